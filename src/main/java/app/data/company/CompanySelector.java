@@ -1,0 +1,48 @@
+package app.data.company;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.operators.config.OperatorConfig;
+
+import uz.xsoft.platinum.data.models.CompanyData;
+import uz.xsoft.platinum.data.models.ResponseData;
+
+public final class CompanySelector {
+
+    public List<ResponseData.CompanyData> companies;
+    public CompanyData company;
+
+    /**
+     * The first entry of mainList becomes the current company, so mainList needs at least one
+     * entry when this runs.
+     */
+    public CompanySelector(final OperatorConfig resourceDataSource) {
+        super();
+        this.company = (CompanyData) resourceDataSource.mainList.get(0);
+    }
+
+    /**
+     * Returns null when companies was never set or no entry matches. Otherwise it returns the
+     * first match in list order, and company must be non-null.
+     */
+    public final ResponseData.CompanyData findSelectedCompany() {
+        List list = this.companies;
+        if (list != null) {
+            Object obj = null;
+
+            for (Iterator iter = list.iterator(); iter.hasNext(); obj = null) {
+                ResponseData.CompanyData element = (ResponseData.CompanyData) iter.next();
+                if (z0.c.a.b.c.q.d.a(this.company.getOperator().getNames(), (Object) element.getId())) {
+                    obj = element;
+                    break;
+                }
+            }
+
+            return (ResponseData.CompanyData) obj;
+        } else {
+            return null;
+        }
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.data.company;
+
+import android.content.Context;
+
+import e1.a.f2.t;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.util.helpers.SimHelper;
+
+import unnamed.ActionDispatcher;
+
+import uz.xsoft.platinum.app.App;
+
+public final class SimDataSource {
+
+    public SimDataSource(Context context) {
+    }
+
+    /**
+     * Returns the same list instance handed to the permission call. Only that callback can add
+     * entries, and the log shows what the list held right then.
+     */
+    public final List<String> getSimData() {
+        final ArrayList<String> multipleSimList = new ArrayList<>();
+        SimHelper simHelper = SimHelper.INSTANCE;
+        App app = App.getInstance();
+        t.a(app, "android.permission.READ_PHONE_STATE", new ActionDispatcher(21, app, multipleSimList));
+        i1.a.c.c.a("SimDataSource=" + Arrays.toString(multipleSimList.toArray()), new Object[0]);
+        return multipleSimList;
+    }
+}

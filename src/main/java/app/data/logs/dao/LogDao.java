@@ -1,0 +1,7 @@
+package app.data.logs.dao;
+
+/**
+ * Declares no methods; insert, deleteAll and getAll are reachable only through LogDaoImpl.
+ */
+public interface LogDao {
+}

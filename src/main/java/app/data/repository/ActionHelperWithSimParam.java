@@ -1,0 +1,50 @@
+package app.data.repository;
+
+import app.data.company.CompanySelector;
+import app.data.company.SimDataSource;
+import app.data.logs.dao.LogDao;
+import app.data.settings.Counter;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import uz.xsoft.platinum.data.source.remote.network.LogApi;
+
+public final class ActionHelperWithSimParam extends BaseActionHelper implements ActionHelper {
+
+    public final CompanySelector companyDataSource3;
+    public final SimDataSource   simDataSource3;
+
+    public ActionHelperWithSimParam(
+            CompanySelector companyDataSource, SimDataSource simDataSource, LogApi api,
+            LogDao logDao, Counter settings
+    ) {
+        // The base constructor runs first and rejects the same nulls, so a null argument throws
+        // there before these checks.
+        super(simDataSource, companyDataSource, api, logDao, settings);
+
+        if (companyDataSource == null) {
+            Intrinsics.a("companyDataSource");
+            throw null;
+        }
+        if (simDataSource == null) {
+            Intrinsics.a("simDataSource");
+            throw null;
+        }
+        if (api == null) {
+            Intrinsics.a("api");
+            throw null;
+        }
+        if (logDao == null) {
+            Intrinsics.a("logDao");
+            throw null;
+        }
+        if (settings == null) {
+            Intrinsics.a("settings");
+            throw null;
+        }
+        // These fields point at the same objects as the inherited companyDataSource and
+        // simDataSource.
+        this.companyDataSource3 = companyDataSource;
+        this.simDataSource3 = simDataSource;
+    }
+}

@@ -1,0 +1,20 @@
+package app.data.repository;
+
+import app.data.company.CompanySelector;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CompanyDataWrapper {
+
+    public final CompanySelector companyDataSource;
+
+    public CompanyDataWrapper(CompanySelector companyDataSource) {
+        // Null is rejected before the final field is assigned.
+        if (companyDataSource == null) {
+            Intrinsics.a("companyDataSource");
+            throw null;
+        }
+        this.companyDataSource = companyDataSource;
+    }
+
+}

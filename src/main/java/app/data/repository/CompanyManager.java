@@ -1,0 +1,95 @@
+package app.data.repository;
+
+import app.data.ActionHelper;
+import app.data.company.CompanySelector;
+import app.data.company.NotificationHolder;
+import app.data.company.SimDataSource;
+import app.data.logs.dao.LogDao;
+import app.data.settings.Counter;
+import app.operators.config.OperatorConfig;
+import org.jetbrains.annotations.NotNull;
+import uz.xsoft.platinum.data.models.ResponseData;
+import uz.xsoft.platinum.data.source.remote.network.DataApi;
+import uz.xsoft.platinum.data.source.remote.network.LogApi;
+
+/**
+ * Adds the data API, operator config and notifications to the base helper. The selector, SIM
+ * source, settings, log API and log DAO go to the base class, and the first three are also kept
+ * here.
+ */
+public final class CompanyManager extends BaseActionHelper implements ActionHelper {
+  @NotNull
+  public final CompanySelector companyDataSource7;
+  @NotNull
+  public final DataApi dataApi;
+  @NotNull
+  public final SimDataSource simDataSource6;
+  @NotNull
+  public final OperatorConfig resourceDataSource;
+  @NotNull
+  public final NotificationHolder notificationDataSource;
+  @NotNull
+  public final Counter settings3;
+
+  public CompanyManager(@NotNull CompanySelector companyDataSource, @NotNull DataApi api,
+                        @NotNull SimDataSource simDataSource,
+                        @NotNull OperatorConfig resourceDataSource,
+                        @NotNull NotificationHolder notificationDataSource,
+                        @NotNull Counter settings, @NotNull LogApi logApi, @NotNull LogDao logDao) {
+    // The super call must come first, so the base constructor sees the arguments before the null
+    // checks below.
+    super(simDataSource, companyDataSource, logApi, logDao, settings);
+    if (companyDataSource == null) {
+      d1.r.c.j.a("companyDataSource");
+      throw null;
+    }
+    if (api == null) {
+      d1.r.c.j.a("api");
+      throw null;
+    }
+    if (simDataSource == null) {
+      d1.r.c.j.a("simDataSource");
+      throw null;
+    }
+    if (resourceDataSource == null) {
+      d1.r.c.j.a("resourceDataSource");
+      throw null;
+    }
+    if (notificationDataSource == null) {
+      d1.r.c.j.a("notificationDataSource");
+      throw null;
+    }
+    if (settings == null) {
+      d1.r.c.j.a("settings");
+      throw null;
+    }
+    if (logApi == null) {
+      d1.r.c.j.a("apiLog");
+      throw null;
+    }
+    if (logDao == null) {
+      d1.r.c.j.a("logDao");
+      throw null;
+    }
+    this.companyDataSource7 = companyDataSource;
+    this.dataApi = api;
+    this.simDataSource6 = simDataSource;
+    this.resourceDataSource = resourceDataSource;
+    this.notificationDataSource = notificationDataSource;
+    this.settings3 = settings;
+  }
+
+  /**
+   * Never returns null. If findSelectedCompany yields null, the call below runs and the method
+   * does not return normally.
+   */
+  @NotNull
+  public ResponseData.CompanyData getCompanyData() {
+    ResponseData.CompanyData data = this.companyDataSource7.findSelectedCompany();
+    if (data == null) {
+      d1.r.c.j.a();
+      throw null;
+    }
+    return data;
+  }
+}

@@ -1,0 +1,51 @@
+package app.data.repository;
+
+import app.data.ActionHelper;
+import app.data.company.CompanySelector;
+import app.data.company.SimDataSource;
+import app.data.logs.dao.LogDao;
+import app.data.settings.Counter;
+import org.jetbrains.annotations.NotNull;
+import uz.xsoft.platinum.data.source.remote.network.LogApi;
+
+/**
+ * Keeps the selector and SIM source as its own fields as well as passing them to the base class.
+ */
+public final class CompanyRepository extends BaseActionHelper implements ActionHelper {
+  @NotNull
+  public final CompanySelector companyDataSource5;
+  @NotNull
+  public final SimDataSource simDataSource4;
+
+  public CompanyRepository(@NotNull CompanySelector companyDataSource,
+                           @NotNull SimDataSource simDataSource, @NotNull LogApi api, @NotNull LogDao logDao,
+                           @NotNull Counter settings) {
+    // Java requires the super call first, so the base constructor receives the arguments before
+    // any null check below runs. Note that the base class takes the SIM source before the
+    // selector.
+    super(simDataSource, companyDataSource, api, logDao, settings);
+    if (companyDataSource == null) {
+      d1.r.c.j.a("companyDataSource");
+      throw null;
+    }
+    if (simDataSource == null) {
+      d1.r.c.j.a("simDataSource");
+      throw null;
+    }
+    if (api == null) {
+      d1.r.c.j.a("api");
+      throw null;
+    }
+    if (logDao == null) {
+      d1.r.c.j.a("logDao");
+      throw null;
+    }
+    if (settings == null) {
+      d1.r.c.j.a("settings");
+      throw null;
+    }
+    this.companyDataSource5 = companyDataSource;
+    this.simDataSource4 = simDataSource;
+  }
+
+}

@@ -1,0 +1,71 @@
+package app.data.repository
+
+import timber.log.Timber
+import app.data.CompanyRepository
+import app.data.company.CompanySelector
+import app.data.company.SimDataSource
+import app.data.logs.dao.LogDao
+import app.data.settings.Counter
+import app.operators.config.OperatorConfig
+import uz.xsoft.platinum.data.models.CompanyData
+import uz.xsoft.platinum.data.models.ResponseData
+import uz.xsoft.platinum.data.source.remote.network.DataApi
+import uz.xsoft.platinum.data.source.remote.network.LogApi
+
+class CompanyRepositoryImpl(
+    private val simDataSource5: SimDataSource,
+    val api2: DataApi,
+    val settings2: Counter,
+    val companyDataSource6: CompanySelector,
+    private val resourceDataSource: OperatorConfig,
+    logApi: LogApi,
+    logDao: LogDao,
+) : BaseActionHelper(simDataSource5, companyDataSource6, logApi, logDao, settings2),
+    CompanyRepository {
+    /**
+     * Matches companyDataSource6.a by id against the first SIM company's operator names. Returns
+     * null when there is no matched SIM, the list is null, or no id matches.
+     */
+    fun getSelectedCompany(): ResponseData.CompanyData? {
+        val companies = getCompanies()
+        if (companies.isEmpty()) return null
+        val company = companies.first()
+        Timber.c.a("companyDataSource.data=${companyDataSource6.a?.toTypedArray().contentToString()}")
+        return companyDataSource6.a?.firstOrNull {
+            company.operator.names.contains(it.id)
+        }
+    }
+
+
+    /**
+     * Gives one entry per SIM, in SIM order, from the first configured operator whose names
+     * contain that SIM value. SIMs with no match are skipped, so the result may be shorter than
+     * the SIM list.
+     */
+    fun getCompanies(): List<CompanyData> {
+        val ls = simDataSource5.getSimData()
+        Timber.c.a("ls=${ls.toTypedArray().contentToString()}")
+        val list = mutableListOf<CompanyData>()
+        ls.forEach {
+            resourceDataSource.a.firstOrNull { _it ->
+                _it.operator.names.contains(it)
+            }?.let {
+                list.add(it)
+            }
+        }
+        Timber.c.a("ls=${list.toTypedArray().contentToString()}")
+        return list
+    }
+
+    /**
+     * True only for exactly two SIM entries.
+     */
+    fun isDualSim(): Boolean {
+        val ls = simDataSource5.getSimData()
+        return ls.size == 2
+    }
+
+    fun hasSim(): Boolean {
+        return simDataSource5.getSimData().isNotEmpty()
+    }
+}

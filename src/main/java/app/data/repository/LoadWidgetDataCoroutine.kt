@@ -1,0 +1,27 @@
+package app.data.repository
+
+import kotlinx.coroutines.flow.FlowCollector
+import uz.xsoft.platinum.data.models.ResponseData
+import uz.xsoft.platinum.data.models.ResultData
+
+class LoadWidgetDataCoroutine(
+    private val repository: CompanyRepositoryImpl,
+) {
+    var collector: FlowCollector<ResultData<Boolean>>? = null
+
+    /**
+     * Emits data(false) for an unsuccessful response, not a message. Exceptions from the request
+     * propagate to the caller.
+     */
+    suspend fun run(collector: FlowCollector<ResultData<Boolean>>) {
+        val language = "${repository.settings2.getLanguageData().lang}-${repository.settings2.getLanguageData().country}"
+        val response = repository.api2.getAllData(language)
+        (response.body() as List<ResponseData.CompanyData>?)?.let {
+            repository.companyDataSource6.a = it
+        }
+        if (response.isSuccessful) {
+            collector.emit(ResultData.data(true))
+        } else
+            collector.emit(ResultData.data(false))
+    }
+}

@@ -1,0 +1,72 @@
+package app.data.repository;
+
+import app.data.ActionHelper;
+import app.data.company.CompanySelector;
+import app.data.company.SimDataSource;
+import app.data.logs.dao.LogDao;
+import app.data.settings.Counter;
+import app.operators.config.OperatorConfig;
+import org.jetbrains.annotations.NotNull;
+import uz.xsoft.platinum.data.source.remote.network.LogApi;
+import y0.t.b0;
+
+/**
+ * Extends the base helper and also builds a fixed paging config during construction.
+ */
+public final class PagedRepository extends BaseActionHelper implements ActionHelper {
+  @NotNull
+  public final CompanySelector companyDataSource8;
+  @NotNull
+  public final SimDataSource simDataSource7;
+  @NotNull
+  public final OperatorConfig resourceDataSource;
+  @NotNull
+  public final b0 pagingConfig;
+
+  public PagedRepository(@NotNull CompanySelector companyDataSource,
+                         @NotNull SimDataSource simDataSource,
+                         @NotNull OperatorConfig resourceDataSource, @NotNull Counter settings,
+                         @NotNull LogApi api, @NotNull LogDao logDao) {
+    super(simDataSource, companyDataSource, api, logDao, settings);
+    if (companyDataSource == null) {
+      d1.r.c.j.a("companyDataSource");
+      throw null;
+    }
+    if (simDataSource == null) {
+      d1.r.c.j.a("simDataSource");
+      throw null;
+    }
+    if (resourceDataSource == null) {
+      d1.r.c.j.a("resourceDataSource");
+      throw null;
+    }
+    if (settings == null) {
+      d1.r.c.j.a("settings");
+      throw null;
+    }
+    if (api == null) {
+      d1.r.c.j.a("api");
+      throw null;
+    }
+    if (logDao == null) {
+      d1.r.c.j.a("logDao");
+      throw null;
+    }
+    this.companyDataSource8 = companyDataSource;
+    this.simDataSource7 = simDataSource;
+    this.resourceDataSource = resourceDataSource;
+    // Paging config: page size 10, prefetch distance 8, no placeholders, unbounded size
+    int initialLoadSize = 10 * 3;
+    int prefetch = 8;
+    // Placeholders are passed as false below, so prefetch must stay above 0. The constant 8
+    // passes, but 0 would make every construction throw.
+    if (prefetch == 0) {
+      throw new IllegalArgumentException("Placeholders and prefetch are the only ways to trigger loading of more data in the PagedList, so either placeholders must be enabled, or prefetch distance must be > 0.");
+    }
+    // The initial load of 30 is three pages of 10.
+    b0 config = new b0(10, prefetch, false, initialLoadSize, Integer.MAX_VALUE);
+    d1.r.c.j.a(config, "PagedList.Config.Builder\u2026tance(8)\n        .build()");
+    this.pagingConfig = config;
+  }
+
+}

@@ -1,0 +1,23 @@
+package app.data.repository
+
+import kotlinx.coroutines.CoroutineScope
+import uz.xsoft.platinum.data.models.ResponseData
+
+class ReloadLanguageCoroutine(
+    private val owner: SettingsBundle,
+) {
+    var scope: CoroutineScope? = null
+
+    suspend fun run() {
+        // Cleared first, so the list stays null if the request throws or is not successful.
+        owner.companyDataSource.a = null
+        val old = owner.settings.getLanguageData()
+        try {
+            val response = owner.dataApi.getAllData("${old.lang}-${old.country}")
+            if (response.isSuccessful)
+                owner.companyDataSource.a = response.body() as List<ResponseData.CompanyData>?
+        } catch (err: Exception) {
+            err.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.data.repository;
+
+import app.data.company.CompanySelector;
+import app.data.settings.Counter;
+import app.operators.config.OperatorConfig;
+import org.jetbrains.annotations.NotNull;
+import uz.xsoft.platinum.data.source.remote.network.DataApi;
+
+/**
+ * Groups settings, selector, operator config and data API. The checks run in parameter order and
+ * stop at the first null, before any field is assigned.
+ */
+public final class SettingsBundle {
+  @NotNull
+  public final Counter settings;
+  @NotNull
+  public final CompanySelector companyDataSource;
+  @NotNull
+  public final OperatorConfig resourceDataSource;
+  @NotNull
+  public final DataApi dataApi;
+
+  public SettingsBundle(@NotNull Counter settings, @NotNull CompanySelector companyDataSource,
+                        @NotNull OperatorConfig resourceDataSource, @NotNull DataApi api) {
+    if (settings == null) {
+      d1.r.c.j.a("settings");
+      throw null;
+    }
+    if (companyDataSource == null) {
+      d1.r.c.j.a("companyDataSource");
+      throw null;
+    }
+    if (resourceDataSource == null) {
+      d1.r.c.j.a("resourceDataSource");
+      throw null;
+    }
+    if (api == null) {
+      d1.r.c.j.a("api");
+      throw null;
+    }
+    this.settings = settings;
+    this.companyDataSource = companyDataSource;
+    this.resourceDataSource = resourceDataSource;
+    this.dataApi = api;
+  }
+}

@@ -1,0 +1,22 @@
+package app.data.repository;
+
+import app.data.settings.Counter;
+import org.jetbrains.annotations.NotNull;
+import y0.p.j0;
+
+public final class SettingsViewModel extends j0 {
+  @NotNull
+  public final Counter settings;
+
+  /**
+   * A null settings argument makes construction fail, because the field is assigned only after the
+   * check.
+   */
+  public SettingsViewModel(@NotNull Counter settings) {
+    if (settings == null) {
+      d1.r.c.j.a("settings");
+      throw null;
+    }
+    this.settings = settings;
+  }
+}

@@ -1,0 +1,24 @@
+package app.di.component;
+
+import uz.xsoft.platinum.ui.screens.start.AgreementDialog;
+
+public final class AgreementDialogInjectorFactory implements a1.a.a {
+    public final AppInjector appComponent;
+
+    @Override
+    public a1.a.b a(Object input) {
+        // A null dialog throws NullPointerException. A wrong type fails the cast. Each valid
+        // dialog gets a new injector and provider chain.
+        AgreementDialog dialog = (AgreementDialog) input;
+        if (dialog == null) {
+            throw null;
+        } else {
+            return new AgreementDialogInjector(appComponent, dialog, null);
+        }
+    }
+
+    public AgreementDialogInjectorFactory(AppInjector appInjector, MainActivityFactoryProvider provider) {
+        super();
+        appComponent = appInjector;
+    }
+}

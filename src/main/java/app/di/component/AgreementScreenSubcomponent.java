@@ -1,0 +1,51 @@
+package app.di.component;
+
+import uz.xsoft.platinum.ui.screens.main.AgreementScreen;
+
+import app.data.repository.ApiHolder;
+import app.data.repository.ApiHolderFactory;
+import app.ui.main.AgreementViewModel;
+import app.ui.main.AgreementViewModelFactory;
+
+/**
+ * Injects AgreementScreen with an AgreementViewModel over ApiHolder.
+ */
+public final class AgreementScreenSubcomponent implements a1.a.b {
+
+   public final AppComponent component;
+
+   public c1.a.a<ApiHolder> useCaseProvider;
+
+   public c1.a.a<ApiHolder> useCaseFactory;
+
+   public c1.a.a<AgreementViewModel> presenterProvider;
+
+   public c1.a.a<AgreementViewModel> presenter;
+
+   public AgreementScreenSubcomponent(AppComponent paramAppComponent, AgreementScreen paramAgreementScreen, E1Provider paramE1Provider)
+   {
+     this.component = paramAppComponent;
+     initialize(paramAgreementScreen);
+   }
+
+   /**
+    * ApiHolderFactory takes the DataApi and counter providers. Its wrapper must exist before
+    * AgreementViewModelFactory receives it, or that factory holds null.
+    */
+   private void initialize(final AgreementScreen arg)
+   {
+     useCaseFactory = new ApiHolderFactory(component.appComponent2.dataApiProvider, component.appComponent2.localDataSourceProvider);
+     useCaseProvider = a1.b.a.a(useCaseFactory);
+     presenter = new AgreementViewModelFactory(useCaseProvider);
+     presenterProvider = a1.b.a.a(presenter);
+   }
+
+   /**
+    * A wrong argument type throws ClassCastException.
+    */
+   @Override
+   public void a(Object arg)
+   {
+     ((AgreementScreen) arg).viewModel = presenterProvider.get();
+   }
+}

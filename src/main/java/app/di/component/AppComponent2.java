@@ -1,0 +1,129 @@
+package app.di.component;
+
+import android.content.Context;
+
+import java.util.Collections;
+import java.util.Map;
+
+import uz.xsoft.platinum.app.App;
+import uz.xsoft.platinum.data.source.local.room.AppDatabase;
+import uz.xsoft.platinum.data.source.remote.network.DataApi;
+import uz.xsoft.platinum.data.source.remote.network.LogApi;
+import uz.xsoft.platinum.ui.MainActivity;
+import uz.xsoft.platinum.widgets.UssdAppWidget;
+import uz.xsoft.platinum.workmanager.work.LogWork;
+
+import app.operators.config.ConfigFactoryHolder;
+import app.operators.config.OperatorConfig;
+import app.data.settings.Counter;
+import app.client.core.data.source.common.counter.CounterFactory;
+import app.data.logs.dao.LogDao;
+import app.data.company.CompanySelector;
+import app.data.company.CompanySelectorFactory;
+import app.data.company.ModelProviders;
+import app.data.company.NotificationHolder;
+import app.data.company.SimDataSource;
+import app.data.company.SimDataSourceFactory;
+import j1.a.a.d.b.di.AppModule;
+import j1.a.a.d.b.di.DaoProvider;
+import j1.a.a.d.b.di.DataApiProvider;
+import j1.a.a.d.b.di.DatabaseProvider;
+import j1.a.a.d.b.di.LogApiProvider;
+import j1.a.a.d.b.di.NetworkModule;
+import j1.a.a.d.b.di.RetrofitProvider;
+import j1.a.a.d.worker.LogWorkerFactory;
+import app.core.main.work.factory.LogWorkFactory;
+
+/**
+ * Application-level graph. The constructor builds the shared providers once, and subcomponents
+ * read these public fields.
+ */
+public final class AppComponent2 implements a1.a.b{
+
+    public c1.a.a<h1.f1_2> dataSourceProvider;
+    public c1.a.a<Context> appContext;
+    public c1.a.a<LogWork.Factory> logWorkProvider;
+    public c1.a.a<LogApi> logApiProvider;
+    public c1.a.a<LogDao> cacheProvider;
+    public c1.a.a<AppDatabase> appDatabaseProvider;
+    public c1.a.a<CompanySelector> settingsRepositoryProvider;
+    public c1.a.a<OperatorConfig> mapperProvider;
+    public c1.a.a<Counter> localDataSourceProvider;
+    public c1.a.a<NotificationHolder> repositoryProvider;
+    public c1.a.a<DataApi> dataApiProvider;
+    public c1.a.a<SimDataSource> remoteDataSourceProvider;
+    /**
+     * Field initializers run before the constructor body, so both providers exist before a(Object)
+     * puts them in the map.
+     */
+    public c1.a.a<MainActivityInjectorFactory> mainActivityInjectorProvider = new E1Provider(this);
+    public c1.a.a<UssdWidgetSubcomponentFactory> widgetInjectorProvider = new G2Provider(this);
+
+
+    /**
+     * Steps follow dependency order. appContext feeds the database, counter and SIM sources; the
+     * database feeds the DAO; the Retrofit provider feeds LogApi and DataApi; config feeds
+     * CompanySelector.
+     */
+    public AppComponent2(final AppModule appModuleParam, final NetworkModule networkModuleParam, Context context, E1Provider paramE1Provider) {
+
+        z0.c.a.b.c.q.d.b(context, "instance cannot be null");
+        this.appContext = new a1.b.c(context);
+
+        c1.a.a<AppDatabase> appDatabaseProvider = a1.b.a.a(new DatabaseProvider(appModuleParam, this.appContext));
+        this.appDatabaseProvider = appDatabaseProvider;
+
+        c1.a.a<LogDao> daoProvider = a1.b.a.a(new DaoProvider(appModuleParam, appDatabaseProvider));
+        this.cacheProvider = daoProvider;
+
+        c1.a.a<h1.f1_2> retrofitProvider = a1.b.a.a(new RetrofitProvider(networkModuleParam));
+        this.dataSourceProvider = retrofitProvider;
+
+        c1.a.a<LogApi> logApiProvider = a1.b.a.a(new LogApiProvider(networkModuleParam, retrofitProvider));
+        this.logApiProvider = logApiProvider;
+
+        // Kept unwrapped and passed as the LogWork entry of the worker factory in a(Object).
+        this.logWorkProvider = new LogWorkFactory(daoProvider, logApiProvider);
+
+        c1.a.a<Counter> counterProvider = a1.b.a.a(new CounterFactory(this.appContext));
+        this.localDataSourceProvider = counterProvider;
+
+        this.repositoryProvider = a1.b.a.a(ModelProviders.notificationHolderProvider);
+
+        c1.a.a<OperatorConfig> configMapperProvider = a1.b.a.a(ConfigFactoryHolder.factory);
+        this.mapperProvider = configMapperProvider;
+
+        c1.a.a<CompanySelector> companySelectorProvider = a1.b.a.a(new CompanySelectorFactory(configMapperProvider));
+        this.settingsRepositoryProvider = companySelectorProvider;
+
+        c1.a.a<DataApi> dataApiProvider = a1.b.a.a(new DataApiProvider(networkModuleParam, retrofitProvider));
+        this.dataApiProvider = dataApiProvider;
+
+        this.remoteDataSourceProvider = a1.b.a.a(new SimDataSourceFactory(this.appContext));
+    }
+
+
+    /**
+     * Registers injectors for MainActivity and UssdAppWidget only, with an empty by-name map. The
+     * worker factory knows only LogWork. A non-App argument throws ClassCastException.
+     */
+    @Override
+    public void a(Object paramObject) {
+        App app = (App) paramObject;
+        Map injectorMap = z0.c.a.b.c.q.d.e(2);
+        injectorMap.put(MainActivity.class, mainActivityInjectorProvider);
+        injectorMap.put(UssdAppWidget.class, widgetInjectorProvider);
+        // With both keys put, the unmodifiable branch is taken; the empty branch would cover no
+        // entries.
+        Map injectorsByClass = injectorMap.size() != 0 ? Collections.unmodifiableMap(injectorMap) : Collections.emptyMap();
+        Map injectorsByName = Collections.emptyMap();
+        app.activityInjector = new a1.a.e<>(injectorsByClass, injectorsByName);
+        app.workerFactory = new LogWorkerFactory(Collections.singletonMap(LogWork.class, logWorkProvider));
+    }
+
+    public static ComponentBuilder builder() {
+        return new AppComponentBuilder(null);
+    }
+
+
+}

@@ -1,0 +1,178 @@
+package app.di.component;
+
+import java.util.Collections;
+import java.util.Map;
+
+import app.data.repository.StartRepositoryFactory;
+import app.ui.start.StartViewModel;
+import app.ui.start.StartViewModelFactory;
+
+import uz.xsoft.platinum.ui.MainActivity;
+import uz.xsoft.platinum.ui.dialogs.InternetDialog;
+import uz.xsoft.platinum.ui.dialogs.NotificationInfoDialog;
+import uz.xsoft.platinum.ui.dialogs.ServiceInfoDialog;
+import uz.xsoft.platinum.ui.dialogs.TariffInfoDialog;
+import uz.xsoft.platinum.ui.dialogs.UsefulDialog;
+import uz.xsoft.platinum.ui.pages.InternetPage;
+import uz.xsoft.platinum.ui.pages.IntroPage;
+import uz.xsoft.platinum.ui.pages.ServicePage;
+import uz.xsoft.platinum.ui.pages.TariffPage;
+import uz.xsoft.platinum.ui.screens.main.AgreementScreen;
+import uz.xsoft.platinum.ui.screens.main.InternetScreen;
+import uz.xsoft.platinum.ui.screens.main.MainScreen;
+import uz.xsoft.platinum.ui.screens.main.NotificationScreen;
+import uz.xsoft.platinum.ui.screens.main.ServicesScreen;
+import uz.xsoft.platinum.ui.screens.main.SettingsScreen;
+import uz.xsoft.platinum.ui.screens.main.TariffScreen;
+import uz.xsoft.platinum.ui.screens.main.UsefulScreen;
+import uz.xsoft.platinum.ui.screens.start.AgreementDialog;
+import uz.xsoft.platinum.ui.screens.start.ChangeLanguageScreen;
+import uz.xsoft.platinum.ui.screens.start.ConfirmScreen;
+import uz.xsoft.platinum.ui.screens.start.IntroScreen;
+import uz.xsoft.platinum.ui.screens.start.LanguageScreen;
+import uz.xsoft.platinum.ui.screens.start.LoginScreen;
+import uz.xsoft.platinum.ui.screens.start.OperatorScreen;
+import uz.xsoft.platinum.ui.screens.start.SplashScreen;
+import uz.xsoft.platinum.ui.screens.start.TermsConditionScreen;
+import uz.xsoft.platinum.widgets.UssdAppWidget;
+
+/**
+ * Per-activity injector. It holds one provider for each injectable screen, page and dialog type.
+ * It injects MainActivity with a class-keyed dispatching injector and the start view model.
+ */
+public final class AppInjector implements a1.a.b {
+    public final AppComponent2 component;
+
+    public c1.a.a settingsFactoryProvider;
+    public c1.a.a internetScreenFactoryProvider;
+    public c1.a.a mainScreenFactoryProvider;
+    public c1.a.a notificationScreenFactoryProvider;
+    public c1.a.a servicesScreenSubcomponentFactoryProvider;
+    public c1.a.a settingsScreenSubcomponentFactoryProvider;
+    public c1.a.a tariffScreenFactoryProvider;
+    public c1.a.a usefulScreenFactoryProvider;
+    public c1.a.a changeLanguageScreenSubcomponentFactoryProvider;
+    public c1.a.a confirmScreenSubcomponentFactoryProvider;
+    public c1.a.a splashScreenSubcomponentFactoryProvider;
+    public c1.a.a languageScreenFactoryProvider;
+    public c1.a.a loginScreenFactoryProvider;
+    public c1.a.a operatorScreenSubcomponentFactoryProvider;
+    public c1.a.a internetPageSubcomponentFactoryProvider;
+    public c1.a.a servicePageSubcomponentFactoryProvider;
+    public c1.a.a tariffPageFactoryProvider;
+    public c1.a.a introPageFactoryProvider;
+    public c1.a.a internetDialogSubcomponentFactoryProvider;
+    public c1.a.a usefulDialogFactoryProvider;
+    public c1.a.a tariffInfoDialogFactoryProvider;
+    public c1.a.a serviceInfoDialogSubcomponentFactoryProvider;
+    public c1.a.a notificationInfoDialogFactoryProvider;
+    public c1.a.a agreementScreenSubcomponentFactoryProvider;
+    public c1.a.a termsConditionScreenFactoryProvider;
+    public c1.a.a agreementDialogFactoryProvider;
+    public c1.a.a startRepositoryFactory;
+    public c1.a.a startRepositoryProvider;
+    public c1.a.a startViewModelFactory;
+    public c1.a.a startViewModelProvider;
+
+    /**
+     * Every provider receives this instance, so all of them resolve dependencies through this
+     * AppInjector and its AppComponent2. The screen providers don't depend on each other, so their
+     * order here is free. Only the start repository and view model at the end depend on earlier
+     * lines.
+     */
+    public AppInjector(AppComponent2 appComponent, MainActivity activity, MainActivityFactoryProvider provider) {
+        this.component = appComponent;
+        this.settingsFactoryProvider = new SettingsFactoryProvider(this);
+        this.internetScreenFactoryProvider = new InternetScreenFactoryProvider(this);
+        this.mainScreenFactoryProvider = new MainScreenFactoryProvider(this);
+        this.notificationScreenFactoryProvider = new NotificationScreenFactoryProvider(this);
+        this.servicesScreenSubcomponentFactoryProvider = new ServicesScreenFactoryProvider(this);
+        this.settingsScreenSubcomponentFactoryProvider = new SettingsScreenFactoryProvider(this);
+        this.tariffScreenFactoryProvider = new TariffScreenFactoryProvider(this);
+        this.usefulScreenFactoryProvider = new UsefulScreenFactoryProvider(this);
+        this.changeLanguageScreenSubcomponentFactoryProvider = new ChangeLanguageScreenFactoryProvider(this);
+        this.confirmScreenSubcomponentFactoryProvider = new ConfirmScreenFactoryProvider(this);
+        this.splashScreenSubcomponentFactoryProvider = new IntroScreenFactoryProvider(this);
+        this.languageScreenFactoryProvider = new LanguageScreenFactoryProvider(this);
+        this.loginScreenFactoryProvider = new LoginScreenFactoryProvider(this);
+        this.operatorScreenSubcomponentFactoryProvider = new OperatorScreenFactoryProvider(this);
+        this.internetPageSubcomponentFactoryProvider = new InternetPageFactoryProvider(this);
+        this.servicePageSubcomponentFactoryProvider = new ServicePageFactoryProvider(this);
+        this.tariffPageFactoryProvider = new TariffPageFactoryProvider(this);
+        this.introPageFactoryProvider = new IntroPageFactoryProvider(this);
+        this.internetDialogSubcomponentFactoryProvider = new InternetDialogFactoryProvider(this);
+        this.usefulDialogFactoryProvider = new UsefulDialogFactoryProvider(this);
+        this.tariffInfoDialogFactoryProvider = new TariffInfoDialogFactoryProvider(this);
+        this.serviceInfoDialogSubcomponentFactoryProvider = new ServiceInfoDialogFactoryProvider(this);
+        this.notificationInfoDialogFactoryProvider = new NotificationInfoDialogFactoryProvider(this);
+        this.agreementScreenSubcomponentFactoryProvider = new InternetScreenProvider(this);
+        this.termsConditionScreenFactoryProvider = new TermsConditionScreenFactoryProvider(this);
+        this.agreementDialogFactoryProvider = new AgreementDialogFactoryProvider(this);
+        c1.a.a counter = this.component.counterProvider;
+        c1.a.a notificationHolder = this.component.notificationHolderProvider;
+        // The start repository reads the counter and notification holder providers from the
+        // component. The view model provider must come after it because its factory takes that
+        // provider.
+        c1.a.a startRepository = this.startRepositoryProvider = a1.b.a.a(this.startRepositoryFactory = new StartRepositoryFactory(counter, notificationHolder));
+        this.startViewModelProvider = a1.b.a.a(this.startViewModelFactory = new StartViewModelFactory(startRepository));
+    }
+
+    @Override
+    public void a(Object activity) {
+        MainActivity mainActivity = (MainActivity) activity;
+        // The puts below add 28 entries, one per injectable class. Adding a class means adding a
+        // field, creating its provider in the constructor, and putting it here; a class left out
+        // has no entry to look up.
+        Map injectors = z0.c.a.b.c.q.d.e(28);
+        // MainActivity and the widget use providers owned by AppComponent2. Every other entry uses
+        // a provider built in this constructor.
+        injectors.put(MainActivity.class, this.component.mainActivityInjectorProvider);
+        injectors.put(UssdAppWidget.class, this.component.widgetInjectorProvider);
+        // The key decides which class a provider serves. Field names don't always repeat the key,
+        // so check the key when rewiring. Each class appears once; a repeated put would silently
+        // replace the earlier provider.
+        injectors.put(SplashScreen.class, this.settingsFactoryProvider);
+        injectors.put(InternetScreen.class, this.internetScreenFactoryProvider);
+        injectors.put(MainScreen.class, this.mainScreenFactoryProvider);
+        injectors.put(NotificationScreen.class, this.notificationScreenFactoryProvider);
+        injectors.put(ServicesScreen.class, this.servicesScreenSubcomponentFactoryProvider);
+        injectors.put(SettingsScreen.class, this.settingsScreenSubcomponentFactoryProvider);
+        injectors.put(TariffScreen.class, this.tariffScreenFactoryProvider);
+        injectors.put(UsefulScreen.class, this.usefulScreenFactoryProvider);
+        injectors.put(ChangeLanguageScreen.class, this.changeLanguageScreenSubcomponentFactoryProvider);
+        injectors.put(ConfirmScreen.class, this.confirmScreenSubcomponentFactoryProvider);
+        injectors.put(IntroScreen.class, this.splashScreenSubcomponentFactoryProvider);
+        injectors.put(LanguageScreen.class, this.languageScreenFactoryProvider);
+        injectors.put(LoginScreen.class, this.loginScreenFactoryProvider);
+        injectors.put(OperatorScreen.class, this.operatorScreenSubcomponentFactoryProvider);
+        injectors.put(InternetPage.class, this.internetPageSubcomponentFactoryProvider);
+        injectors.put(ServicePage.class, this.servicePageSubcomponentFactoryProvider);
+        injectors.put(TariffPage.class, this.tariffPageFactoryProvider);
+        injectors.put(IntroPage.class, this.introPageFactoryProvider);
+        injectors.put(InternetDialog.class, this.internetDialogSubcomponentFactoryProvider);
+        injectors.put(UsefulDialog.class, this.usefulDialogFactoryProvider);
+        injectors.put(TariffInfoDialog.class, this.tariffInfoDialogFactoryProvider);
+        injectors.put(ServiceInfoDialog.class, this.serviceInfoDialogSubcomponentFactoryProvider);
+        injectors.put(NotificationInfoDialog.class, this.notificationInfoDialogFactoryProvider);
+        injectors.put(AgreementScreen.class, this.agreementScreenSubcomponentFactoryProvider);
+        injectors.put(TermsConditionScreen.class, this.termsConditionScreenFactoryProvider);
+        injectors.put(AgreementDialog.class, this.agreementDialogFactoryProvider);
+        Map classKeyInjectors;
+        // The wrapped map is read-only, so any put after this point throws
+        // UnsupportedOperationException.
+        if (injectors.size() != 0) {
+            classKeyInjectors = Collections.unmodifiableMap(injectors);
+        } else {
+            classKeyInjectors = Collections.emptyMap();
+        }
+
+        // No string keys are registered, so only class-based lookups are available.
+        Map stringKeyInjectors = Collections.emptyMap();
+        // A new map and dispatching injector are built on every call, replacing whatever the
+        // activity held before.
+        mainActivity.dispatchingInjector = new a1.a.e<>(classKeyInjectors, stringKeyInjectors);
+        // Replaces any view model the activity already holds with one from the start view model
+        // provider.
+        mainActivity.viewModel = (StartViewModel) this.startViewModelProvider.get();
+    }
+}

@@ -1,0 +1,46 @@
+package app.di.component;
+
+import uz.xsoft.platinum.ui.screens.start.ChangeLanguageScreen;
+
+import app.data.repository.SettingsBundle;
+import app.data.repository.SettingsBundleFactory;
+import app.ui.enterance.LanguageViewModel;
+import app.ui.enterance.LanguageViewModelFactory;
+
+/**
+ * Injects ChangeLanguageScreen with a LanguageViewModel over SettingsBundle.
+ */
+public final class ChangeLanguageScreenSubcomponent implements a1.a.b {
+
+
+  public final AppComponent component;
+   public c1.a.a<SettingsBundle> useCaseProvider;
+   public c1.a.a<SettingsBundle> useCaseFactory;
+   public c1.a.a<LanguageViewModel> presenterProvider;
+   public c1.a.a<LanguageViewModel> presenter;
+
+   public ChangeLanguageScreenSubcomponent(AppComponent paramAppComponent, ChangeLanguageScreen paramChangeLanguageScreen, E1Provider paramE1Provider)
+   {
+     this.component = paramAppComponent;
+     initialize(paramChangeLanguageScreen);
+   }
+
+   /**
+    * SettingsBundleFactory takes the counter, company selector, config and DataApi providers. Each
+    * field is set before the next step reads it, so the order is fixed.
+    */
+   private void initialize(final ChangeLanguageScreen paramChangeLanguageScreen)
+   {
+     AppComponent2 appComponent2 = component.appComponent2;
+     useCaseFactory = new SettingsBundleFactory(appComponent2.localDataSourceProvider, appComponent2.settingsRepositoryProvider, appComponent2.mapperProvider, appComponent2.dataApiProvider);
+     useCaseProvider = a1.b.a.a(useCaseFactory);
+     presenter = new LanguageViewModelFactory(useCaseProvider);
+     presenterProvider = a1.b.a.a(presenter);
+   }
+
+   @Override
+   public void a(Object arg)
+   {
+     ((ChangeLanguageScreen) arg).viewModel = presenterProvider.get();
+   }
+}

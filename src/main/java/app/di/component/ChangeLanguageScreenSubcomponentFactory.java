@@ -1,0 +1,27 @@
+package app.di.component;
+
+import uz.xsoft.platinum.ui.screens.start.ChangeLanguageScreen;
+
+public final class ChangeLanguageScreenSubcomponentFactory implements a1.a.a {
+
+   public final AppComponent component;
+
+   public ChangeLanguageScreenSubcomponentFactory(AppComponent paramAppComponent, E1Provider paramE1Provider)
+   {
+     this.component = paramAppComponent;
+   }
+
+    /**
+     * The cast runs first, so a wrong type throws ClassCastException. Null then throws
+     * NullPointerException before any subcomponent is built.
+     */
+    @Override
+   public a1.a.b a(Object paramObject)
+   {
+     ChangeLanguageScreen paramChangeLanguageScreen = (ChangeLanguageScreen) paramObject;
+     if (paramChangeLanguageScreen == null) {
+       throw new NullPointerException();
+     }
+     return new ChangeLanguageScreenSubcomponent(component, paramChangeLanguageScreen, null);
+   }
+}

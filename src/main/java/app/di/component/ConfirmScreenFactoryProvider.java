@@ -1,0 +1,18 @@
+package app.di.component;
+
+/**
+ * Each get() returns a new subcomponent factory bound to the same AppInjector.
+ */
+public class ConfirmScreenFactoryProvider implements c1.a.a {
+
+    public final AppInjector appComponent;
+
+    public ConfirmScreenFactoryProvider(AppInjector appInjector) {
+        appComponent = appInjector;
+    }
+
+    @Override
+    public ConfirmScreenSubcomponentFactory get() {
+        return new ConfirmScreenSubcomponentFactory(appComponent, null);
+    }
+}

@@ -1,0 +1,21 @@
+package app.di.component;
+
+import uz.xsoft.platinum.ui.screens.start.ConfirmScreen;
+
+/**
+ * Keeps no state, so injection only checks that the argument is a ConfirmScreen.
+ */
+public final class ConfirmScreenSubcomponent implements a1.a.b {
+
+
+  public ConfirmScreenSubcomponent(AppComponent paramAppComponent, ConfirmScreen paramConfirmScreen)
+  {
+  }
+
+  @Override
+  public void a(Object arg)
+  {
+    // Nothing to inject; only the instance type is checked.
+    ConfirmScreen paramConfirmScreen = (ConfirmScreen) arg;
+  }
+}

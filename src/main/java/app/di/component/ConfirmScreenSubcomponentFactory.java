@@ -1,0 +1,27 @@
+package app.di.component;
+
+import uz.xsoft.platinum.ui.screens.start.ConfirmScreen;
+
+public final class ConfirmScreenSubcomponentFactory implements a1.a.a {
+
+   public final AppComponent component;
+
+   public ConfirmScreenSubcomponentFactory(AppComponent paramAppComponent, E1Provider paramE1Provider)
+   {
+     this.component = paramAppComponent;
+   }
+
+   /**
+    * The cast runs before the null check. A wrong type throws ClassCastException, and null throws
+    * NullPointerException; the subcomponent takes no third argument.
+    */
+   @Override
+   public a1.a.b a(Object paramObject)
+   {
+     ConfirmScreen paramConfirmScreen = (ConfirmScreen) paramObject;
+     if (paramConfirmScreen == null) {
+       throw new NullPointerException();
+     }
+     return new ConfirmScreenSubcomponent(component, paramConfirmScreen);
+   }
+}

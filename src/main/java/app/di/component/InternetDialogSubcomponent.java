@@ -1,0 +1,43 @@
+package app.di.component;
+
+import uz.xsoft.platinum.ui.dialogs.InternetDialog;
+
+import app.data.repository.CompanyRepository;
+import app.data.repository.CompanyRepositoryFactory;
+
+/**
+ * Injects only a CompanyRepository into InternetDialog.
+ */
+public final class InternetDialogSubcomponent implements a1.a.b {
+
+
+  public final AppComponent component;
+
+   public c1.a.a<CompanyRepository> useCaseProvider;
+
+   public c1.a.a<CompanyRepository> useCaseFactory;
+
+   public InternetDialogSubcomponent(AppComponent paramAppComponent, InternetDialog paramInternetDialog, E1Provider paramE1Provider)
+   {
+     this.component = paramAppComponent;
+     initialize(paramInternetDialog);
+   }
+
+   private void initialize(final InternetDialog arg)
+   {
+     AppComponent2 appComponent2 = component.appComponent2;
+     // Built through the static create method from the company selector, SIM source, LogApi, DAO
+     // and counter providers.
+     useCaseFactory = CompanyRepositoryFactory.create(appComponent2.settingsRepositoryProvider, appComponent2.remoteDataSourceProvider, appComponent2.logApiProvider, appComponent2.cacheProvider, appComponent2.localDataSourceProvider);
+     useCaseProvider = a1.b.a.a(useCaseFactory);
+   }
+
+   /**
+    * A wrong argument type throws ClassCastException.
+    */
+   @Override
+   public void a(Object arg)
+   {
+     ((InternetDialog) arg).repository = useCaseProvider.get();
+   }
+}

@@ -1,0 +1,27 @@
+package app.di.component;
+
+import uz.xsoft.platinum.ui.dialogs.InternetDialog;
+
+public final class InternetDialogSubcomponentFactory implements a1.a.a {
+
+   public final AppComponent component;
+
+   public InternetDialogSubcomponentFactory(AppComponent paramAppComponent, E1Provider paramE1Provider)
+   {
+     this.component = paramAppComponent;
+   }
+
+   /**
+    * The cast runs before the null check. A wrong type throws ClassCastException, and null throws
+    * NullPointerException; no subcomponent is created.
+    */
+   @Override
+   public a1.a.b a(Object paramObject)
+   {
+     InternetDialog paramInternetDialog = (InternetDialog) paramObject;
+     if (paramInternetDialog == null) {
+       throw new NullPointerException();
+     }
+     return new InternetDialogSubcomponent(component, paramInternetDialog, null);
+   }
+}

@@ -1,0 +1,47 @@
+package app.di.component;
+
+import uz.xsoft.platinum.ui.pages.InternetPage;
+
+import app.data.repository.ServiceFactory;
+import app.client.core.data.domain.repository.ServiceRepository;
+import app.ui.viewmodel.page.InternetPageViewModel;
+import app.ui.viewmodel.page.InternetPageViewModel_Factory;
+
+/**
+ * Injects InternetPage with an InternetPageViewModel over ServiceRepository.
+ */
+public final class InternetPageSubcomponent implements a1.a.b {
+
+
+  public final AppComponent component;
+   public c1.a.a<ServiceRepository> useCaseProvider;
+   public c1.a.a<ServiceRepository> useCaseFactory;
+   public c1.a.a<InternetPageViewModel> presenterProvider;
+   public c1.a.a<InternetPageViewModel> presenter;
+
+   public InternetPageSubcomponent(AppComponent paramAppComponent, InternetPage paramInternetPage, E1Provider paramE1Provider)
+   {
+     this.component = paramAppComponent;
+     initialize(paramInternetPage);
+   }
+
+   /**
+    * ServiceFactory takes the company selector, SIM source, LogApi, DAO and counter providers. The
+    * view-model factory needs useCaseProvider, so it is assigned after it or it holds null.
+    */
+   private void initialize(final InternetPage paramInternetPage)
+   {
+     AppComponent2 appComponent2 = component.appComponent2;
+     useCaseFactory = new ServiceFactory(appComponent2.settingsRepositoryProvider, appComponent2.remoteDataSourceProvider, appComponent2.logApiProvider, appComponent2.cacheProvider, appComponent2.localDataSourceProvider);
+     useCaseProvider = a1.b.a.a(useCaseFactory);
+     presenter = new InternetPageViewModel_Factory(useCaseProvider);
+     presenterProvider = a1.b.a.a(presenter);
+   }
+
+   @Override
+   public void a(Object paramObject)
+   {
+     ((InternetPage) paramObject).viewModel = presenterProvider.get();
+   }
+
+}

@@ -1,0 +1,27 @@
+package app.di.component;
+
+import uz.xsoft.platinum.ui.pages.InternetPage;
+
+public final class InternetPageSubcomponentFactory implements a1.a.a {
+
+   public final AppComponent component;
+
+   public InternetPageSubcomponentFactory(AppComponent paramAppComponent, E1Provider paramE1Provider)
+   {
+     this.component = paramAppComponent;
+   }
+
+   /**
+    * A wrong type throws ClassCastException, and null throws NullPointerException before the
+    * subcomponent is built.
+    */
+   @Override
+   public a1.a.b a(Object paramObject)
+   {
+     InternetPage paramInternetPage = (InternetPage) paramObject;
+     if (paramInternetPage == null) {
+       throw new NullPointerException();
+     }
+     return new InternetPageSubcomponent(component, paramInternetPage, null);
+   }
+}

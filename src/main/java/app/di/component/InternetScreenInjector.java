@@ -1,0 +1,42 @@
+package app.di.component;
+
+import app.data.repository.CompanySourceGuard;
+import app.data.repository.CompanySourceGuardFactory;
+import app.ui.main.InternetViewModel;
+import app.ui.main.InternetViewModelFactory;
+import uz.xsoft.platinum.ui.screens.main.InternetScreen;
+
+/**
+ * Builds the provider chain for one InternetScreen and fills its viewModel field when members are
+ * injected.
+ */
+public final class InternetScreenInjector implements a1.a.b {
+    public final AppComponent component;
+    public c1.a.a<CompanySourceGuard> presenterSource;
+    public c1.a.a<InternetViewModel> repositorySource;
+    public c1.a.a<InternetViewModel> repositoryProvider;
+    public c1.a.a<CompanySourceGuard> presenterProvider;
+
+    public InternetScreenInjector(final AppComponent appComponent, final InternetScreen instance, final ScreenModule screenModule) {
+        this.component = appComponent;
+        this.initialize(instance, screenModule);
+    }
+
+    /**
+     * presenterProvider must be set before the view model factory is built, since that factory
+     * takes it rather than presenterSource. The instance and module are not read.
+     */
+    private void initialize(InternetScreen instance, ScreenModule screenModule) {
+        this.presenterSource = new CompanySourceGuardFactory(this.component.parentComponent.companySelectorProvider);
+        this.presenterProvider = a1.b.a.a(this.presenterSource);
+        this.repositorySource = new InternetViewModelFactory(this.presenterProvider);
+        this.repositoryProvider = a1.b.a.a(this.repositorySource);
+    }
+
+    @Override
+    public void a(final Object instance) {
+        // A null instance throws NullPointerException at the assignment below.
+        InternetScreen activity = (InternetScreen) instance;
+        activity.viewModel = repositoryProvider.get();
+    }
+}

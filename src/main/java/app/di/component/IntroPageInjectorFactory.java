@@ -1,0 +1,22 @@
+package app.di.component;
+
+import uz.xsoft.platinum.ui.pages.IntroPage;
+
+public final class IntroPageInjectorFactory implements a1.a.a {
+    public final AppComponent component;
+
+    public IntroPageInjectorFactory(AppComponent component, ScreenModule screenModule) {
+        this.component = component;
+    }
+
+    @Override
+    public a1.a.b a(Object target) {
+        IntroPage instance = (IntroPage) target;
+        // Casting null succeeds, so this check rejects null targets. No module is forwarded to
+        // this injector.
+        if (instance == null) {
+            throw null;
+        }
+        return new IntroPageInjector(this.component, instance);
+    }
+}

@@ -1,0 +1,42 @@
+package app.di.component;
+
+import app.data.repository.SettingsViewModel;
+import app.data.repository.SettingsViewModelFactory;
+import app.ui.enterance.IntroViewModel;
+import app.ui.enterance.IntroViewModelFactory;
+import uz.xsoft.platinum.ui.screens.start.IntroScreen;
+
+/**
+ * Builds the provider chain for one IntroScreen and fills its viewModel field when members are
+ * injected.
+ */
+public final class IntroScreenInjector implements a1.a.b {
+    public final AppComponent component;
+    public c1.a.a<SettingsViewModel> presenterSource;
+    public c1.a.a<IntroViewModel> repositorySource;
+    public c1.a.a<IntroViewModel> repositoryProvider;
+    public c1.a.a<SettingsViewModel> presenterProvider;
+
+    public IntroScreenInjector(final AppComponent appComponent, final IntroScreen instance, final ScreenModule screenModule) {
+        this.component = appComponent;
+        this.initialize(instance, screenModule);
+    }
+
+    /**
+     * presenterProvider must be assigned before IntroViewModelFactory is built, because that
+     * factory receives it. The instance and module are not read.
+     */
+    private void initialize(IntroScreen instance, ScreenModule screenModule) {
+        this.presenterSource = new SettingsViewModelFactory(this.component.parentComponent.counterProvider);
+        this.presenterProvider = a1.b.a.a(this.presenterSource);
+        this.repositorySource = new IntroViewModelFactory(this.presenterProvider);
+        this.repositoryProvider = a1.b.a.a(this.repositorySource);
+    }
+
+    @Override
+    public void a(final Object instance) {
+        // A null instance throws NullPointerException at the assignment below.
+        IntroScreen activity = (IntroScreen) instance;
+        activity.viewModel = repositoryProvider.get();
+    }
+}

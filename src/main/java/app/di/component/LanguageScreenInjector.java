@@ -1,0 +1,47 @@
+package app.di.component;
+
+import uz.xsoft.platinum.ui.screens.start.LanguageScreen;
+
+import app.data.repository.SettingsBundle;
+import app.data.repository.SettingsBundleFactory;
+import app.ui.enterance.LanguageViewModel;
+import app.ui.enterance.LanguageViewModelFactory;
+
+/**
+ * Builds the provider chain for one LanguageScreen and fills its viewModel field when members are
+ * injected.
+ */
+public final class LanguageScreenInjector implements a1.a.b {
+    public final AppComponent component;
+    public c1.a.a<SettingsBundle> presenterSource;
+    public c1.a.a<LanguageViewModel> repositorySource;
+    public c1.a.a<LanguageViewModel> repositoryProvider;
+    public c1.a.a<SettingsBundle> presenterProvider;
+
+    public LanguageScreenInjector(final AppComponent appComponent, final LanguageScreen instance, final ScreenModule screenModule) {
+        this.component = appComponent;
+        this.initialize(instance, screenModule);
+    }
+
+    /**
+     * The four parent providers are passed positionally: counter, company selector, operator
+     * config, data API. presenterProvider must be assigned before LanguageViewModelFactory
+     * receives it.
+     */
+    private void initialize(LanguageScreen instance, final ScreenModule screenModule) {
+        this.presenterSource = new SettingsBundleFactory(this.component.parentComponent.counterProvider,
+                this.component.parentComponent.companySelectorProvider,
+                this.component.parentComponent.operatorConfigProvider,
+                this.component.parentComponent.dataApiProvider);
+        this.presenterProvider = a1.b.a.a(this.presenterSource);
+        this.repositorySource = new LanguageViewModelFactory(this.presenterProvider);
+        this.repositoryProvider = a1.b.a.a(this.repositorySource);
+    }
+
+    @Override
+    public void a(final Object instance) {
+        // A null instance throws NullPointerException at the assignment below.
+        LanguageScreen activity = (LanguageScreen) instance;
+        activity.viewModel = repositoryProvider.get();
+    }
+}

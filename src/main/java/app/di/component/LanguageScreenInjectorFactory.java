@@ -1,0 +1,22 @@
+package app.di.component;
+
+import uz.xsoft.platinum.ui.screens.start.LanguageScreen;
+
+public final class LanguageScreenInjectorFactory implements a1.a.a {
+    public final AppComponent component;
+
+    public LanguageScreenInjectorFactory(AppComponent component, ScreenModule screenModule) {
+        this.component = component;
+    }
+
+    @Override
+    public a1.a.b a(Object target) {
+        LanguageScreen instance = (LanguageScreen) target;
+        // Casting null succeeds in Java, so this check is what rejects a null target, with
+        // NullPointerException.
+        if (instance == null) {
+            throw null;
+        }
+        return new LanguageScreenInjector(this.component, instance, null);
+    }
+}

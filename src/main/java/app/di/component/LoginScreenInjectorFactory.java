@@ -1,0 +1,22 @@
+package app.di.component;
+
+import uz.xsoft.platinum.ui.screens.start.LoginScreen;
+
+public final class LoginScreenInjectorFactory implements a1.a.a {
+    public final AppComponent component;
+
+    public LoginScreenInjectorFactory(AppComponent component, ScreenModule screenModule) {
+        this.component = component;
+    }
+
+    @Override
+    public a1.a.b a(Object target) {
+        LoginScreen instance = (LoginScreen) target;
+        // Casting null succeeds, so this check rejects null targets. No module is forwarded to
+        // this injector.
+        if (instance == null) {
+            throw null;
+        }
+        return new LoginScreenInjector(this.component, instance);
+    }
+}

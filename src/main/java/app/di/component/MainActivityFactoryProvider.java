@@ -1,0 +1,18 @@
+package app.di.component;
+
+/**
+ * Each get() returns a new MainActivityInjectorFactory over the same AppComponent2.
+ */
+public class MainActivityFactoryProvider implements c1.a.a {
+
+    public final AppComponent2 component;
+
+    public MainActivityFactoryProvider(AppComponent2 appComponent) {
+        component = appComponent;
+    }
+
+    @Override
+    public MainActivityInjectorFactory get() {
+        return new MainActivityInjectorFactory(component, null);
+    }
+}

@@ -1,0 +1,24 @@
+package app.di.component;
+
+import uz.xsoft.platinum.ui.screens.main.MainScreen;
+
+public final class MainScreenInjectorFactory implements a1.a.a {
+    public final AppInjector appComponent;
+
+    @Override
+    public a1.a.b a(Object o) {
+        // A null screen throws NullPointerException before any injector exists. Each non-null
+        // screen gets its own new injector.
+        MainScreen screen = (MainScreen) o;
+        if (screen == null) {
+            throw null;
+        } else {
+            return new MainScreenInjector(appComponent, screen, null);
+        }
+    }
+
+    public MainScreenInjectorFactory(AppInjector appInjector, MainActivityFactoryProvider provider) {
+        super();
+        appComponent = appInjector;
+    }
+}

@@ -1,0 +1,50 @@
+package app.di.component;
+
+import uz.xsoft.platinum.ui.screens.main.NotificationScreen;
+
+import app.data.repository.PagedRepository;
+import app.data.repository.PagedRepositoryFactory;
+import app.core.main.ui.screens.notification.NotificationScreenPresenter;
+import app.ui.main.NotificationViewModel;
+import app.ui.main.NotificationViewModelFactory;
+
+/**
+ * Injects a NotificationScreen with a NotificationViewModel built from shared providers on
+ * component.appComponent2.
+ */
+public final class NotificationScreenInjector implements a1.a.b {
+
+  public final AppComponent component;
+   public c1.a.a<PagedRepository> useCaseProvider;
+   public c1.a.a<PagedRepository> useCaseFactory;
+   public c1.a.a<NotificationViewModel> presenter;
+   public c1.a.a<NotificationScreenPresenter> presenterProvider;
+
+   public NotificationScreenInjector(AppComponent paramAppComponent, NotificationScreen paramNotificationScreen, E1Provider paramE1Provider)
+   {
+     this.component = paramAppComponent;
+     initialize(paramNotificationScreen);
+   }
+
+   /**
+    * Order matters. useCaseProvider wraps useCaseFactory, and the view-model factory takes
+    * useCaseProvider plus the app context. Swapping steps hands a null provider on.
+    */
+   private void initialize(final NotificationScreen arg)
+   {
+     AppComponent2 appComponent2 = component.appComponent2;
+     useCaseFactory = new PagedRepositoryFactory(appComponent2.settingsRepositoryProvider, appComponent2.remoteDataSourceProvider, appComponent2.mapperProvider, appComponent2.localDataSourceProvider, appComponent2.logApiProvider, appComponent2.cacheProvider);
+     useCaseProvider = a1.b.a.a(useCaseFactory);
+     presenter = new NotificationViewModelFactory(useCaseProvider, component.appComponent2.appContext);
+     presenterProvider = a1.b.a.a(presenter);
+   }
+
+   /**
+    * A non-NotificationScreen argument throws ClassCastException.
+    */
+   @Override
+   public void a(Object arg)
+   {
+     ((NotificationScreen) arg).viewModel = presenterProvider.get();
+   }
+}

@@ -1,0 +1,24 @@
+package app.di.component;
+
+import uz.xsoft.platinum.ui.screens.main.NotificationScreen;
+
+public final class NotificationScreenInjectorFactory implements a1.a.a {
+    public final AppInjector appComponent;
+
+    @Override
+    public a1.a.b a(Object o) {
+        // A null screen throws NullPointerException. A wrong type fails the cast with
+        // ClassCastException. Each valid screen gets a fresh injector.
+        NotificationScreen screen = (NotificationScreen) o;
+        if (screen == null) {
+            throw null;
+        } else {
+            return new NotificationScreenInjector(appComponent, screen, null);
+        }
+    }
+
+    public NotificationScreenInjectorFactory(AppInjector appInjector, MainActivityFactoryProvider provider) {
+        super();
+        appComponent = appInjector;
+    }
+}

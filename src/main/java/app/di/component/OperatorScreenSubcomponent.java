@@ -1,0 +1,48 @@
+package app.di.component;
+
+import uz.xsoft.platinum.ui.screens.start.OperatorScreen;
+
+import app.data.repository.SimBundle;
+import app.data.repository.SimBundleFactory;
+import app.ui.enterance.OperatorViewModel;
+import app.ui.enterance.OperatorViewModelFactory;
+
+/**
+ * Injects OperatorScreen with an OperatorViewModel over SimBundle.
+ */
+public final class OperatorScreenSubcomponent implements a1.a.b {
+
+   public final AppComponent component;
+
+   public c1.a.a<SimBundle> useCaseProvider;
+
+   public c1.a.a<SimBundle> useCaseFactory;
+
+   public c1.a.a<OperatorViewModel> presenterProvider;
+
+   public c1.a.a<OperatorViewModel> presenter;
+
+   public OperatorScreenSubcomponent(AppComponent paramAppComponent, OperatorScreen paramOperatorScreen, E1Provider paramE1Provider)
+   {
+     this.component = paramAppComponent;
+     initialize(paramOperatorScreen);
+   }
+
+   /**
+    * SimBundleFactory reads the SIM source, config and counter providers. useCaseProvider must be
+    * set before OperatorViewModelFactory takes it, or the factory holds null.
+    */
+   private void initialize(final OperatorScreen arg)
+   {
+     useCaseFactory = new SimBundleFactory(component.appComponent2.remoteDataSourceProvider, component.appComponent2.mapperProvider, component.appComponent2.localDataSourceProvider);
+     useCaseProvider = a1.b.a.a(useCaseFactory);
+     presenter = new OperatorViewModelFactory(useCaseProvider);
+     presenterProvider = a1.b.a.a(presenter);
+   }
+
+   @Override
+   public void a(Object arg)
+   {
+     ((OperatorScreen) arg).viewModel = presenterProvider.get();
+   }
+}

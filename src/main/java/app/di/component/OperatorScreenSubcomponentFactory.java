@@ -1,0 +1,27 @@
+package app.di.component;
+
+import uz.xsoft.platinum.ui.screens.start.OperatorScreen;
+
+public final class OperatorScreenSubcomponentFactory implements a1.a.a {
+
+   public final AppComponent component;
+
+   public OperatorScreenSubcomponentFactory(AppComponent paramAppComponent, E1Provider paramE1Provider)
+   {
+     this.component = paramAppComponent;
+   }
+
+   /**
+    * The cast runs before the null check. A wrong type throws ClassCastException, and null throws
+    * NullPointerException; no subcomponent is created.
+    */
+   @Override
+   public a1.a.b a(Object paramObject)
+   {
+     OperatorScreen paramOperatorScreen = (OperatorScreen) paramObject;
+     if (paramOperatorScreen == null) {
+       throw new NullPointerException();
+     }
+     return new OperatorScreenSubcomponent(component, paramOperatorScreen, null);
+   }
+}

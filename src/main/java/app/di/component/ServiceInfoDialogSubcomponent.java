@@ -1,0 +1,43 @@
+package app.di.component;
+
+import uz.xsoft.platinum.ui.dialogs.ServiceInfoDialog;
+
+import app.data.repository.ActionHelperWithCompanyParam;
+import app.data.repository.ActionHelperWithCompanyParamFactory;
+
+/**
+ * Injects only a repository into ServiceInfoDialog; no view model is made.
+ */
+public final class ServiceInfoDialogSubcomponent implements a1.a.b {
+
+   public final AppComponent component;
+
+   public c1.a.a<ActionHelperWithCompanyParam> useCaseProvider;
+
+   public c1.a.a<ActionHelperWithCompanyParam> useCaseFactory;
+
+   public ServiceInfoDialogSubcomponent(AppComponent paramAppComponent, ServiceInfoDialog paramServiceInfoDialog, E1Provider paramE1Provider)
+   {
+     this.component = paramAppComponent;
+     initialize(paramServiceInfoDialog);
+   }
+
+   /**
+    * Uses the same five providers as ServicePageSubcomponent, but builds its own factory from
+    * them. The factory must be set before it is wrapped.
+    */
+   private void initialize(final ServiceInfoDialog arg)
+   {
+     useCaseFactory = new ActionHelperWithCompanyParamFactory(component.appComponent2.settingsRepositoryProvider, component.appComponent2.remoteDataSourceProvider, component.appComponent2.logApiProvider, component.appComponent2.cacheProvider, component.appComponent2.localDataSourceProvider);
+     useCaseProvider = a1.b.a.a(useCaseFactory);
+   }
+
+   /**
+    * A wrong argument type throws ClassCastException.
+    */
+   @Override
+   public void a(Object arg)
+   {
+     ((ServiceInfoDialog) arg).repository = useCaseProvider.get();
+   }
+}

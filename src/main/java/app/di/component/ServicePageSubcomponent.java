@@ -1,0 +1,47 @@
+package app.di.component;
+
+import uz.xsoft.platinum.ui.pages.ServicePage;
+
+import app.data.repository.ActionHelperWithCompanyParam;
+import app.data.repository.ActionHelperWithCompanyParamFactory;
+import app.ui.viewmodel.page.ServicePageViewModel;
+import app.ui.viewmodel.page.ServicePageViewModel_Factory;
+
+/**
+ * Injects ServicePage with a ServicePageViewModel built over ActionHelperWithCompanyParam and the
+ * app context.
+ */
+public final class ServicePageSubcomponent implements a1.a.b {
+
+
+  public final AppComponent component;
+   public c1.a.a<ActionHelperWithCompanyParam> useCaseProvider;
+   public c1.a.a<ActionHelperWithCompanyParam> useCaseFactory;
+   public c1.a.a<ServicePageViewModel> presenterProvider;
+   public c1.a.a<ServicePageViewModel> presenter;
+
+   public ServicePageSubcomponent(AppComponent paramAppComponent, ServicePage paramServicePage, E1Provider paramE1Provider)
+   {
+     this.component = paramAppComponent;
+     initialize(paramServicePage);
+   }
+
+   /**
+    * Five AppComponent2 providers feed the helper factory. The view-model factory then takes the
+    * helper's wrapper, so the helper lines must run first or it receives null.
+    */
+   private void initialize(final ServicePage paramServicePage)
+   {
+     AppComponent2 appComponent2 = component.appComponent2;
+     useCaseFactory = new ActionHelperWithCompanyParamFactory(appComponent2.settingsRepositoryProvider, appComponent2.remoteDataSourceProvider, appComponent2.logApiProvider, appComponent2.cacheProvider, appComponent2.localDataSourceProvider);
+     useCaseProvider = a1.b.a.a(useCaseFactory);
+     presenter = new ServicePageViewModel_Factory(useCaseProvider, component.appComponent2.appContext);
+     presenterProvider = a1.b.a.a(presenter);
+   }
+
+   @Override
+   public void a(Object arg)
+   {
+     ((ServicePage) arg).viewModel = presenterProvider.get();
+   }
+}

@@ -1,0 +1,18 @@
+package app.di.component;
+
+/**
+ * Each get() returns a new subcomponent factory bound to the same AppInjector.
+ */
+public class ServicesScreenFactoryProvider implements c1.a.a {
+
+    public final AppInjector appComponent;
+
+    public ServicesScreenFactoryProvider(AppInjector appInjector) {
+        appComponent = appInjector;
+    }
+
+    @Override
+    public ServicesScreenSubcomponentFactory get() {
+        return new ServicesScreenSubcomponentFactory(appComponent, null);
+    }
+}

@@ -1,0 +1,45 @@
+package app.di.component;
+
+import uz.xsoft.platinum.ui.screens.main.ServicesScreen;
+
+import app.data.repository.CompanyDataHolder;
+import app.data.repository.CompanyDataHolderFactory;
+import app.ui.main.ServicesViewModel;
+import app.ui.main.ServicesViewModelFactory;
+
+/**
+ * Injects ServicesScreen with a ServicesViewModel over CompanyDataHolder.
+ */
+public final class ServicesScreenSubcomponent implements a1.a.b {
+
+
+  public final AppComponent component;
+   public c1.a.a<CompanyDataHolder> useCaseProvider;
+   public c1.a.a<CompanyDataHolder> useCaseFactory;
+   public c1.a.a<ServicesViewModel> presenterProvider;
+   public c1.a.a<ServicesViewModel> presenter;
+
+   public ServicesScreenSubcomponent(AppComponent paramAppComponent, ServicesScreen paramServicesScreen, E1Provider paramE1Provider)
+   {
+     this.component = paramAppComponent;
+     initialize(paramServicesScreen);
+   }
+
+   /**
+    * CompanyDataHolder needs only the company selector provider. The view-model factory takes its
+    * wrapper, so it must come after useCaseProvider.
+    */
+   private void initialize(final ServicesScreen arg)
+   {
+     useCaseFactory = new CompanyDataHolderFactory(component.appComponent2.settingsRepositoryProvider);
+     useCaseProvider = a1.b.a.a(useCaseFactory);
+     presenter = new ServicesViewModelFactory(useCaseProvider);
+     presenterProvider = a1.b.a.a(presenter);
+   }
+
+   @Override
+   public void a(Object paramObj)
+   {
+     ((ServicesScreen) paramObj).viewModel = presenterProvider.get();
+   }
+}

@@ -1,0 +1,42 @@
+package app.di.component;
+
+import app.data.repository.CompanyDataWrapper;
+import app.data.repository.CompanyDataWrapperFactory;
+import app.ui.main.CompanyViewModel;
+import app.ui.main.CompanyViewModelFactory;
+import uz.xsoft.platinum.ui.screens.main.SettingsScreen;
+
+/**
+ * Builds the provider chain for one SettingsScreen and fills its viewModel field when members are
+ * injected.
+ */
+public final class SettingsScreenInjector implements a1.a.b {
+    public final AppComponent component;
+    public c1.a.a<CompanyDataWrapper> presenterSource;
+    public c1.a.a<CompanyViewModel> repositorySource;
+    public c1.a.a<CompanyViewModel> repositoryProvider;
+    public c1.a.a<CompanyDataWrapper> presenterProvider;
+
+    public SettingsScreenInjector(final AppComponent appComponent, final SettingsScreen instance, final ScreenModule screenModule) {
+        this.component = appComponent;
+        this.initialize(instance, screenModule);
+    }
+
+    /**
+     * presenterProvider must be assigned before the view model factory is built, because that
+     * factory receives it; set later, the factory would get null.
+     */
+    private void initialize(SettingsScreen instance, ScreenModule screenModule) {
+        this.presenterSource = new CompanyDataWrapperFactory(this.component.parentComponent.companySelectorProvider);
+        this.presenterProvider = a1.b.a.a(this.presenterSource);
+        this.repositorySource = new CompanyViewModelFactory(this.presenterProvider, this.component.parentComponent.contextProvider);
+        this.repositoryProvider = a1.b.a.a(this.repositorySource);
+    }
+
+    @Override
+    public void a(final Object instance) {
+        // A null instance throws NullPointerException at the assignment below.
+        SettingsScreen activity = (SettingsScreen) instance;
+        activity.viewModel = repositoryProvider.get();
+    }
+}

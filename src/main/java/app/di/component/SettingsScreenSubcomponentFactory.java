@@ -1,0 +1,28 @@
+package app.di.component;
+
+import uz.xsoft.platinum.ui.screens.main.SettingsScreen;
+
+public final class SettingsScreenSubcomponentFactory implements a1.a.a {
+
+
+  public final AppComponent component;
+
+   public SettingsScreenSubcomponentFactory(AppComponent paramAppComponent, E1Provider paramE1Provider)
+   {
+     this.component = paramAppComponent;
+   }
+
+   /**
+    * The cast runs before the null check. A wrong type throws ClassCastException, and null throws
+    * NullPointerException; a SettingsScreenInjector is returned.
+    */
+   @Override
+   public a1.a.b a(Object paramObject)
+   {
+     SettingsScreen paramSettingsScreen = (SettingsScreen) paramObject;
+     if (paramSettingsScreen == null) {
+       throw new NullPointerException();
+     }
+     return new SettingsScreenInjector(component, paramSettingsScreen, null);
+   }
+}

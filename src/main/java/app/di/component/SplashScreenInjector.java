@@ -1,0 +1,42 @@
+package app.di.component;
+
+import app.data.repository.SettingsHolder;
+import app.data.repository.SettingsHolderFactory;
+import app.ui.main.UsefulViewModel;
+import app.ui.main.UsefulViewModelFactory;
+import uz.xsoft.platinum.ui.screens.start.SplashScreen;
+
+/**
+ * Builds the provider chain for one SplashScreen and fills its viewModel field when members are
+ * injected.
+ */
+public final class SplashScreenInjector implements a1.a.b {
+    public final AppComponent component;
+    public c1.a.a<SettingsHolder> presenterSource;
+    public c1.a.a<UsefulViewModel> repositorySource;
+    public c1.a.a<UsefulViewModel> repositoryProvider;
+    public c1.a.a<SettingsHolder> presenterProvider;
+
+    public SplashScreenInjector(final AppComponent appComponent, final SplashScreen instance, final ScreenModule screenModule) {
+        this.component = appComponent;
+        this.initialize(instance, screenModule);
+    }
+
+    /**
+     * The view model factory takes the context provider first and presenterProvider second, so
+     * presenterProvider must already be assigned. The instance and module are not read.
+     */
+    private void initialize(SplashScreen instance, ScreenModule screenModule) {
+        this.presenterSource = new SettingsHolderFactory(this.component.parentComponent.counterProvider);
+        this.presenterProvider = a1.b.a.a(this.presenterSource);
+        this.repositorySource = new UsefulViewModelFactory(this.component.parentComponent.contextProvider, this.presenterProvider);
+        this.repositoryProvider = a1.b.a.a(this.repositorySource);
+    }
+
+    @Override
+    public void a(final Object instance) {
+        // A null instance throws NullPointerException at the assignment below.
+        SplashScreen activity = (SplashScreen) instance;
+        activity.viewModel = repositoryProvider.get();
+    }
+}

@@ -1,0 +1,22 @@
+package app.di.component;
+
+import uz.xsoft.platinum.ui.screens.start.SplashScreen;
+
+public final class SplashScreenInjectorFactory implements a1.a.a {
+    public final AppComponent component;
+
+    public SplashScreenInjectorFactory(AppComponent component, ScreenModule screenModule) {
+        this.component = component;
+    }
+
+    @Override
+    public a1.a.b a(Object target) {
+        SplashScreen instance = (SplashScreen) target;
+        // Casting null succeeds in Java, so this check is what rejects a null target, with
+        // NullPointerException.
+        if (instance == null) {
+            throw null;
+        }
+        return new SplashScreenInjector(this.component, instance, null);
+    }
+}

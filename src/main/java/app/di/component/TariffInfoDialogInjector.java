@@ -1,0 +1,40 @@
+package app.di.component;
+
+import uz.xsoft.platinum.ui.dialogs.TariffInfoDialog;
+
+import app.data.repository.ActionHelperWithSimParam;
+import app.data.repository.ActionHelperWithSimParamFactory;
+
+/**
+ * Fills a TariffInfoDialog's repository field. It builds no view model, only the repository chain.
+ */
+public final class TariffInfoDialogInjector implements a1.a.b {
+    public final AppComponent component;
+    public c1.a.a<ActionHelperWithSimParam> presenterSource;
+    public c1.a.a<ActionHelperWithSimParam> presenterProvider;
+
+    public TariffInfoDialogInjector(final AppComponent appComponent, final TariffInfoDialog dialog, final ScreenModule screenModule) {
+        this.component = appComponent;
+        this.initialize(dialog, screenModule);
+    }
+
+    /**
+     * The five parent providers are passed positionally in the same order as in
+     * TariffPageInjector. Keep both lists in step when the factory's parameters change.
+     */
+    private void initialize(TariffInfoDialog dialog, ScreenModule screenModule) {
+        this.presenterSource = new ActionHelperWithSimParamFactory(this.component.parentComponent.companySelectorProvider,
+                this.component.parentComponent.simDataSourceProvider,
+                this.component.parentComponent.logApiProvider,
+                this.component.parentComponent.logDaoProvider,
+                this.component.parentComponent.counterProvider);
+        this.presenterProvider = a1.b.a.a(this.presenterSource);
+    }
+
+    @Override
+    public void a(final Object instance) {
+        // A null instance throws NullPointerException at the assignment below.
+        TariffInfoDialog injectMembersInstance = (TariffInfoDialog) instance;
+        injectMembersInstance.repository = this.presenterProvider.get();
+    }
+}

@@ -1,0 +1,22 @@
+package app.di.component;
+
+import uz.xsoft.platinum.ui.dialogs.TariffInfoDialog;
+
+public final class TariffInfoDialogInjectorFactory implements a1.a.a {
+    public final AppComponent component;
+
+    public TariffInfoDialogInjectorFactory(AppComponent component, ScreenModule screenModule) {
+        this.component = component;
+    }
+
+    @Override
+    public a1.a.b a(Object target) {
+        // Casting null succeeds in Java, so this check is what rejects a null target, with
+        // NullPointerException.
+        TariffInfoDialog instance = (TariffInfoDialog) target;
+        if (instance == null) {
+            throw null;
+        }
+        return new TariffInfoDialogInjector(this.component, instance, null);
+    }
+}

@@ -1,0 +1,47 @@
+package app.di.component;
+
+import app.data.repository.ActionHelperWithSimParam;
+import app.data.repository.ActionHelperWithSimParamFactory;
+import app.ui.viewmodel.page.TariffPageViewModel;
+import app.ui.viewmodel.page.TariffPageViewModel_Factory;
+import uz.xsoft.platinum.ui.pages.TariffPage;
+
+/**
+ * Builds the provider chain for one TariffPage and fills its viewModel field. Each injector
+ * creates its own providers from the parent ones.
+ */
+public final class TariffPageInjector implements a1.a.b {
+    public final AppComponent component;
+    public c1.a.a<ActionHelperWithSimParam> presenterSource;
+    public c1.a.a<TariffPageViewModel> repositorySource;
+    public c1.a.a<TariffPageViewModel> repositoryProvider;
+    public c1.a.a<ActionHelperWithSimParam> presenterProvider;
+
+    public TariffPageInjector(final AppComponent appComponent, final TariffPage instance, final ScreenModule screenModule) {
+        this.component = appComponent;
+        this.initialize(instance, screenModule);
+    }
+
+    /**
+     * The five parent providers use the same order as in TariffInfoDialogInjector. The view model
+     * factory takes presenterProvider first and the context provider second, so presenterProvider
+     * must be assigned beforehand.
+     */
+    private void initialize(TariffPage instance, ScreenModule screenModule) {
+        this.presenterSource = new ActionHelperWithSimParamFactory(this.component.parentComponent.companySelectorProvider,
+                this.component.parentComponent.simDataSourceProvider,
+                this.component.parentComponent.logApiProvider,
+                this.component.parentComponent.logDaoProvider,
+                this.component.parentComponent.counterProvider);
+        this.presenterProvider = a1.b.a.a(this.presenterSource);
+        this.repositorySource = new TariffPageViewModel_Factory(this.presenterProvider, this.component.parentComponent.contextProvider);
+        this.repositoryProvider = a1.b.a.a(this.repositorySource);
+    }
+
+    @Override
+    public void a(final Object instance) {
+        // A null instance throws NullPointerException at the assignment below.
+        TariffPage fragment = (TariffPage) instance;
+        fragment.viewModel = repositoryProvider.get();
+    }
+}

@@ -1,0 +1,22 @@
+package app.di.component;
+
+import uz.xsoft.platinum.ui.pages.TariffPage;
+
+public final class TariffPageInjectorFactory implements a1.a.a {
+    public final AppComponent component;
+
+    public TariffPageInjectorFactory(AppComponent component, ScreenModule screenModule) {
+        this.component = component;
+    }
+
+    @Override
+    public a1.a.b a(Object target) {
+        TariffPage instance = (TariffPage) target;
+        // Casting null succeeds, so this check rejects null targets with NullPointerException
+        // before building.
+        if (instance == null) {
+            throw null;
+        }
+        return new TariffPageInjector(this.component, instance, null);
+    }
+}

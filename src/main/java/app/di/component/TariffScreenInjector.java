@@ -1,0 +1,42 @@
+package app.di.component;
+
+import app.data.repository.CompanySourceHolder;
+import app.data.repository.CompanySourceHolderFactory;
+import app.ui.main.TariffViewModel;
+import app.ui.main.TariffViewModelFactory;
+import uz.xsoft.platinum.ui.screens.main.TariffScreen;
+
+/**
+ * Builds the provider chain for one TariffScreen and fills its viewModel field when members are
+ * injected.
+ */
+public final class TariffScreenInjector implements a1.a.b {
+    public final AppComponent component;
+    public c1.a.a<CompanySourceHolder> presenterSource;
+    public c1.a.a<TariffViewModel> repositorySource;
+    public c1.a.a<TariffViewModel> repositoryProvider;
+    public c1.a.a<CompanySourceHolder> presenterProvider;
+
+    public TariffScreenInjector(final AppComponent appComponent, final TariffScreen instance, final ScreenModule screenModule) {
+        this.component = appComponent;
+        this.initialize(instance, screenModule);
+    }
+
+    /**
+     * presenterProvider must be assigned before TariffViewModelFactory is built, because that
+     * factory receives it. The instance and module are not read.
+     */
+    private void initialize(TariffScreen instance, ScreenModule screenModule) {
+        this.presenterSource = new CompanySourceHolderFactory(this.component.parentComponent.companySelectorProvider);
+        this.presenterProvider = a1.b.a.a(this.presenterSource);
+        this.repositorySource = new TariffViewModelFactory(this.presenterProvider);
+        this.repositoryProvider = a1.b.a.a(this.repositorySource);
+    }
+
+    @Override
+    public void a(final Object instance) {
+        // A null instance throws NullPointerException at the assignment below.
+        TariffScreen tariffScreen = (TariffScreen) instance;
+        tariffScreen.viewModel = repositoryProvider.get();
+    }
+}

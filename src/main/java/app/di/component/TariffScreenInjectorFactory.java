@@ -1,0 +1,22 @@
+package app.di.component;
+
+import uz.xsoft.platinum.ui.screens.main.TariffScreen;
+
+public final class TariffScreenInjectorFactory implements a1.a.a {
+    public final AppComponent component;
+
+    public TariffScreenInjectorFactory(AppComponent component, ScreenModule screenModule) {
+        this.component = component;
+    }
+
+    @Override
+    public a1.a.b a(Object target) {
+        TariffScreen instance = (TariffScreen) target;
+        // Casting null succeeds in Java, so this check is what rejects a null target, with
+        // NullPointerException.
+        if (instance == null) {
+            throw null;
+        }
+        return new TariffScreenInjector(this.component, instance, null);
+    }
+}

@@ -1,0 +1,22 @@
+package app.di.component;
+
+import uz.xsoft.platinum.ui.screens.start.TermsConditionScreen;
+
+public final class TermsConditionScreenInjectorFactory implements a1.a.a {
+    public final AppComponent component;
+
+    public TermsConditionScreenInjectorFactory(AppComponent component, ScreenModule screenModule) {
+        this.component = component;
+    }
+
+    @Override
+    public a1.a.b a(Object target) {
+        TermsConditionScreen instance = (TermsConditionScreen) target;
+        // Casting null succeeds in Java, so this check is what rejects a null target, throwing
+        // NullPointerException first.
+        if (instance == null) {
+            throw null;
+        }
+        return new TermsConditionScreenInjector(this.component, instance, null);
+    }
+}

@@ -1,0 +1,27 @@
+package app.di.component;
+
+import app.data.repository.CompanyRepository;
+import app.data.repository.CompanyRepositoryFactory;
+
+import uz.xsoft.platinum.ui.dialogs.UsefulDialog;
+
+public final class UsefulDialogInjector implements a1.a.b {
+    public final AppInjector component;
+    public c1.a.a companyRepositoryFactory;
+    public c1.a.a companyRepository;
+
+    public UsefulDialogInjector(AppInjector appInjector, UsefulDialog dialog, MainActivityFactoryProvider provider) {
+        this.component = appInjector;
+        AppComponent2 appComponent = this.component.component;
+        // create takes company selector, SIM source, log API, cache and counter in this order,
+        // unlike the other factories here. The raw provider type won't catch a swap.
+        this.companyRepository = a1.b.a.a(this.companyRepositoryFactory = CompanyRepositoryFactory.create(appComponent.companySelectorProvider, appComponent.simDataSourceProvider, appComponent.logApiProvider, appComponent.cacheProvider, appComponent.counterProvider));
+    }
+
+    @Override
+    public void a(Object o) {
+        UsefulDialog dialog = (UsefulDialog) o;
+        dialog.repository = (CompanyRepository) this.companyRepository.get();
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.di.component;
+
+import uz.xsoft.platinum.ui.dialogs.UsefulDialog;
+
+public final class UsefulDialogInjectorFactory implements a1.a.a {
+    public final AppInjector appComponent;
+
+    public UsefulDialogInjectorFactory(AppInjector appInjector, MainActivityFactoryProvider provider) {
+        this.appComponent = appInjector;
+    }
+
+    @Override
+    public a1.a.b a(Object o) {
+        // A null dialog throws NullPointerException. Every other dialog gets its own new injector
+        // and provider chain.
+        UsefulDialog dialog = (UsefulDialog) o;
+        if (dialog == null) {
+            throw null;
+        } else {
+            return new UsefulDialogInjector(this.appComponent, dialog, null);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.di.component;
+
+import app.data.repository.CompanyRepositoryFactory;
+import app.ui.main.MainViewModel;
+import app.ui.main.MainViewModelFactory;
+
+import uz.xsoft.platinum.ui.screens.main.UsefulScreen;
+
+public final class UsefulScreenInjector implements a1.a.b {
+
+    public final AppInjector component;
+    public c1.a.a repositoryFactory;
+    public c1.a.a repositoryProvider;
+    public c1.a.a viewModelFactory;
+    public c1.a.a viewModelProvider;
+
+    public UsefulScreenInjector(AppInjector appInjector, UsefulScreen screen, MainActivityFactoryProvider provider) {
+        this.component = appInjector;
+        AppComponent2 appComponent = this.component.component;
+        // Uses the same create order as UsefulDialogInjector. This injector builds its own chain,
+        // though, so the two never share a repository provider.
+        c1.a.a repository = this.repositoryProvider = a1.b.a.a(this.repositoryFactory = CompanyRepositoryFactory.create(appComponent.companySelectorProvider, appComponent.simDataSourceProvider, appComponent.logApiProvider, appComponent.cacheProvider, appComponent.counterProvider));
+        c1.a.a appContext = this.component.component.appContext;
+        // The view model factory takes both the repository provider and the application context
+        // provider, in that order.
+        this.viewModelProvider = a1.b.a.a(this.viewModelFactory = new MainViewModelFactory(repository, appContext));
+    }
+
+    @Override
+    public void a(Object o) {
+        UsefulScreen screen = (UsefulScreen) o;
+        screen.viewModel = (MainViewModel) this.viewModelProvider.get();
+    }
+}

@@ -1,0 +1,24 @@
+package app.di.component;
+
+import uz.xsoft.platinum.ui.screens.main.UsefulScreen;
+
+public final class UsefulScreenInjectorFactory implements a1.a.a {
+    public final AppInjector appComponent;
+
+    @Override
+    public a1.a.b a(Object o) {
+        // A null screen throws NullPointerException. Otherwise a new injector, with its own
+        // repository and view model providers, is built per screen.
+        UsefulScreen screen = (UsefulScreen) o;
+        if (screen == null) {
+            throw null;
+        } else {
+            return new UsefulScreenInjector(appComponent, screen, null);
+        }
+    }
+
+    public UsefulScreenInjectorFactory(AppInjector appInjector, MainActivityFactoryProvider provider) {
+        super();
+        this.appComponent = appInjector;
+    }
+}

@@ -1,0 +1,18 @@
+package app.di.component;
+
+/**
+ * Each get() returns a new widget subcomponent factory over the same AppComponent2.
+ */
+public class UssdWidgetFactoryProvider implements c1.a.a {
+
+    public final AppComponent2 component;
+
+    public UssdWidgetFactoryProvider(AppComponent2 appComponent) {
+        component = appComponent;
+    }
+
+    @Override
+    public UssdWidgetSubcomponentFactory get() {
+        return new UssdWidgetSubcomponentFactory(component, null);
+    }
+}

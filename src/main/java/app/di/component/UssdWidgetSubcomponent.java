@@ -1,0 +1,44 @@
+package app.di.component;
+
+import uz.xsoft.platinum.widgets.UssdAppWidget;
+
+import app.data.repository.CompanyRepositoryImpl;
+import app.data.repository.ProfileRepositoryFactory;
+
+/**
+ * Reads providers straight from AppComponent2, not through AppComponent, and injects only a
+ * repository.
+ */
+public final class UssdWidgetSubcomponent implements a1.a.b {
+
+   public final AppComponent2 component;
+
+   public c1.a.a<CompanyRepositoryImpl> useCaseProvider;
+
+   public c1.a.a<CompanyRepositoryImpl> useCaseFactory;
+
+   public UssdWidgetSubcomponent(AppComponent2 paramAppComponent2, UssdAppWidget paramUssdAppWidget, E1Provider paramE1Provider)
+   {
+     this.component = paramAppComponent2;
+     initialize(paramUssdAppWidget);
+   }
+
+   /**
+    * useCaseFactory must be assigned before it is wrapped into useCaseProvider, which a(Object)
+    * reads.
+    */
+   private void initialize(final UssdAppWidget arg)
+   {
+     useCaseFactory = new ProfileRepositoryFactory(component.remoteDataSourceProvider, component.dataApiProvider, component.localDataSourceProvider, component.settingsRepositoryProvider, component.mapperProvider, component.logApiProvider, component.cacheProvider);
+     useCaseProvider = a1.b.a.a(useCaseFactory);
+   }
+
+   /**
+    * A non-widget argument throws ClassCastException.
+    */
+   @Override
+   public void a(Object arg)
+   {
+     ((UssdAppWidget) arg).repository = useCaseProvider.get();
+   }
+}

@@ -1,0 +1,27 @@
+package app.di.component;
+
+import uz.xsoft.platinum.widgets.UssdAppWidget;
+
+public final class UssdWidgetSubcomponentFactory implements a1.a.a {
+
+   public final AppComponent2 component;
+
+   public UssdWidgetSubcomponentFactory(AppComponent2 paramAppComponent2, E1Provider paramE1Provider)
+   {
+     this.component = paramAppComponent2;
+   }
+
+   /**
+    * A wrong type throws ClassCastException and null throws NullPointerException, both before any
+    * subcomponent is built.
+    */
+   @Override
+   public a1.a.b a(Object paramObject)
+   {
+     UssdAppWidget paramUssdAppWidget = (UssdAppWidget) paramObject;
+     if (paramUssdAppWidget == null) {
+       throw new NullPointerException();
+     }
+     return new UssdWidgetSubcomponent(component, paramUssdAppWidget, null);
+   }
+}

@@ -1,0 +1,29 @@
+package app.flow;
+
+import d1.m;
+import d1.r.b.l;
+
+import uz.xsoft.platinum.data.models.ResultData;
+
+import y0.p.x;
+
+/**
+ * Sends each ResultData value both to onResult and, as message data, to liveData.
+ */
+public final class MessageForwarder implements e1.a.e2.a {
+    public final l onResult;
+    public final x liveData;
+
+    @Override
+    public Object a(Object value, d1.p.d continuation) {
+        // A new PostValueFunction is built on each call, so nothing is shared between calls.
+        Object result = ((ResultData)value).onData(this.onResult).onMessageData((l)(new PostValueFunction(this.liveData)));
+        // The coroutine suspension marker is passed through; any other result becomes m.a.
+        return result == d1.p.m.a.COROUTINE_SUSPENDED ? result : m.a;
+    }
+
+    public MessageForwarder(l onResult, x liveData) {
+        this.onResult = onResult;
+        this.liveData = liveData;
+    }
+}

@@ -1,0 +1,45 @@
+package app.flow;
+
+import d1.m;
+import d1.r.b.l;
+import d1.r.c.i;
+import d1.r.c.p;
+
+import uz.xsoft.platinum.data.models.MessageData;
+
+import y0.p.x;
+
+/**
+ * Function-object form of liveData.postValue, with one argument, that always returns m.a.
+ */
+public final class PostValueFunction extends i implements l {
+    @Override
+    public Object invoke(Object value) {
+        // The value must be a MessageData; any other type fails this cast.
+        MessageData data = (MessageData) value;
+        ((x)this.f).a(data);
+        return m.a;
+    }
+
+    public PostValueFunction(x liveData) {
+        super(1, liveData);
+    }
+
+    /**
+     * The fixed strings below name postValue and its JVM signature.
+     */
+    @Override
+    public final String c() {
+        return "postValue";
+    }
+
+    @Override
+    public final d1.t.c d() {
+        return p.a(x.class);
+    }
+
+    @Override
+    public final String f() {
+        return "postValue(Ljava/lang/Object;)V";
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.adapter;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import uz.xsoft.platinum.data.models.ResponseData;
+
+/**
+ * Identity and contents both reduce to getId(), so two notifications with equal ids count as
+ * unchanged.
+ */
+public final class NotificationDiffCallback extends DiffUtil.ItemCallback {
+
+    public static final NotificationDiffCallback INSTANCE = new NotificationDiffCallback();
+
+    @Override
+    public boolean areItemsTheSame(Object o1, Object o2) {
+        ResponseData.Notification oldItem = (ResponseData.Notification) o1;
+        ResponseData.Notification newItem = (ResponseData.Notification) o2;
+        Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
+        Intrinsics.checkParameterIsNotNull(newItem, "newItem");
+
+        // The comparison is null-safe, so two null ids match.
+        return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
+    }
+
+    @Override
+    public boolean areContentsTheSame(Object o1, Object o2) {
+        ResponseData.Notification oldItem = (ResponseData.Notification) o1;
+        ResponseData.Notification newItem = (ResponseData.Notification) o2;
+        Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
+        Intrinsics.checkParameterIsNotNull(newItem, "newItem");
+
+        // Same id test as areItemsTheSame. Fields other than the id are not compared.
+        return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
+    }
+}

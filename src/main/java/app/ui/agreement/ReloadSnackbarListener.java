@@ -1,0 +1,46 @@
+package app.ui.agreement;
+
+import android.webkit.WebView;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import d1.m;
+import d1.r.b.l;
+import d1.r.c.j;
+import d1.r.c.k;
+
+import app.ResourceIds;
+
+import unnamed.ViewClickDispatcher;
+
+import uz.xsoft.platinum.R;
+import uz.xsoft.platinum.ui.screens.start.AgreementDialog;
+
+/**
+ * Callback that shows a message string in a snackbar over the dialog's web view, with a reload
+ * action.
+ */
+public final class ReloadSnackbarListener extends k implements l<String, m> {
+    
+    public final AgreementDialog.LoadCallback dialog;
+    
+    @Override
+    public m invoke(String str) {
+        // A null message throws here, before any snackbar is built.
+        if(str == null) {
+            j.a("it");
+            throw null;
+        }
+        // Duration -2 is Snackbar.LENGTH_INDEFINITE, so the bar stays until it is dismissed or the
+        // reload action is tapped.
+        Snackbar snackbar = Snackbar.make((WebView) dialog.this$0.findCachedViewById(ResourceIds.webView), str, -2);
+        snackbar.setAction(R.string.reload, new ViewClickDispatcher(7, this));
+        snackbar.f();
+        return m.a;
+    }
+    
+    public ReloadSnackbarListener(AgreementDialog.LoadCallback loadCallback) {
+        super(1);
+        dialog = loadCallback;
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui.enterance;
+
+import d1.m;
+import d1.r.b.p;
+
+import e1.a.c0;
+
+import app.data.repository.SimBundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import uz.xsoft.platinum.R;
+import uz.xsoft.platinum.app.App;
+import uz.xsoft.platinum.data.models.CompanyData;
+
+/**
+ * Coroutine body that loads the operators shown on the operator screen. It has no suspension
+ * points and runs straight through.
+ */
+@d1.p.n.a.e(c = "uz.xsoft.platinum.ui.viewmodels.impl.enterance.OperatorViewModelImpl$1", f = "OperatorViewModelImpl.kt", l = {}, m = "invokeSuspend")
+public final class OperatorLoadingTask extends d1.p.n.a.h implements p {
+    
+    public c0 scope;
+    
+    public final OperatorViewModel viewModel;
+    
+    @Override
+    public final d1.p.d<m> create(Object value, d1.p.d<?> completion) {
+        // Each create builds a fresh task for the same view model and binds the given scope to it.
+        OperatorLoadingTask task = new OperatorLoadingTask(viewModel, completion);
+        task.scope = (c0) value;
+        return (d1.p.d<m>) (d1.p.d) task;
+    }
+    
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        d1.p.m.a coroutine_SUSPENDED = d1.p.m.a.COROUTINE_SUSPENDED;
+        z0.c.a.b.c.q.d.f($result);
+        SimBundle repository = viewModel.repository;
+        List simNumbers = repository.simDataSource.getSimNumbers();
+        Iterable companies = repository.resourceDataSource.companies;
+        ArrayList collection = new ArrayList();
+        // keep only the operators whose SIM is in the device
+        for(Object element$iv$iv : companies) {
+            CompanyData it = (CompanyData)element$iv$iv;
+            // A slot index above -1 means the operator matches one of the device's SIM numbers.
+            // Anything else drops the operator.
+            boolean contain = it.getSlotIndex(simNumbers) > -1;
+            if(contain) {
+                collection.add(element$iv$iv);
+            }
+        }
+        
+        // Exactly one stream is posted. An empty result sets only errorMessage, and operators
+        // keeps its previous value.
+        if(collection.isEmpty()) viewModel.errorMessage.a(App.getInstance().getString(R.string.you_dont_have_operator));
+        else viewModel.operators.a((List<CompanyData>) collection);
+        return m.a;
+    }
+    
+    public OperatorLoadingTask(OperatorViewModel operatorViewModel, d1.p.d dVar) {
+        super(2, dVar);
+        viewModel = operatorViewModel;
+    }
+    
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        // invoke always runs a newly created task rather than this instance.
+        return ((OperatorLoadingTask) (Object) create(value, (d1.p.d) completion)).invokeSuspend(m.a);
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.enterance;
+
+import androidx.lifecycle.LiveData;
+
+import d1.m;
+
+import e1.a.o0;
+
+import app.data.repository.SimBundle;
+
+import java.util.List;
+
+import uz.xsoft.platinum.data.models.CompanyData;
+
+import y0.b.k.n0;
+import y0.p.j0;
+import y0.p.x;
+
+/**
+ * Each mutable stream is also exposed as read-only LiveData. Both fields refer to the same object.
+ */
+public final class OperatorViewModel extends j0 {
+    
+    public final SimBundle repository;
+    
+    public final x<List<CompanyData>> operators;
+    
+    public final LiveData<List<CompanyData>> operatorsData;
+    
+    public final x<String> errorMessage;
+    
+    public final LiveData<String> errorData;
+    
+    public final x<m> finishEvent;
+    
+    public final LiveData<m> finishData;
+    
+    public OperatorViewModel(SimBundle repository) {
+        super();
+        this.repository = repository;
+        operators = new x<>();
+        operatorsData = operators;
+        errorMessage = new x<>();
+        errorData = errorMessage;
+        finishEvent = new x<>();
+        finishData = finishEvent;
+        // Loading starts only after all streams exist, because the task writes to operators and
+        // errorMessage.
+        z0.c.a.b.c.q.d.a(n0.a(this), o0.b, null, new OperatorLoadingTask(this, null), 2, null);
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.main;
+
+import d1.m;
+
+import e1.a.o0;
+
+import uz.xsoft.platinum.data.models.MessageData;
+import uz.xsoft.platinum.data.models.ResponseData;
+
+import y0.b.k.n0;
+import y0.p.j0;
+import y0.p.x;
+
+import app.data.repository.ApiHolder;
+
+public final class AgreementViewModel extends j0 {
+    
+    public final ApiHolder repository;
+    
+    public final x<MessageData> message;
+    
+    public final x<ResponseData.AgreementData> agreement;
+    
+    public final x<Boolean> acceptedFlag;
+    
+    public final x<m> acceptEvent;
+    
+    public final x<Boolean> showEvent;
+    
+    /**
+     * Every call launches a new load task. Calls are not merged, so repeated calls load again.
+     */
+    public void loadAgreement() {
+        z0.c.a.b.c.q.d.a(n0.a(this), o0.b, null, new AgreementLoadTask(this, null), 2, null);
+    }
+    
+    public AgreementViewModel(ApiHolder repository) {
+        super();
+        this.repository = repository;
+        agreement = new x<>();
+        message = new x<>();
+        new x<>();
+        acceptedFlag = new x<>();
+        acceptEvent = new x<>();
+        showEvent = new x<>();
+        // The load starts after all streams exist, because the task writes agreement and
+        // showEvent.
+        loadAgreement();
+    }
+}

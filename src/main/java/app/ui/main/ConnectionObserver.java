@@ -1,0 +1,38 @@
+package app.ui.main;
+
+import b1.b.k.a;
+
+import d1.r.c.j;
+
+import java.util.List;
+
+import uz.xsoft.platinum.data.models.ResponseData;
+
+public final class ConnectionObserver<T> implements a {
+    
+    public final HomeViewModel viewModel;
+    
+    @Override
+    public void a(Object object) {
+        // isSimReady receives the value before the null check below, so a null is still posted
+        // there before throwing.
+        Boolean isConnectedToInternet = (Boolean)object;
+        List<ResponseData.CompanyData> items = viewModel.repository.companyDataSource.companies;
+        // only reacts while no companies are loaded
+        if(items != null ? items.isEmpty() : true) {
+            viewModel.isSimReady.a(isConnectedToInternet);
+            j.a(isConnectedToInternet, "isConnectedToInternet");
+            // When connected, notifications are observed and the flag below is left untouched.
+            // When disconnected, isNotificationEnabled is set to true.
+            if(isConnectedToInternet) {
+                viewModel.observeNotifications();
+                return;
+            }
+            viewModel.isNotificationEnabled.a(true);
+        }
+    }
+    
+    public ConnectionObserver(HomeViewModel homeViewModel) {
+        viewModel = homeViewModel;
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.main;
+
+import androidx.lifecycle.LiveData;
+
+import d1.m;
+
+import java.util.List;
+
+import uz.xsoft.platinum.data.models.CompanyData;
+import uz.xsoft.platinum.data.models.ResponseData;
+
+import y0.p.j0;
+import y0.p.x;
+
+import app.data.repository.CompanySourceGuard;
+
+/**
+ * Filled once at construction from the repository. Nothing in this class refreshes the company or
+ * groups afterwards.
+ */
+public final class InternetViewModel extends j0 {
+    
+    public final x<CompanyData> company;
+    
+    public final LiveData<CompanyData> companyData;
+    
+    public final x<List<ResponseData.GroupData<ResponseData.InternetItem>>> internetGroups;
+    
+    public final LiveData<List<ResponseData.GroupData<ResponseData.InternetItem>>> internetGroupsData;
+    
+    public final x<m> refreshEvent;
+    
+    public final LiveData<m> refreshData;
+    
+    public InternetViewModel(CompanySourceGuard repository) {
+        super();
+        this.company = (x)(new x());
+        this.companyData = (LiveData)this.company;
+        this.internetGroups = (x)(new x());
+        this.internetGroupsData = (LiveData)this.internetGroups;
+        this.refreshEvent = (x)(new x());
+        this.refreshData = (LiveData)this.refreshEvent;
+        this.company.a(repository.companyDataSource.company);
+        x $this$apply = this.internetGroups;
+        // Missing company data and a missing internet list both fall back to d1.n.j.e.
+        // internetGroups is never posted as null.
+        ResponseData.CompanyData companyData = repository.companyDataSource.getCompanyData();
+        List internetGroups = companyData != null ? companyData.getInternet() : null;
+        if(internetGroups == null) {
+            internetGroups = d1.n.j.e;
+        }
+        $this$apply.a(internetGroups);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.main;
+
+import app.data.repository.CompanySourceGuard;
+
+/**
+ * Creates a new InternetViewModel on every get(), taking the repository from the provider each
+ * time.
+ */
+public final class InternetViewModelFactory implements a1.b.b {
+    
+    public final c1.a.a<CompanySourceGuard> repositoryProvider;
+    
+    @Override
+    public InternetViewModel get() {
+        CompanySourceGuard repository = repositoryProvider.get();
+        return new InternetViewModel(repository);
+    }
+    
+    public InternetViewModelFactory(c1.a.a<CompanySourceGuard> repositoryProvider) {
+        super();
+        this.repositoryProvider = repositoryProvider;
+    }
+}

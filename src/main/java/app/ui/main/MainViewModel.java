@@ -1,0 +1,97 @@
+package app.ui.main;
+
+import android.content.Context;
+
+import d1.m;
+import d1.r.c.j;
+
+import e1.a.o0;
+import e1.a.f2.t;
+
+import app.data.repository.CompanyRepository;
+
+import java.util.List;
+
+import uz.xsoft.platinum.R;
+import uz.xsoft.platinum.data.models.CompanyData;
+import uz.xsoft.platinum.data.models.ResponseData;
+
+import y0.b.k.n0;
+import y0.p.j0;
+import y0.p.x;
+
+public final class MainViewModel extends j0 {
+    
+    public final CompanyRepository repository;
+    
+    public final Context context;
+    
+    public final x<CompanyData> company;
+    
+    public final x<List<Object>> operatorList;
+    
+    public final x<ResponseData.UsefulItem> usefulItem;
+    
+    public final x<String> ussdText;
+    
+    public final x<m> actionEvent;
+    
+    public final x<String> messageText;
+    
+    public final x<ResponseData.UsefulItem> selectedItem;
+    
+    /**
+     * Chooses one action in fixed priority: ussd, then number, then url. A null item or missing
+     * actions falls through to the "action not found" text.
+     */
+    public final void runAction(ResponseData.UsefulItem item, Integer simIndex) {
+        // When item is null, actions is null too. Every branch below is then skipped, so
+        // item.getId() is never reached on null.
+        ResponseData.Actions actions         = item != null ? item.getActions() : null;
+        String text;
+        // items of operator "NO" are run without the SIM index
+        if (j.a(item != null ? (Object) item.getOperator() : (Object) null, (Object) "NO")
+                && (actions != null ? actions.getUssd() : null) != null) {
+            text = t.a(repository, actions.getUssd(), String.valueOf(item.getId()), null, 4, null);
+        } else if (j.a(item != null ? (Object) item.getOperator() : (Object) null, (Object) "NO")
+                && (actions != null ? actions.getNumber() : null) != null) {
+            // getText() goes through String.valueOf, so a missing text is passed as "null".
+            text = t.a(repository, actions.getNumber(), String.valueOf(actions.getText()),
+                    String.valueOf(item.getId()), null, 8, null);
+        } else if (j.a(item != null ? (Object) item.getOperator() : (Object) null, (Object) "NO")
+                && (actions != null ? actions.getUrl() : null) != null) {
+            text = t.b(repository, actions.getUrl(), String.valueOf(item.getId()), null, 4, null);
+        } else if ((actions != null ? actions.getUssd() : null) != null) {
+            // This is the only branch that passes simIndex.
+            text = t.a(repository, actions.getUssd(), String.valueOf(item.getId()), null, simIndex, 4, null);
+        } else if ((actions != null ? actions.getNumber() : null) != null) {
+            text = t.a(repository, actions.getNumber(), String.valueOf(actions.getText()),
+                    String.valueOf(item.getId()), null, 8, null);
+        } else if ((actions != null ? actions.getUrl() : null) != null) {
+            text = t.b(repository, actions.getUrl(), String.valueOf(item.getId()), null, 4, null);
+        } else {
+            // This fallback text comes from the context and is always non-null.
+            text = context.getString(R.string.action_not_found);
+        }
+        // A null result posts nothing, and any earlier message stays as it was.
+        if (text != null) {
+            this.messageText.b(text);
+        }
+    }
+    
+    public MainViewModel(CompanyRepository repository, Context context) {
+        super();
+        this.repository = repository;
+        this.context = context;
+        company = new x<>();
+        operatorList = new x<>();
+        usefulItem = new x<>();
+        ussdText = new x<>();
+        actionEvent = new x<>();
+        messageText = new x<>();
+        selectedItem = new x<>();
+        // The company is set synchronously, before the background load starts.
+        company.a(this.repository.companyDataSource.company);
+        z0.c.a.b.c.q.d.a(n0.a(this), o0.b, null, new MainLoadTask(this, null), 2, null);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.main;
+
+import app.data.repository.CompanyManager;
+
+public final class MainViewModelFactory2 implements a1.b.b {
+
+    public final c1.a.a<CompanyManager> repositoryProvider;
+
+    public MainViewModelFactory2(c1.a.a<CompanyManager> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Every get() call builds a new MainViewModel2 from the current provider value.
+        return new MainViewModel2(this.repositoryProvider.get());
+    }
+}

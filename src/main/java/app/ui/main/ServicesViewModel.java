@@ -1,0 +1,51 @@
+package app.ui.main;
+
+import androidx.lifecycle.LiveData;
+
+import app.data.repository.CompanyDataHolder;
+
+import java.util.List;
+
+import uz.xsoft.platinum.data.models.CompanyData;
+import uz.xsoft.platinum.data.models.ResponseData;
+
+import y0.p.j0;
+import y0.p.x;
+
+/**
+ * Exposes the company and its service groups; each read-only field is the same object as its
+ * mutable twin.
+ */
+public final class ServicesViewModel extends j0 {
+
+    public final CompanyDataHolder repository;
+    public final x<CompanyData> mutableCompany;
+    public final LiveData<CompanyData> company;
+    public final x<List<ResponseData.GroupData<ResponseData.ServiceItem>>> mutableServices;
+    public final LiveData<List<ResponseData.GroupData<ResponseData.ServiceItem>>> services;
+    public final x<d1.m> mutableRefreshEvent;
+    public final LiveData<d1.m> refreshEvent;
+
+    public ServicesViewModel(CompanyDataHolder repository) {
+        this.repository = repository;
+
+        this.mutableCompany = new x<>();
+        this.company = this.mutableCompany;
+
+        this.mutableServices = new x<>();
+        this.services = this.mutableServices;
+
+        this.mutableRefreshEvent = new x<>();
+        this.refreshEvent = this.mutableRefreshEvent;
+
+        this.mutableCompany.a(this.repository.companyDataSource.company);
+
+        ResponseData.CompanyData data = this.repository.companyDataSource.getCompanyData();
+        List service = data != null ? data.getService() : null;
+        // Missing company data or a null service list is replaced by d1.n.j.e before being stored.
+        if (service == null) {
+            service = d1.n.j.e;
+        }
+        this.mutableServices.a(service);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.main;
+
+import app.data.repository.CompanyDataHolder;
+
+public final class ServicesViewModelFactory implements a1.b.b {
+
+    public final c1.a.a<CompanyDataHolder> repositoryProvider;
+
+    public ServicesViewModelFactory(c1.a.a<CompanyDataHolder> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Every get() call builds a new ServicesViewModel from the current provider value.
+        return new ServicesViewModel(this.repositoryProvider.get());
+    }
+}

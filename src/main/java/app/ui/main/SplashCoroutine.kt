@@ -1,0 +1,26 @@
+package app.ui.main
+
+import kotlinx.coroutines.delay
+import z0.e.a.a.b
+
+class SplashCoroutine(val viewModel: UsefulViewModel) {
+
+    suspend fun run() {
+        // delay suspends rather than blocks, so the permission request runs one second after run
+        // starts.
+        delay(1000L) // Splash screen show delay
+
+        // Request permissions
+        val options = b.a()
+        options.j = true
+        // Both phone permissions are requested in one call; the outcome goes to
+        // PermissionResultHandler.
+        b.a(
+            viewModel.context,
+            arrayOf(android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.CALL_PHONE),
+            null,
+            options,
+            PermissionResultHandler(this)
+        )
+    }
+}

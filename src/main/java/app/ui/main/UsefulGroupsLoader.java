@@ -1,0 +1,72 @@
+package app.ui.main;
+
+import e1.a.c0;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import uz.xsoft.platinum.data.models.ResponseData;
+
+@d1.p.n.a.e(c = "uz.xsoft.platinum.ui.viewmodels.impl.main.UsefulViewModelImpl$1", f = "UsefulViewModelImpl.kt", l = {}, m = "invokeSuspend")
+public final class UsefulGroupsLoader extends d1.p.n.a.h implements d1.r.b.p {
+
+    public c0 scope;
+    public final MainViewModel viewModel;
+
+    public UsefulGroupsLoader(MainViewModel viewModel, d1.p.d completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final d1.p.d<d1.m> create(Object obj, d1.p.d<?> completion) {
+        // Each call builds a fresh loader that carries the given scope.
+        UsefulGroupsLoader usefulGroupsLoader = new UsefulGroupsLoader(this.viewModel, completion);
+        usefulGroupsLoader.scope = (c0) obj;
+        return (d1.p.d<d1.m>) (d1.p.d) usefulGroupsLoader;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UsefulGroupsLoader) (Object) create(obj, (d1.p.d) obj2)).invokeSuspend(d1.m.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        d1.p.m.a suspended = d1.p.m.a.COROUTINE_SUSPENDED;
+        z0.c.a.b.c.q.d.f(result);
+        int index = 0;
+        ResponseData.CompanyData data = this.viewModel.repository.companyDataSource.getCompanyData();
+        Iterable ussd = data != null ? data.getUssd() : null;
+        if (ussd == null) {
+            ussd = d1.n.j.e;
+        }
+        ArrayList groups = new ArrayList<>();
+        for (ResponseData.GroupData group : (Iterable<ResponseData.GroupData>) ussd) {
+            ArrayList groupRows = new ArrayList<>();
+            // String.valueOf turns a null group or null name into "null". A null group or null
+            // item list adds only this name.
+            groupRows.add(String.valueOf(group != null ? group.getGroup() : null));
+            if (group != null) {
+                List items = group.getItems();
+                if (items != null) {
+                    // Items of every group after the first are marked with operator "NO"
+                    if (index != 0) {
+                        Iterator iterator = items.iterator();
+                        while (iterator.hasNext()) {
+                            ((ResponseData.UsefulItem) iterator.next()).setOperator("NO");
+                        }
+                    }
+                    groupRows.addAll(items);
+                }
+            }
+            // The index counts every entry, null ones included. So with groups A, B and C, only
+            // A's items keep their operator.
+            index++;
+            z0.c.a.b.c.q.d.a(groups, groupRows);
+        }
+        this.viewModel.operatorList.a(groups);
+        return d1.m.a;
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui.pagers;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+import uz.xsoft.platinum.ui.pages.ServicePage;
+
+/**
+ * One ServicePage per title string. The list is kept by reference, and its size gives the page
+ * count.
+ */
+public final class ServicePagerAdapter extends FragmentPagerAdapter {
+
+    public final List<String> data;
+
+    public ServicePagerAdapter(FragmentManager fm,  List<String> data) {
+        super(fm);
+        if (fm == null) {
+            Intrinsics.throwParameterIsNullException("fm");
+        }
+
+        if (data == null) {
+            Intrinsics.throwParameterIsNullException("data");
+        }
+
+        this.data = data;
+    }
+
+    /**
+     * The title comes from the same index as the page. An index outside the list throws
+     * IndexOutOfBoundsException.
+     */
+    public CharSequence getPageTitle(int p0) {
+        return this.data.get(p0);
+    }
+
+
+    public int getCount() {
+        return this.data.size();
+    }
+
+    public Fragment getItem(int p0) {
+
+        Fragment page = new ServicePage();
+        Bundle bundle = new Bundle();
+        // ServicePage receives its index through the "pos" argument.
+        bundle.putInt("pos", p0);
+        Log.d("OOO", "p0= " + p0);
+        page.setArguments(bundle);
+        return page;
+    }
+}

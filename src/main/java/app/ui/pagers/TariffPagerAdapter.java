@@ -1,0 +1,59 @@
+package app.ui.pagers;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+import uz.xsoft.platinum.ui.pages.TariffPage;
+
+/**
+ * One TariffPage per title string. The list is kept by reference, and its size is the page count.
+ */
+public final class TariffPagerAdapter extends FragmentPagerAdapter {
+
+    public final List<String> data;
+
+    public TariffPagerAdapter(FragmentManager fm,  List<String> data) {
+        super(fm);
+        if (fm == null) {
+            Intrinsics.throwParameterIsNullException("fm");
+        }
+
+        if (data == null) {
+            Intrinsics.throwParameterIsNullException("data");
+        }
+
+        this.data = data;
+    }
+
+    /**
+     * The title and the page share an index. An index outside the list throws
+     * IndexOutOfBoundsException.
+     */
+    public CharSequence getPageTitle(int p0) {
+        return this.data.get(p0);
+    }
+
+
+    public int getCount() {
+        return this.data.size();
+    }
+
+    public Fragment getItem(int p0) {
+
+        Fragment page = new TariffPage();
+        Bundle bundle = new Bundle();
+        // TariffPage reads its index from the "pos" argument.
+        bundle.putInt("pos", p0);
+        Log.d("OOO", "p0= " + p0);
+        page.setArguments(bundle);
+        return page;
+    }
+}

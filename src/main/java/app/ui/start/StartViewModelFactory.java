@@ -1,0 +1,23 @@
+package app.ui.start;
+
+import app.data.repository.NotificationSettingsHolder;
+
+/**
+ * Creates a new StartViewModel on every get(), taking the repository from the provider at that
+ * moment.
+ */
+public final class StartViewModelFactory implements a1.b.b {
+    
+    public final c1.a.a<NotificationSettingsHolder> repositoryProvider;
+    
+    @Override
+    public StartViewModel get() {
+        NotificationSettingsHolder repository = repositoryProvider.get();
+        return new StartViewModel(repository);
+    }
+    
+    public StartViewModelFactory(c1.a.a<NotificationSettingsHolder> repositoryProvider) {
+        super();
+        this.repositoryProvider = repositoryProvider;
+    }
+}

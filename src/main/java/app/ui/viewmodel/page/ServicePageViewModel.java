@@ -1,0 +1,76 @@
+package app.ui.viewmodel.page;
+
+import android.content.Context;
+
+import e1.a.f2.t;
+
+import app.data.repository.ActionHelperWithCompanyParam;
+
+import java.util.List;
+
+import uz.xsoft.platinum.R;
+import uz.xsoft.platinum.data.models.CompanyData;
+import uz.xsoft.platinum.data.models.ResponseData;
+
+import y0.p.j0;
+import y0.p.x;
+
+/**
+ * Holds the service page's observable state and runs an item's action through the repository. The
+ * not-found message comes from the injected context.
+ */
+public final class ServicePageViewModel extends j0 {
+    public final ActionHelperWithCompanyParam repository;
+    public final Context context;
+    public final x<d1.f<List<ResponseData.ServiceItem>, CompanyData>> itemsLiveData;
+    public final x<ResponseData.ServiceItem> itemLiveData;
+    public final x<String> textLiveData;
+    public final x<String> resultLiveData;
+    public final x<ResponseData.ServiceItem> actionLiveData;
+    
+    /**
+     * Only the first action present runs, checked in the order ussd, number, url. A null item or
+     * null actions falls through to the not-found message. Only the ussd branch passes slot.
+     */
+    public final void performAction(ResponseData.ServiceItem item, Integer slot) {
+        ResponseData.Actions actions = item != null ? item.getActions() : null;
+        String text;
+        // Trailing arguments are the default-parameter mask and marker
+        if ((actions != null ? actions.getUssd() : null) != null) {
+            // Actions is non-null only when item is, so item.getId() is only reached with an item.
+            text = t.a(repository, actions.getUssd(), String.valueOf(item.getId()), null, slot, 4, null);
+        } else if ((actions != null ? actions.getNumber() : null) != null) {
+            text = t.a(repository, actions.getNumber(), String.valueOf(actions.getText()), String.valueOf(item.getId()), null, 8, null);
+        } else if ((actions != null ? actions.getUrl() : null) != null) {
+            text = t.b(repository, actions.getUrl(), String.valueOf(item.getId()), null, 4, null);
+        } else text = context.getString(R.string.action_not_found);
+        // A null result from the helper leaves resultLiveData unchanged.
+        if (text != null) resultLiveData.b(text);
+    }
+    
+    public ServicePageViewModel(ActionHelperWithCompanyParam repository, Context context) {
+        if(repository == null) {
+            d1.r.c.j.a("repository");
+            throw null;
+        }
+        if(context == null) {
+            d1.r.c.j.a("context");
+            throw null;
+        }
+        super();
+        this.repository = repository;
+        this.context = context;
+        new x<>();
+        final x<d1.f<List<ResponseData.ServiceItem>, CompanyData>> xVar = new x<d1.f<List<ResponseData.ServiceItem>, uz.xsoft.platinum.data.models.CompanyData>>();
+        this.itemsLiveData = xVar;
+        final x<ResponseData.ServiceItem> xVar2 = new x<>();
+        this.itemLiveData = xVar2;
+        final x<String> xVar3 = new x<>();
+        this.textLiveData = xVar3;
+        final x<String> xVar4 = new x<>();
+        this.resultLiveData = xVar4;
+        final x<ResponseData.ServiceItem> xVar5 = new x<>();
+        this.actionLiveData = xVar5;
+    }
+    
+}

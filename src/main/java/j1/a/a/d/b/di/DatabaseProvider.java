@@ -1,0 +1,40 @@
+package j1.a.a.d.b.di;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import uz.xsoft.platinum.data.source.local.room.AppDatabase;
+
+import y0.b.k.n0;
+
+/**
+ * Every call to get() builds a new AppDatabase. Nothing here caches it, so whether one instance is
+ * shared depends on how this factory is wired.
+ */
+public final class DatabaseProvider implements Factory<AppDatabase>
+{
+    public final AppModule module;
+    public final Provider<Context> contextProvider;
+
+    public DatabaseProvider(AppModule module, Provider<Context> contextProvider)
+    {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public AppDatabase get() {
+        // The injected context must not be null. The check throws before any database is built.
+        Context context = contextProvider.get();
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        AppDatabase database = (AppDatabase) n0.a(context, AppDatabase.class, "app_database").a();
+        Intrinsics.checkExpressionValueIsNotNull(database, "Room.databaseBuilder(con\u2026, \"app_database\").build()");
+        z0.c.a.b.c.q.d.b(database, "Cannot return null from a non-@Nullable @Provides method");
+        return database;
+    }
+}

@@ -1,0 +1,27 @@
+package j1.a.a.d.b.di;
+
+import dagger.internal.Factory;
+
+import retrofit2.Retrofit;
+
+import uz.xsoft.platinum.data.source.remote.network.ApiClient;
+
+/**
+ * Retrofit comes from ApiClient. The stored module takes no part in get().
+ */
+public final class RetrofitProvider implements Factory<Retrofit>
+{
+    public final NetworkModule module;
+
+    public RetrofitProvider(NetworkModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Retrofit get() {
+        Retrofit retrofit = ApiClient.getRetrofit();
+        z0.c.a.b.c.q.d.b(retrofit,
+                "Cannot return null from a non-@Nullable @Provides method");
+        return retrofit;
+    }
+}

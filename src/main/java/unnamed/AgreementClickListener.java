@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.View;
+
+import app.ui.main.AgreementViewModel;
+
+import d1.r.c.j;
+
+import uz.xsoft.platinum.ui.screens.main.AgreementScreen;
+
+/**
+ * kind 0 calls d() on the screen's y0.b.k.n0.a result; kind 1 sends m.a through acceptEvent.
+ */
+public final class AgreementClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object screen;
+
+    public AgreementClickListener(int kind, Object screen) {
+        this.kind = kind;
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        if(kind != 0) {
+            if(kind != 1) {
+                // Any other kind throws on the first click.
+                throw null;
+            } else {
+                AgreementViewModel viewModel = ((AgreementScreen)this.screen).viewModel;
+                // A click before viewModel is set ends in throw null.
+                if(viewModel == null) {
+                    j.c("viewModel");
+                    throw null;
+                }
+
+                viewModel.acceptEvent.b(d1.m.a);
+            }
+        } else {
+            y0.b.k.n0.a((AgreementScreen)this.screen).d();
+        }
+
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.View;
+
+import app.ui.main.AgreementViewModel;
+
+import d1.r.c.j;
+
+import uz.xsoft.platinum.ui.screens.start.AgreementDialog;
+
+/**
+ * kind 0 calls d() on the dialog's y0.b.k.n0.a result; kind 1 sends m.a through acceptEvent.
+ */
+public final class AgreementDialogClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object dialog;
+
+    public AgreementDialogClickListener(int kind, Object dialog) {
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        if(kind != 0) {
+            if(kind != 1) {
+                throw null;
+            } else {
+                AgreementViewModel viewModel = ((AgreementDialog)this.dialog).viewModel;
+                // A click before viewModel is set ends in throw null.
+                if(viewModel == null) {
+                    j.c("viewModel");
+                    throw null;
+                }
+
+                viewModel.acceptEvent.b(d1.m.a);
+            }
+        } else {
+            y0.b.k.n0.a((AgreementDialog)this.dialog).d();
+        }
+
+    }
+}

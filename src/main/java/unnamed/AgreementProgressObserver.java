@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.widget.Button;
+
+import androidx.core.widget.ContentLoadingProgressBar;
+
+import app.ResourceIds;
+import uz.xsoft.platinum.ui.screens.start.AgreementDialog;
+
+/**
+ * Observer for AgreementDialog. Type 0 passes the Boolean to e1.a.f2.t.b for the agree button.
+ * Type 1 calls b() on the progress view while the value is true and a() otherwise. Any other type
+ * throws.
+ */
+public final class AgreementProgressObserver<T> implements y0.p.y {
+    // Selects which of the merged observers runs
+    public final int type;
+    public final Object target;
+
+    public AgreementProgressObserver(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override // y0.p.y
+    public final void a(Object value) {
+        int i = this.type;
+        if (i != 0) {
+            if (i != 1) {
+                throw null;
+            }
+            Boolean loading = (Boolean) value;
+            // The value is unboxed below, so a null value must not reach that point.
+            d1.r.c.j.a(loading, "it");
+            if (loading) {
+                ((ContentLoadingProgressBar) ((AgreementDialog) this.target).getCachedView(ResourceIds.progressView)).b();
+            } else {
+                ((ContentLoadingProgressBar) ((AgreementDialog) this.target).getCachedView(ResourceIds.progressView)).a();
+            }
+        } else {
+            Boolean bool = (Boolean) value;
+            Button button = (Button) ((AgreementDialog) this.target).getCachedView(ResourceIds.buttonAgree);
+            d1.r.c.j.a(button, "buttonAgree");
+            d1.r.c.j.a(bool, "it");
+            e1.a.f2.t.b(button, bool.booleanValue());
+        }
+    }
+}

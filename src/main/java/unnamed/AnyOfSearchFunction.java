@@ -1,0 +1,157 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+/**
+ * Search lambda over a CharSequence from a start index. It returns a d1.f holding the match index
+ * and match length, or null when nothing matches. Type 0 searches for any char in an array, type 1
+ * for any string in a list. Any other type throws.
+ */
+public final class AnyOfSearchFunction extends d1.r.c.k implements d1.r.b.p {
+    // Selects which of the merged search lambdas runs
+    public final int type;
+    public final Object delimiters;
+    public final boolean ignoreCase;
+
+    public AnyOfSearchFunction(int type, Object delimiters, boolean ignoreCase) {
+        super(2);
+        this.type = type;
+        this.delimiters = delimiters;
+        this.ignoreCase = ignoreCase;
+    }
+
+    @Override // d1.r.b.p
+    public final Object invoke(Object receiver, Object start) {
+        int type = this.type;
+        d1.f result = null;
+        if (type != 0) {
+            if (type != 1) {
+                throw null;
+            }
+            CharSequence sequence = (CharSequence) receiver;
+            int startIndex = ((Number) start).intValue();
+            // A null receiver never reaches the search.
+            if (sequence == null) {
+                d1.r.c.j.a("$receiver");
+                throw null;
+            }
+            List strings = (List) this.delimiters;
+            boolean ignoreCase = this.ignoreCase;
+            d1.f match;
+            search: {
+                // A single delimiter searched case-sensitively goes straight to d1.v.g.a, with no
+                // per-index loop.
+                if (!ignoreCase && strings.size() == 1) {
+                    int size = strings.size();
+                    if (size == 0) {
+                        throw new NoSuchElementException("List is empty.");
+                    }
+                    if (size != 1) {
+                        throw new IllegalArgumentException("List has more than one element.");
+                    }
+                    String single = (String) strings.get(0);
+                    int index = d1.v.g.a(sequence, single, startIndex, false, 4);
+                    if (index >= 0) {
+                        match = new d1.f<>(Integer.valueOf(index), single);
+                    } else {
+                        match = null;
+                    }
+                } else {
+                    // A negative start is clamped, so a start of -3 searches from 0.
+                    int from = startIndex < 0 ? 0 : startIndex;
+                    d1.s.a indices = new d1.s.c(from, sequence.length());
+                    // The two branches differ only in the type passed to the region comparison.
+                    if (sequence instanceof String) {
+                        int index = indices.e;
+                        int last = indices.f;
+                        int step = indices.g;
+                        // If the range is empty in its step direction, there is no match.
+                        if (step >= 0 ? index <= last : index >= last) {
+                            while (true) {
+                                // At each index the delimiters are tried in list order and the
+                                // first one that fits wins. For example, with the list ["ab",
+                                // "abc"], "ab" is reported even where "abc" also matches.
+                                Iterator iterator = strings.iterator();
+                                Object element;
+                                String candidate;
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        element = null;
+                                        break;
+                                    }
+                                    element = iterator.next();
+                                    candidate = (String) element;
+                                } while (!d1.v.g.a(candidate, 0, (String) sequence, index, candidate.length(), ignoreCase));
+                                String found = (String) element;
+                                if (found != null) {
+                                    match = new d1.f<>(Integer.valueOf(index), found);
+                                    break search;
+                                }
+                                // Checking for the last index before stepping keeps the index from
+                                // stepping past last.
+                                if (index == last) {
+                                    break;
+                                }
+                                index += step;
+                            }
+                            match = null;
+                        } else {
+                            match = null;
+                        }
+                    } else {
+                        int index = indices.e;
+                        int last = indices.f;
+                        int step = indices.g;
+                        if (step >= 0 ? index <= last : index >= last) {
+                            while (true) {
+                                Iterator iterator = strings.iterator();
+                                Object element;
+                                String candidate;
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        element = null;
+                                        break;
+                                    }
+                                    element = iterator.next();
+                                    candidate = (String) element;
+                                } while (!d1.v.g.a(candidate, 0, sequence, index, candidate.length(), ignoreCase));
+                                String found = (String) element;
+                                if (found != null) {
+                                    match = new d1.f<>(Integer.valueOf(index), found);
+                                    break search;
+                                }
+                                if (index == last) {
+                                    break;
+                                }
+                                index += step;
+                            }
+                            match = null;
+                        } else {
+                            match = null;
+                        }
+                    }
+                }
+            }
+            if (match != null) {
+                // The result pairs the index with the matched string's length. For example, "ab"
+                // found at 4 gives (4, 2).
+                result = new d1.f<>(match.e, Integer.valueOf(((String) match.f).length()));
+            }
+            return result;
+        }
+        CharSequence sequence = (CharSequence) receiver;
+        int startIndex = ((Number) start).intValue();
+        if (sequence == null) {
+            d1.r.c.j.a("$receiver");
+            throw null;
+        }
+        // A char match is always one character long. For example, ',' found at 7 gives (7, 1).
+        int index = d1.v.g.a(sequence, (char[]) this.delimiters, startIndex, this.ignoreCase);
+        if (index >= 0) {
+            result = new d1.f<>(Integer.valueOf(index), Integer.valueOf(1));
+        }
+        return result;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import e1.a.p1;
+
+/**
+ * Handler built per kind: 0 and 1 behave the same, and 2 clears a posted Runnable. A kind with no
+ * case makes invoke throw NullPointerException through throw null.
+ */
+public final class CancelHandler extends d1.r.c.k implements d1.r.b.l {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    @Override
+    public final Object invoke(final Object i) {
+        switch (kind) {
+            case 0: {
+                Throwable it = (Throwable) i;
+                // Cancels payload only when target's g() returns true. Otherwise the handler does
+                // nothing. The Throwable argument is never read.
+                if (((p1) ((e1.a.o) target)).g()) {
+                    ((h1.j) payload).cancel();
+                }
+                return d1.m.a;
+            }
+            case 1: {
+                Throwable it = (Throwable) i;
+                if (((p1) ((e1.a.o) target)).g()) {
+                    ((h1.j) payload).cancel();
+                }
+                return d1.m.a;
+            }
+            case 2: {
+                Throwable it = (Throwable) i;
+                ((e1.a.d2.a) target).f.removeCallbacks((Runnable) payload);
+                return d1.m.a;
+            }
+            default: {
+                throw null;
+            }
+        }
+    }
+
+    public CancelHandler(final int kind, final Object target, final Object payload) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.core.main.ResourceIds;
+
+import d1.r.c.j;
+
+import uz.xsoft.platinum.ui.screens.start.IntroScreen;
+
+/**
+ * kind picks the action: 0 moves viewPager to a page, 1 sets the description, 2 sets the action
+ * name.
+ */
+public final class IntroScreenObserver<T> implements y0.p.y {
+    public final int kind;
+    public final Object screen;
+
+    public IntroScreenObserver(int kind, Object screen) {
+        this.kind = kind;
+        this.screen = screen;
+    }
+
+    @Override
+    public final void a(Object value) {
+        int kind = this.kind;
+        if (kind != 0) {
+            if (kind != 1) {
+                if (kind != 2) {
+                    // Any other kind throws on its first value.
+                    throw null;
+                } else {
+                    // For kinds 1 and 2 the value is a string resource id, not text.
+                    Integer textRes = (Integer)value;
+                    TextView actionName = (TextView)((IntroScreen)this.screen).getCachedView(ResourceIds.introActionName);
+                    j.a(textRes, "it");
+                    actionName.setText(textRes.intValue());
+                }
+            } else {
+                Integer textRes = (Integer)value;
+                TextView description = (TextView)((IntroScreen)this.screen).getCachedView(ResourceIds.introDescription);
+                j.a(textRes, "it");
+                description.setText(textRes.intValue());
+            }
+        } else {
+            // The value is a page index, passed to viewPager.a together with true.
+            Integer page = (Integer)value;
+            ViewPager viewPager = (ViewPager)((IntroScreen)this.screen).getCachedView(ResourceIds.viewPager);
+            j.a(page, "it");
+            viewPager.a(page.intValue(), true);
+        }
+
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.view.View;
+
+import app.util.LocaleHelper;
+import uz.xsoft.platinum.data.models.LanguageData;
+import uz.xsoft.platinum.ui.screens.start.ChangeLanguageScreen;
+
+/**
+ * Confirm listener for ChangeLanguageScreen. Kind 0 applies the selected language and kind 1 only
+ * raises confirmEvent.
+ */
+public final class LanguageConfirmListener implements View.OnClickListener {
+    public final int kind;
+    public final Object screen;
+
+    @Override
+    public final void onClick(final View view) {
+        switch (kind) {
+            case 0: {
+                final ChangeLanguageScreen changeLanguageScreen = (ChangeLanguageScreen) screen;
+                final y0.b.k.n it = changeLanguageScreen.g();
+                // A null g() result goes to d1.r.c.j.a() and then throw null, so no locale is set.
+                if (it != null) {
+                    d1.r.c.j.a((Object) it, "activity!!");
+                    final LanguageData language = changeLanguageScreen.getViewModel().selectedLanguage.a();
+                    // With no selected language, String.valueOf(Object) passes the text "null" to
+                    // setLocale.
+                    LocaleHelper.setLocale(it, String.valueOf((language != null) ? language.getLang() : null));
+                    // Runs only after setLocale returns, so onLanguageSaved sees the locale
+                    // already applied.
+                    changeLanguageScreen.getViewModel().onLanguageSaved();
+                    return;
+                }
+                d1.r.c.j.a();
+                throw null;
+            }
+            case 1: {
+                ((ChangeLanguageScreen) screen).getViewModel().confirmEvent.b(d1.m.a);
+                return;
+            }
+            default: {
+                throw null;
+            }
+        }
+    }
+
+    public LanguageConfirmListener(final int kind, final Object screen) {
+        this.kind = kind;
+        this.screen = screen;
+    }
+}

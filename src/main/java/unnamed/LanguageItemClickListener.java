@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.view.View;
+
+import app.ui.enterance.LanguageViewModel;
+import app.util.LocaleHelper;
+import uz.xsoft.platinum.data.models.LanguageData;
+import uz.xsoft.platinum.ui.screens.start.ChangeLanguageScreenCallbacks;
+import uz.xsoft.platinum.ui.screens.start.LanguageScreenCallbacks;
+
+/**
+ * Type 0 selects the language through the change-language screen's view model. Type 1 also applies
+ * the locale to the activity first. Any other type throws.
+ */
+public final class LanguageItemClickListener implements View.OnClickListener {
+    // Selects which of the merged click handlers runs
+    public final int type;
+    public final Object language;
+    public final Object callbacks;
+
+    public LanguageItemClickListener(int type, Object language, Object callbacks) {
+        this.type = type;
+        this.language = language;
+        this.callbacks = callbacks;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.type;
+        if (i != 0) {
+            if (i != 1) {
+                throw null;
+            }
+            y0.b.k.n activity = ((LanguageScreenCallbacks) this.callbacks).this$0.g();
+            // A null activity stops the click before the locale or the selection changes.
+            if (activity == null) {
+                d1.r.c.j.a();
+                throw null;
+            }
+            d1.r.c.j.a(activity, "activity!!");
+            LocaleHelper.setLocale(activity, ((LanguageData) this.language).getLang());
+            LanguageViewModel languageViewModel = ((LanguageScreenCallbacks) this.callbacks).this$0.viewModel;
+            // The locale is already applied at this point, so a null view model leaves the new
+            // locale set with no selection recorded.
+            if (languageViewModel == null) {
+                d1.r.c.j.c("viewModel");
+                throw null;
+            }
+            languageViewModel.selectLanguage((LanguageData) this.language);
+            return;
+        }
+        ((ChangeLanguageScreenCallbacks) this.callbacks).this$0.getViewModel().selectLanguage((LanguageData) this.language);
+    }
+}

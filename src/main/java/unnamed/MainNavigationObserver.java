@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import uz.xsoft.platinum.R;
+import uz.xsoft.platinum.ui.screens.main.MainScreen;
+
+/**
+ * Observer for MainScreen. Types 0 to 6 each navigate to one destination, and type 7 opens a share
+ * chooser. The observed value is never read, and any type above 7 throws.
+ */
+public final class MainNavigationObserver<T> implements y0.p.y {
+    // Selects which of the merged observers runs
+    public final int type;
+    public final Object target;
+
+    public MainNavigationObserver(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override // y0.p.y
+    public final void a(Object value) {
+        switch (this.type) {
+            case 0:
+                y0.b.k.n0.a((MainScreen) this.target).b(R.id.action_mainScreen_to_agreementScreen);
+                return;
+            case 1:
+                y0.b.k.n0.a((MainScreen) this.target).b(R.id.action_mainScreen_to_internetScreen);
+                return;
+            case 2:
+                y0.b.k.n0.a((MainScreen) this.target).b(R.id.action_mainScreen_to_notificationFragment);
+                return;
+            case 3:
+                y0.b.k.n0.a((MainScreen) this.target).b(R.id.action_mainScreen_to_tarifScreen);
+                return;
+            case 4:
+                y0.b.k.n0.a((MainScreen) this.target).b(R.id.action_mainScreen_to_servicesScreen);
+                return;
+            case 5:
+                // Only navigate while the main screen is the current destination
+                y0.s.s destination = y0.b.k.n0.a((MainScreen) this.target).b();
+                // A null destination also skips the navigation.
+                if (destination != null && destination.g == R.id.mainScreen) {
+                    y0.b.k.n0.a((MainScreen) this.target).b(R.id.action_mainScreen_to_setingsScreen);
+                    return;
+                }
+                return;
+            case 6:
+                y0.b.k.n0.a((MainScreen) this.target).b(R.id.action_mainScreen_to_userfulScreen);
+                return;
+            case 7:
+                MainScreen mainScreen = (MainScreen) this.target;
+                // A null screen ends the call before any intent is built.
+                if (mainScreen != null) {
+                    // The text is share_app_text, a blank line, then the store link with the
+                    // package name. With no context, the link ends in "null".
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(mainScreen.a(R.string.share_app_text));
+                    sb.append("\n\n");
+                    sb.append("https://play.google.com/store/apps/details?id=");
+                    Context context = mainScreen.j();
+                    sb.append(context != null ? context.getPackageName() : null);
+                    String text = sb.toString();
+                    Intent intent = new Intent("android.intent.action.SEND");
+                    intent.setType("text/plain");
+                    intent.putExtra("android.intent.extra.TEXT", text);
+                    // The chooser title comes from the share_via string.
+                    mainScreen.startActivity(Intent.createChooser(intent, mainScreen.o().getString(R.string.share_via)));
+                    return;
+                }
+                d1.r.c.j.a("$this$shareAppLink");
+                throw null;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import app.core.main.utils.call.DialPhoneAction;
+import uz.xsoft.platinum.ui.screens.main.MainScreen;
+
+/**
+ * Observer for string events on MainScreen. The kind fixes what the string means.
+ */
+public final class MainScreenObserver<T> implements y0.p.y {
+    public final int kind;
+    public final Object screen;
+
+    @Override
+    public final void a(final Object t) {
+        switch (kind) {
+            case 0: {
+                final String it = (String) t;
+                final Intent intent = new Intent("android.intent.action.VIEW");
+                // The string is parsed as a URI for ACTION_VIEW. startActivity throws
+                // ActivityNotFoundException when no app can handle it.
+                intent.setData(Uri.parse(it));
+                ((MainScreen) screen).startActivity(intent);
+                return;
+            }
+            case 1: {
+                final String it2 = (String) t;
+                final Fragment fragment = (MainScreen) screen;
+                d1.r.c.j.a(it2, "it");
+                // The cast above keeps a null screen as null, so this branch is reached only when
+                // screen is null.
+                if (fragment == null) {
+                    d1.r.c.j.a("$this$runUSSD");
+                    throw null;
+                }
+                final Context context = fragment.j();
+                final DialPhoneAction onGranted = new DialPhoneAction(fragment, it2);
+                // DialPhoneAction is handed in as the onGranted action for CALL_PHONE. The toast
+                // below shows the string whether or not that action runs.
+                z0.e.a.a.b.a(context, new String[]{"android.permission.CALL_PHONE"}, null, null, onGranted);
+                Toast.makeText(fragment.j(), it2, 0).show();
+                return;
+            }
+            case 2: {
+                final String it3 = (String) t;
+                final MainScreen mainScreen = (MainScreen) screen;
+                d1.r.c.j.a(it3, "it");
+                e1.a.f2.t.a(mainScreen, it3);
+                return;
+            }
+            default: {
+                throw null;
+            }
+        }
+    }
+
+    public MainScreenObserver(final int kind, final Object screen) {
+        this.kind = kind;
+        this.screen = screen;
+    }
+}

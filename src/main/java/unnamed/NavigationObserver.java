@@ -1,0 +1,58 @@
+package unnamed;
+
+import uz.xsoft.platinum.R;
+import uz.xsoft.platinum.ui.MainActivity;
+
+/**
+ * Each kind maps to one destination id passed to the graph's e(); the value itself is ignored.
+ */
+public final class NavigationObserver<T> implements y0.p.y {
+    public final int kind;
+    public final Object activity;
+
+    public NavigationObserver(int kind, Object activity) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Object value) {
+        int kind = this.kind;
+        if(kind != 0) {
+            if(kind != 1) {
+                if(kind != 2) {
+                    if(kind != 3) {
+                        if(kind != 4) {
+                            // Kinds above 5 throw on their first value.
+                            if(kind != 5) {
+                                throw null;
+                            } else {
+                                d1.m event = (d1.m)value;
+                                // Kinds 3 and 5 both go to splashScreen.
+                                MainActivity.getGraph((MainActivity)this.activity).e(R.id.splashScreen);
+                            }
+                        } else {
+                            d1.m event = (d1.m)value;
+                            MainActivity.getGraph((MainActivity)this.activity).e(R.id.operatorScreen);
+                        }
+                    } else {
+                        d1.m event = (d1.m)value;
+                        MainActivity.getGraph((MainActivity)this.activity).e(R.id.splashScreen);
+                    }
+                } else {
+                    d1.m event = (d1.m)value;
+                    MainActivity.getGraph((MainActivity)this.activity).e(R.id.languageScreen);
+                }
+            } else {
+                d1.m event = (d1.m)value;
+                MainActivity.getGraph((MainActivity)this.activity).e(R.id.introScreen);
+            }
+        } else {
+            d1.m event = (d1.m)value;
+            // kind 0 goes to termsConditionScreen, 1 to introScreen, 2 to languageScreen, 4 to
+            // operatorScreen.
+            MainActivity.getGraph((MainActivity)this.activity).e(R.id.termsConditionScreen);
+        }
+
+    }
+}

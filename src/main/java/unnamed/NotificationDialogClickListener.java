@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.View;
+
+import uz.xsoft.platinum.ui.dialogs.NotificationInfoDialog;
+
+/**
+ * Click handler for NotificationInfoDialog. Type 0 runs the close action, type 1 calls a(false,
+ * false), and type 2 runs the apply action.
+ */
+public final class NotificationDialogClickListener implements View.OnClickListener {
+    // Selects which of the merged click handlers runs
+    public final int type;
+    public final Object target;
+
+    public NotificationDialogClickListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.type;
+        if (i != 0) {
+            if (i == 1) {
+                ((NotificationInfoDialog) this.target).a(false, false);
+            } else if (i == 2) {
+                d1.r.b.a<d1.m> applyAction = ((NotificationInfoDialog) this.target).onApplyAction;
+                // If no apply action is set, the click does nothing.
+                if (applyAction != null) {
+                    applyAction.invoke();
+                }
+            } else {
+                // Any other type throws a NullPointerException, so only types 0 to 2 are valid.
+                throw null;
+            }
+        } else {
+            d1.r.b.a<d1.m> closeAction = ((NotificationInfoDialog) this.target).onCloseAction;
+            if (closeAction != null) {
+                closeAction.invoke();
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.view.View;
+
+import uz.xsoft.platinum.ui.dialogs.ServiceInfoDialog;
+
+/**
+ * Click listener for ServiceInfoDialog buttons, chosen by kind. A kind outside 0..2 throws
+ * NullPointerException on click.
+ */
+public final class ServiceInfoClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object dialog;
+
+    @Override
+    public final void onClick(final View view) {
+        switch (kind) {
+            case 0: {
+                final d1.r.b.a<d1.m> onCloseAction = ((ServiceInfoDialog) dialog).onCloseAction;
+                // Both callbacks are optional. When the dialog field is null the click does
+                // nothing.
+                if (onCloseAction != null) {
+                    final d1.m invoke = onCloseAction.invoke();
+                }
+                return;
+            }
+            case 1: {
+                ((ServiceInfoDialog) dialog).a(false, false);
+                return;
+            }
+            case 2: {
+                final d1.r.b.a<d1.m> onApplyAction = ((ServiceInfoDialog) dialog).onApplyAction;
+                if (onApplyAction != null) {
+                    final d1.m invoke2 = onApplyAction.invoke();
+                }
+                return;
+            }
+            default: {
+                throw null;
+            }
+        }
+    }
+
+    public ServiceInfoClickListener(final int kind, final Object dialog) {
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+}

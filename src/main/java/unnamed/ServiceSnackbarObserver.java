@@ -1,0 +1,51 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.main.ResourceIds;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import d1.r.c.j;
+
+import e1.a.f2.t;
+
+import uz.xsoft.platinum.R;
+import uz.xsoft.platinum.ui.pages.ServicePage;
+
+/**
+ * kind 0 shows the message in a Snackbar on the page's list; kind 1 passes it to t.a.
+ */
+public final class ServiceSnackbarObserver<T> implements y0.p.y {
+    public final int kind;
+    public final Object page;
+
+    public ServiceSnackbarObserver(int kind, Object page) {
+        this.kind = kind;
+        this.page = page;
+    }
+
+    @Override
+    public final void a(Object value) {
+        int kind = this.kind;
+        if (kind != 0) {
+            if(kind != 1) {
+                // Any other kind throws on its first value.
+                throw null;
+            } else {
+                String message = (String)value;
+                ServicePage servicePage = (ServicePage)this.page;
+                j.a(message, "it");
+                t.a(servicePage, message);
+            }
+        } else {
+            String message = (String)value;
+            // Anchored on the list view, which must already exist when a value arrives.
+            Snackbar snackbar = Snackbar.a((RecyclerView)((ServicePage)this.page).getCachedView(ResourceIds.list), message, -2);
+            // Pressing OK runs NoOpClickListener.NOOP_1.
+            snackbar.a(R.string.ok, NoOpClickListener.NOOP_1);
+            snackbar.f();
+        }
+
+    }
+}

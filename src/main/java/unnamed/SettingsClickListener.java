@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import app.ui.main.CompanyViewModel;
+import uz.xsoft.platinum.ui.screens.main.SettingsScreen;
+
+/**
+ * Click handler for SettingsScreen. Type 0 posts a click event, type 1 opens an email draft, type
+ * 2 opens this app's store page, and type 3 calls d() on the result of y0.b.k.n0.a. Any other type
+ * throws.
+ */
+public final class SettingsClickListener implements View.OnClickListener {
+    // Selects which of the merged click handlers runs
+    public final int type;
+    public final Object target;
+
+    public SettingsClickListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.type;
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    if (i == 3) {
+                        y0.b.k.n0.a((SettingsScreen) this.target).d();
+                        return;
+                    }
+                    throw null;
+                }
+                CompanyViewModel viewModel = ((SettingsScreen) this.target).getViewModel();
+                // A null view model throws before any intent is built.
+                if (viewModel != null) {
+                    // Falls back to the web store page when no market app is installed
+                    try {
+                        // The package name is appended, so the store page shown is this app's own.
+                        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + viewModel.context.getPackageName()));
+                        intent.addFlags(268435456);
+                        viewModel.context.startActivity(intent);
+                        return;
+                    } catch (ActivityNotFoundException ex) {
+                        // This opens the same page over HTTP. If nothing handles this intent
+                        // either, the exception leaves the click handler.
+                        Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + viewModel.context.getPackageName()));
+                        intent2.addFlags(268435456);
+                        viewModel.context.startActivity(intent2);
+                        return;
+                    }
+                } else {
+                    throw null;
+                }
+            }
+            CompanyViewModel viewModel2 = ((SettingsScreen) this.target).getViewModel();
+            if (viewModel2 != null) {
+                Intent intent3 = new Intent("android.intent.action.SENDTO");
+                intent3.setData(Uri.parse("mailto:info@service.example"));
+                intent3.addFlags(268435456);
+                // With no email app installed, the user sees a toast instead of the click failing.
+                try {
+                    viewModel2.context.startActivity(intent3);
+                    return;
+                } catch (ActivityNotFoundException ex) {
+                    Toast.makeText(viewModel2.context, "There are no email clients installed.", 0).show();
+                    return;
+                }
+            } else {
+                throw null;
+            }
+        } else {
+            ((SettingsScreen) this.target).getViewModel().mutableClickEvent.b(d1.m.a);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.View;
+
+import uz.xsoft.platinum.ui.dialogs.SelectSimDialog;
+
+/**
+ * kind 0 runs onSim1Action, 1 runs onSim2Action, 2 calls the dialog's H().
+ */
+public final class SimDialogClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object dialog;
+
+    public SimDialogClickListener(int kind, Object dialog) {
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        if(kind != 0) {
+            if(kind != 1) {
+                if(kind != 2) {
+                    throw null;
+                } else {
+                    ((SelectSimDialog)this.dialog).H();
+                }
+            } else {
+                d1.r.b.a<d1.m> onSim2Action = ((SelectSimDialog)this.dialog).onSim2Action;
+                // Unlike kind 2, the SIM actions do not call H() themselves.
+                if(onSim2Action != null) {
+                    d1.m result = onSim2Action.invoke();
+                }
+            }
+        } else {
+            // A null callback makes the click do nothing.
+            d1.r.b.a<d1.m> onSim1Action = ((SelectSimDialog)this.dialog).onSim1Action;
+            if(onSim1Action != null) {
+                d1.m result = onSim1Action.invoke();
+            }
+        }
+
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.main.ResourceIds;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import d1.r.c.j;
+
+import e1.a.f2.t;
+
+import uz.xsoft.platinum.R;
+import uz.xsoft.platinum.ui.screens.main.NotificationScreen;
+
+/**
+ * kind 0 shows the message in a Snackbar on the list; kind 1 passes it to t.a.
+ */
+public final class SnackbarObserver<T> implements y0.p.y {
+    public final int kind;
+    public final Object screen;
+
+    public SnackbarObserver(int kind, Object screen) {
+        this.kind = kind;
+        this.screen = screen;
+    }
+
+    @Override
+    public final void a(Object value) {
+        int kind = this.kind;
+        if(kind != 0) {
+            if(kind != 1) {
+                // Any kind besides 0 and 1 throws on the first value.
+                throw null;
+            } else {
+                String message = (String)value;
+                NotificationScreen notificationScreen = (NotificationScreen)this.screen;
+                j.a(message, "it");
+                t.a(notificationScreen, message);
+            }
+        } else {
+            String message = (String)value;
+            // The Snackbar is anchored to the list view, so that view must already exist.
+            Snackbar snackbar = Snackbar.a((RecyclerView)((NotificationScreen)this.screen).findCachedView(ResourceIds.list), message, -2);
+            // Pressing OK runs NoOpClickListener.NOOP_4.
+            snackbar.a(R.string.ok, NoOpClickListener.NOOP_4);
+            snackbar.f();
+        }
+
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import uz.xsoft.platinum.R;
+import uz.xsoft.platinum.ui.screens.start.SplashScreen;
+
+/**
+ * Observer for SplashScreen. Type 0 navigates to the intro screen and type 1 to the main screen.
+ * The observed value is never read.
+ */
+public final class SplashNavigationObserver<T> implements y0.p.y {
+    // Selects which of the merged observers runs
+    public final int type;
+    public final Object target;
+
+    public SplashNavigationObserver(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override // y0.p.y
+    public final void a(Object value) {
+        int i = this.type;
+        if (i != 0) {
+            if (i == 1) {
+                y0.b.k.n0.a((SplashScreen) this.target).b(R.id.action_splashScreen_to_mainScreen);
+                return;
+            } else {
+                throw null;
+            }
+        } else {
+            y0.b.k.n0.a((SplashScreen) this.target).b(R.id.action_splashScreen_to_introScreen);
+        }
+    }
+}

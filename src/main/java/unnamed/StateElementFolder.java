@@ -1,0 +1,76 @@
+package unnamed;
+
+import e1.a.z1;
+
+/**
+ * Two-argument fold step over state. Kind 1 stores one value per z1 element, and kind 0 hands
+ * those values back.
+ */
+public final class StateElementFolder extends d1.r.c.k implements d1.r.b.p {
+    public static final StateElementFolder FOLDER_1 = new StateElementFolder(1);
+    public static final StateElementFolder FOLDER_0 = new StateElementFolder(0);
+    public final int kind;
+
+    @Override
+    public final Object invoke(Object state1, final Object element) {
+        switch (kind) {
+            case 1: {
+                final e1.a.f2.y state2 = (e1.a.f2.y) state1;
+                final d1.p.h element2 = (d1.p.h) element;
+                if (state2 == null) {
+                    d1.r.c.j.a("state");
+                    throw null;
+                }
+                if (element2 == null) {
+                    d1.r.c.j.a("element");
+                    throw null;
+                }
+                // Only z1 elements take a slot. Other elements leave b unchanged.
+                if (element2 instanceof z1) {
+                    final z1 state3 = (z1) element2;
+                    final d1.p.k kContext = state2.c;
+                    final Object obj = ((e1.a.z) state3).a(kContext);
+                    // Post-increment: with two z1 elements, b goes 0→1→2 and the values fill a[0]
+                    // and a[1]. Finding more z1 elements than a has slots throws
+                    // ArrayIndexOutOfBoundsException.
+                    final int index = state2.b++;
+                    state2.a[index] = obj;
+                }
+                state1 = state2;
+                return state1;
+            }
+            case 0: {
+                final e1.a.f2.y state4 = (e1.a.f2.y) state1;
+                final d1.p.h element3 = (d1.p.h) element;
+                if (state4 == null) {
+                    d1.r.c.j.a("state");
+                    throw null;
+                }
+                if (element3 == null) {
+                    d1.r.c.j.a("element");
+                    throw null;
+                }
+                if (element3 instanceof z1) {
+                    final z1 state5 = (z1) element3;
+                    final d1.p.k kContext2 = state4.c;
+                    // Reads the slots in the same order kind 1 wrote them. Both folds must visit
+                    // the elements in the same order, with b reset between them, or values reach
+                    // the wrong element.
+                    final int index2 = state4.b++;
+                    final Object obj2 = state4.a[index2];
+                    ((e1.a.z) state5).a(kContext2, obj2);
+                }
+                state1 = state4;
+                return state1;
+            }
+            default: {
+                throw null;
+            }
+        }
+    }
+
+    public StateElementFolder(final int kind) {
+        super(2);
+        this.kind = kind;
+    }
+}

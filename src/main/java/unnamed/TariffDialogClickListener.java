@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.View;
+
+import uz.xsoft.platinum.ui.dialogs.TariffInfoDialog;
+
+import e1.a.f2.t;
+
+/**
+ * kind 0 runs onAction, 1 calls a(false, false), 2 passes infoText to t.a.
+ */
+public final class TariffDialogClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object dialog;
+
+    public TariffDialogClickListener(int kind, Object dialog) {
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        if(kind != 0) {
+            if(kind != 1) {
+                if(kind != 2) {
+                    throw null;
+                } else {
+                    TariffInfoDialog tariffDialog = (TariffInfoDialog)this.dialog;
+                    t.a(tariffDialog, tariffDialog.infoText);
+                }
+            } else {
+                ((TariffInfoDialog)this.dialog).a(false, false);
+            }
+        } else {
+            d1.r.b.a<d1.m> onAction = ((TariffInfoDialog)this.dialog).onAction;
+            // A null onAction makes the click do nothing.
+            if(onAction != null) {
+                d1.m result = onAction.invoke();
+            }
+        }
+
+    }
+}

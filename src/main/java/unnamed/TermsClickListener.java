@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.data.settings.Counter;
+import app.ui.enterance.FeedbackViewModel;
+import uz.xsoft.platinum.app.App;
+import uz.xsoft.platinum.ui.screens.start.TermsConditionScreen;
+
+/**
+ * Click handler for TermsConditionScreen. Type 0 opens the terms page, and type 1 counts a run and
+ * sends an event. Any other type throws.
+ */
+public final class TermsClickListener implements View.OnClickListener {
+    // Selects which of the merged click handlers runs
+    public final int type;
+    public final Object target;
+
+    public TermsClickListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.type;
+        if (i != 0) {
+            if (i == 1) {
+                FeedbackViewModel feedbackViewModel = ((TermsConditionScreen) this.target).viewModel;
+                if (feedbackViewModel != null) {
+                    Counter counter = feedbackViewModel.repository.counter;
+                    // Every click adds one to firstRun, for example 0 becomes 1. The count is
+                    // stored before sendEvent fires.
+                    counter.setFirstRun(counter.getFirstRun() + 1);
+                    feedbackViewModel.sendEvent.b(d1.m.a);
+                    return;
+                }
+                d1.r.c.j.c("viewModel");
+                throw null;
+            }
+            throw null;
+        } else if (((TermsConditionScreen) this.target).viewModel == null) {
+            d1.r.c.j.c("viewModel");
+            throw null;
+        } else {
+            try {
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setData(Uri.parse("https://mobile.service.example/v1/ussd/terms-condition"));
+                intent.addFlags(268435456);
+                // The activity starts from the application instance, not the screen. A failure is
+                // printed and the click is otherwise ignored.
+                App.getInstance().startActivity(intent);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import uz.xsoft.platinum.R;
+import uz.xsoft.platinum.ui.screens.start.AgreementDialog;
+import uz.xsoft.platinum.ui.screens.start.TermsConditionScreen;
+
+/**
+ * Only the arrival of a value matters; its content is never read.
+ */
+public final class TermsNavigationObserver<T> implements y0.p.y {
+    public final int kind;
+    public final Object screen;
+
+    public TermsNavigationObserver(int kind, Object screen) {
+        this.kind = kind;
+        this.screen = screen;
+    }
+
+    @Override
+    public final void a(Object value) {
+        int kind = this.kind;
+        if(kind != 0) {
+            if(kind != 1) {
+                throw null;
+            } else {
+                // Each event shows a new AgreementDialog, so repeated events can stack dialogs.
+                d1.m event = (d1.m)value;
+                (new AgreementDialog()).a(((TermsConditionScreen)this.screen).i(), "");
+            }
+        } else {
+            d1.m event = (d1.m)value;
+            // kind 0 passes the termsConditionScreen-to-mainScreen action id to b.
+            y0.b.k.n0.a((TermsConditionScreen)this.screen).b(R.id.action_termsConditionScreen_to_mainScreen);
+        }
+
+    }
+}

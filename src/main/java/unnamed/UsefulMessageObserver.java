@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import app.ResourceIds;
+import uz.xsoft.platinum.R;
+import uz.xsoft.platinum.ui.screens.main.UsefulScreen;
+
+/**
+ * Observer for UsefulScreen messages. Type 0 shows the text in a snackbar on the list, and type 1
+ * passes it to e1.a.f2.t.a. Any other type throws.
+ */
+public final class UsefulMessageObserver<T> implements y0.p.y {
+    // Selects which of the merged observers runs
+    public final int type;
+    public final Object target;
+
+    public UsefulMessageObserver(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override // y0.p.y
+    public final void a(Object value) {
+        int i = this.type;
+        if (i != 0) {
+            if (i == 1) {
+                String str = (String) value;
+                UsefulScreen usefulScreen = (UsefulScreen) this.target;
+                d1.r.c.j.a(str, "it");
+                e1.a.f2.t.a(usefulScreen, str);
+                return;
+            }
+            throw null;
+        }
+        String message = (String) value;
+        Snackbar snackbar = Snackbar.make((RecyclerView) ((UsefulScreen) this.target).getCachedView(ResourceIds.list), message, -2);
+        // The OK action uses a no-op listener, so tapping it only dismisses the snackbar.
+        snackbar.setAction(R.string.ok, NoOpClickListener.NOOP_6);
+        snackbar.f();
+    }
+}

@@ -1,0 +1,10 @@
+package uz.xsoft.platinum.data.models;
+
+/**
+ * Reordering constants changes ordinal() values.
+ */
+public enum ActionType {
+    APP,
+    WIDGET,
+    NOTIFICATION,
+}

@@ -1,0 +1,46 @@
+package uz.xsoft.platinum.di.utils;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+
+import z0.c.a.b.c.q.d;
+
+/**
+ * Abstract class for each dialog fragment, so that they do not have to inject their dependencies each time
+ */
+public abstract class DaggerDialogFragment extends DialogFragment {
+    public final int layoutRes;
+
+    @Override
+    public void onAttach(Context context) {
+        // d.a(this) runs before super.onAttach; keep that order when changing attach logic.
+        d.a(this);
+        super.onAttach(context);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflates without attaching to the container, because the dialog framework adds the
+        // returned view itself.
+        return inflater.inflate(layoutRes, container, false);
+    }
+
+    public DaggerDialogFragment(int layoutRes) {
+        this.layoutRes = layoutRes;
+    }
+
+    public void clearViewCache() {
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Runs after the view is destroyed, so subclasses can drop cached views of the old layout.
+        clearViewCache();
+    }
+}

@@ -1,0 +1,221 @@
+package uz.xsoft.platinum.ui.dialogs;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.core.main.ResourceIds;
+import app.data.repository.ActionHelperWithSimParam;
+
+import d1.m;
+import d1.r.b.a;
+import d1.r.c.j;
+
+import e1.a.f2.t;
+
+import i1.a.c;
+
+import java.util.HashMap;
+import java.util.List;
+
+import unnamed.TariffDialogClickListener;
+
+import uz.xsoft.platinum.R;
+import uz.xsoft.platinum.data.models.CompanyData;
+import uz.xsoft.platinum.data.models.ResponseData;
+import uz.xsoft.platinum.di.utils.DaggerDialogFragment;
+
+/**
+ * Full-screen dialog that lists a tariff's groups and rows in layoutContent and builds infoText
+ * from the same data. repository must be set before the view is created because it is read without
+ * a null check. With a null tariff only the buttons are set up.
+ */
+public final class TariffInfoDialog extends DaggerDialogFragment {
+
+    public ResponseData.TariffItem tariff;
+    public ActionHelperWithSimParam repository;
+
+    // Plain-text summary of the tariff, built while the rows are shown
+    public String infoText = "";
+
+    public a<m> onAction;
+
+    public HashMap viewCache;
+
+    public TariffInfoDialog() {
+        super(R.layout.dialog_tariff_info);
+    }
+
+    /**
+     * Sizes the window to match its parent in both directions after super.B() has run. A dialog
+     * without a window ends in a throw instead of keeping its default size.
+     */
+    @Override
+    public void B() {
+        super.B();
+        Dialog dialog = j0;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window == null) {
+                j.a();
+                throw null;
+            }
+            window.setLayout(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT
+            );
+        }
+    }
+
+    /**
+     * The no-title feature is requested right after the dialog is built, before any content
+     * reaches its window, which Android requires of requestFeature.
+     */
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.requestFeature(Window.FEATURE_NO_TITLE);
+        }
+        return dialog;
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        CompanyData company = repository.companyDataSource.companyData;
+
+        ((Button) getCachedView(ResourceIds.buttonApply)).setOnClickListener(new TariffDialogClickListener(0, this));
+        ((ImageButton) getCachedView(ResourceIds.buttonClose)).setOnClickListener(new TariffDialogClickListener(1, this));
+        ((ImageButton) getCachedView(ResourceIds.buttonShare)).setOnClickListener(new TariffDialogClickListener(2, this));
+
+        // Apply is only usable when the current SIM has a slot for this company
+        Button buttonApply = (Button) getCachedView(ResourceIds.buttonApply);
+        // Any slot index of 0 or more counts as a slot for the current SIM; -1 does not.
+        t.a(buttonApply, repository.companyDataSource.companyData
+                .getSlotIndex(repository.simDataSource.getCurrentSim()) > -1);
+
+        ImageButton buttonShare = (ImageButton) getCachedView(ResourceIds.buttonShare);
+        t.a(buttonShare, company.getColorPrimary());
+        ImageButton buttonClose = (ImageButton) getCachedView(ResourceIds.buttonClose);
+        t.a(buttonClose, company.getColorPrimary());
+        Button buttonApplyTint = (Button) getCachedView(ResourceIds.buttonApply);
+        t.a(buttonApplyTint, company.getColor());
+
+        ResponseData.TariffItem tariffItem = this.tariff;
+        if (tariffItem != null) {
+            c.a("SSS").a("compony=" + this.tariff);
+            ((TextView) getCachedView(ResourceIds.textTitle)).setText(tariffItem.getName());
+            String operator = tariffItem.getOperator();
+            // Summary header: operator "abc" and name "Start" give "ABC: Start" and a blank line.
+            // A null operator prints as the text null.
+            infoText += (operator != null ? operator.toUpperCase() : null) + ": " + tariffItem.getName() + "\n\n";
+            infoText += tariffItem.getInfo() + "\n\n";
+
+            ResponseData.Actions actions = tariffItem.getActions();
+            // This false comes after the slot check above. A tariff without actions or without a
+            // USSD code therefore ends with false, whatever the SIM slot.
+            if ((actions != null ? actions.getUssd() : null) == null) {
+                t.a((Button) getCachedView(ResourceIds.buttonApply), false);
+            }
+        }
+
+        ResponseData.TariffItem currentTariff = this.tariff;
+        if (currentTariff != null) {
+            Iterable data = currentTariff.getData();
+            if (data != null) {
+                // Each group adds a title row, then one row per entry. A null group still gets a
+                // title row with null text and adds "\nnull" to infoText.
+                for (ResponseData.DataItem dataItem : (Iterable<ResponseData.DataItem>) data) {
+                    LinearLayout layoutContent = (LinearLayout) getCachedView(ResourceIds.layoutContent);
+                    TextView textTitle = (TextView) t.a(layoutContent, R.layout.item_tariff_title)
+                            .findViewById(ResourceIds.textTitle);
+                    textTitle.setText(dataItem != null ? dataItem.getG() : null);
+
+                    String title = dataItem != null ? dataItem.getG() : null;
+                    infoText += "\n" + (title != null ? title.toUpperCase() : null);
+
+                    if (dataItem != null) {
+                        Iterable rows = dataItem.getR();
+                        if (rows != null) {
+                            for (List row : (Iterable<List>) rows) {
+                                LinearLayout content = (LinearLayout) getCachedView(ResourceIds.layoutContent);
+                                View rowView = t.a(content, R.layout.item_tariff_row);
+                                ImageView imageIcon = (ImageView) rowView.findViewById(ResourceIds.imageIcon);
+                                t.a((View) imageIcon, company.getColorPrimary());
+                                Integer size = row != null ? row.size() : null;
+                                // Rows hold strings. One element fills only textDetail; two fill
+                                // textAmount, then textDetail. For example, ["5 GB", "per month"]
+                                // adds "\n● 5 GB per month". Other sizes, or a null row, keep the
+                                // row and its tinted icon but set no text and add nothing to
+                                // infoText. A non-string element throws ClassCastException.
+                                if (size != null && size == 1) {
+                                    TextView textDetail = (TextView) rowView.findViewById(ResourceIds.textDetail);
+                                    textDetail.setText((CharSequence) row.get(0));
+                                    infoText += "\n\u25cf " + (String) row.get(0);
+                                } else if (size != null && size == 2) {
+                                    TextView textAmount = (TextView) rowView.findViewById(ResourceIds.textAmount);
+                                    textAmount.setText((CharSequence) row.get(0));
+                                    TextView textDetail = (TextView) rowView.findViewById(ResourceIds.textDetail);
+                                    textDetail.setText((CharSequence) row.get(1));
+                                    infoText += "\n\u25cf " + (String) row.get(0) + ' ' + (String) row.get(1);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Finds a view under K once and caches it by id. While K is null it returns null and stores
+     * nothing. A lookup that finds nothing is stored as null, which HashMap.get cannot tell from a
+     * missing key, so it is retried on the next call.
+     */
+    public View getCachedView(int i) {
+        if (viewCache == null) {
+            viewCache = new HashMap<>();
+        }
+        View view = (View) viewCache.get(i);
+        if (view == null) {
+            View root = K;
+            if (root == null) {
+                return null;
+            }
+            view = root.findViewById(i);
+            viewCache.put(i, view);
+        }
+        return view;
+    }
+
+    /**
+     * The cache is cleared after super.y() so that later lookups search the current K instead of
+     * returning views found earlier.
+     */
+    @Override
+    public void y() {
+        super.y();
+        HashMap viewCache = this.viewCache;
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap viewCache = this.viewCache;
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package uz.xsoft.platinum.ui.dialogs;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import app.core.main.ResourceIds;
+import app.data.repository.CompanyRepository;
+
+import d1.m;
+import d1.r.c.j;
+
+import e1.a.f2.t;
+
+import java.util.HashMap;
+
+import unnamed.UssdDialogClickListener;
+
+import uz.xsoft.platinum.R;
+import uz.xsoft.platinum.data.models.CompanyData;
+import uz.xsoft.platinum.di.utils.DaggerBottomDialog;
+
+/**
+ * Bottom dialog that shows titleText with buy and share buttons. repository must be set before the
+ * view is created.
+ */
+public abstract class USSDBottomDialog extends DaggerBottomDialog {
+
+    public String titleText;
+    public boolean hasSlot;
+
+    public d1.r.b.a<m> onBuy;
+    public d1.r.b.a<m> onShare;
+
+    public CompanyRepository repository;
+
+    public HashMap viewCache;
+
+    public USSDBottomDialog() {
+        super(R.layout.dialog_bottom1);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        CompanyData company = repository.companyDataSource.companyData;
+
+        Button buttonBuy = (Button) getCachedView(ResourceIds.buttonBuy);
+        t.a(buttonBuy, company.getColor());
+
+        ((Button) getCachedView(ResourceIds.buttonBuy)).setOnClickListener(new UssdDialogClickListener(0, this));
+        ((Button) getCachedView(ResourceIds.buttonShare)).setOnClickListener(new UssdDialogClickListener(1, this));
+        Button buttonBuy2 = (Button) getCachedView(ResourceIds.buttonBuy);
+        j.a(buttonBuy2, "buttonBuy");
+        // Buy passes when the current SIM has a slot index of 0 or more, or when the caller set
+        // hasSlot. hasSlot can only widen the check.
+        t.a(buttonBuy2, repository.companyDataSource.companyData
+                .getSlotIndex(repository.simDataSource.getCurrentSim()) > -1 || hasSlot);
+
+        TextView textTitle = (TextView) getCachedView(ResourceIds.textTitle);
+        j.a(textTitle, "textTitle");
+        // A null titleText leaves the title empty.
+        textTitle.setText(titleText);
+    }
+
+    /**
+     * Caches views by id under K. While K is null it returns null without caching, and ids that
+     * find nothing are searched again on every call.
+     */
+    public View getCachedView(int i) {
+        if (viewCache == null) {
+            viewCache = new HashMap<>();
+        }
+        View view = (View) viewCache.get(i);
+        if (view == null) {
+            View root = K;
+            if (root == null) {
+                return null;
+            }
+            view = root.findViewById(i);
+            viewCache.put(i, view);
+        }
+        return view;
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap viewCache = this.viewCache;
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+
+    @Override
+    public void y() {
+        super.y();
+        clearViewCache();
+    }
+}

@@ -1,0 +1,258 @@
+package uz.xsoft.platinum.ui.pages;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.main.ResourceIds;
+import app.ui.adapter.InternetAdapter;
+import app.ui.viewmodel.page.InternetLoadDataJob;
+import app.ui.viewmodel.page.InternetPageViewModel;
+
+import d1.f;
+import d1.m;
+import d1.r.b.l;
+import d1.r.c.j;
+import d1.r.c.k;
+
+import e1.a.f2.t;
+import e1.a.o0;
+
+import java.util.HashMap;
+import java.util.List;
+
+import unnamed.ActionDispatcher;
+import unnamed.InternetSnackbarObserver;
+
+import uz.xsoft.platinum.R;
+import uz.xsoft.platinum.data.models.CompanyData;
+import uz.xsoft.platinum.data.models.ResponseData;
+import uz.xsoft.platinum.di.utils.DaggerFragment;
+import uz.xsoft.platinum.ui.dialogs.InternetDialog;
+import uz.xsoft.platinum.ui.dialogs.SelectSimDialog;
+
+import y0.b.k.n0;
+import y0.p.y;
+
+/**
+ * A simple [DaggerFragment] subclass.
+ */
+public final class InternetPage extends DaggerFragment {
+
+    /**
+     * The adapter lives as long as the page, not its view, and is attached to each new list.
+     */
+    public final InternetAdapter adapter = new InternetAdapter();
+
+    public InternetPageViewModel viewModel;
+
+    public HashMap viewCache;
+
+    public InternetPage() {
+        super(R.layout.pager_internet);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        // The page index comes from the "pos" argument. With no arguments, or no such key, it is
+        // 0.
+        int pos = 0;
+        Bundle args = this.j_2;
+        if (args != null) {
+            pos = args.getInt("pos");
+        }
+
+        InternetPageViewModel internetPageViewModel = this.viewModel;
+        if (internetPageViewModel == null) {
+            j.c("viewModel");
+            throw null;
+        }
+        // viewModel must be injected before onViewCreated. Every read of it below ends in a throw
+        // when it is null.
+        z0.c.a.b.c.q.d.a(n0.a(internetPageViewModel), o0.b, null, new InternetLoadDataJob(internetPageViewModel, pos, null), 2, null);
+        InternetPageViewModel internetPageViewModel2 = this.viewModel;
+        if (internetPageViewModel2 == null) {
+            j.c("viewModel");
+            throw null;
+        }
+        internetPageViewModel2.itemsLiveData.a(this, pairObserver);
+        InternetPageViewModel internetPageViewModel3 = this.viewModel;
+        if (internetPageViewModel3 == null) {
+            j.c("viewModel");
+            throw null;
+        }
+        internetPageViewModel3.itemLiveData.a(this, itemObserver);
+        InternetPageViewModel internetPageViewModel4 = this.viewModel;
+        if (internetPageViewModel4 == null) {
+            j.c("viewModel");
+            throw null;
+        }
+        internetPageViewModel4.textLiveData.a(this, errorObserver);
+        InternetPageViewModel internetPageViewModel5 = this.viewModel;
+        if (internetPageViewModel5 == null) {
+            j.c("viewModel");
+            throw null;
+        }
+        internetPageViewModel5.resultLiveData.a(this, messageObserver);
+        InternetPageViewModel internetPageViewModel6 = this.viewModel;
+        if (internetPageViewModel6 == null) {
+            j.c("viewModel");
+            throw null;
+        }
+        internetPageViewModel6.actionLiveData.a(this, simObserver);
+
+        RecyclerView internetList = (RecyclerView) getCachedView(ResourceIds.list);
+        j.a(internetList, "list");
+        internetList.setLayoutManager(new LinearLayoutManager(j()));
+        RecyclerView list = (RecyclerView) getCachedView(ResourceIds.list);
+        j.a(list, "list");
+        list.setAdapter(adapter);
+        adapter.onItemClick = new InternetItemClickHandler();
+    }
+
+    final class InternetItemClickHandler extends k implements l<Integer, m> {
+
+        InternetItemClickHandler() {
+            super(1);
+        }
+
+        /**
+         * The index is looked up in the list held by itemsLiveData. Nothing happens before the
+         * first list arrives or when the item is null. An index outside the list throws
+         * IndexOutOfBoundsException. The chosen item goes to itemLiveData, where itemObserver is
+         * registered.
+         */
+        @Override
+        public m invoke(Integer index) {
+            InternetPageViewModel viewModel = getViewModel();
+            f pair = viewModel.itemsLiveData.a();
+            if (pair != null) {
+                ResponseData.InternetItem internet = (ResponseData.InternetItem) ((List) pair.e).get(index);
+                if (internet != null) {
+                    viewModel.itemLiveData.b(internet);
+                }
+            }
+            return m.a;
+        }
+    }
+
+    /**
+     * A pair whose company is null ends in a throw here, so the adapter never gets a null company.
+     * The company is set before the items.
+     */
+    public final y<f<List<ResponseData.InternetItem>, CompanyData>> pairObserver = new y<f<List<ResponseData.InternetItem>, CompanyData>>() {
+        @Override
+        public void a(f<List<ResponseData.InternetItem>, CompanyData> pair) {
+            InternetAdapter internetAdapter = InternetPage.this.adapter;
+            CompanyData companyData = (CompanyData) pair.f;
+            if (companyData == null) {
+                j.a("<set-?>");
+                throw null;
+            }
+            internetAdapter.company = companyData;
+            internetAdapter.setItems((List) pair.e);
+        }
+    };
+
+    /**
+     * The title is the name, the whole part of the price and the price unit. For example, 9999.9
+     * becomes 9999 and goes through t.b, giving "Name - (9999 unit)". A null name or price prints
+     * as the text null.
+     */
+    public final y<ResponseData.InternetItem> itemObserver = new y<ResponseData.InternetItem>() {
+        @Override
+        public void a(ResponseData.InternetItem item) {
+            InternetDialog dialog = new InternetDialog();
+            dialog.internetItem = item;
+            StringBuilder sb = new StringBuilder();
+            sb.append(String.valueOf(item != null ? item.getName() : null));
+            sb.append(" - (");
+            Double price = item.getPrice();
+            sb.append(t.b(String.valueOf(price != null ? (long) price.doubleValue() : null)));
+            sb.append(' ');
+            sb.append(item.getPriceL());
+            sb.append(')');
+            dialog.titleText = sb.toString();
+            dialog.onBuy = new ActionDispatcher(0, this, item);
+            dialog.onShare = new ActionDispatcher(1, this, item);
+            // The dialog receives the item, its title and both callbacks before it is shown.
+            dialog.a(InternetPage.this.i(), "");
+        }
+    };
+
+    public final y<String> errorObserver = new InternetSnackbarObserver<>(1, this);
+
+    public final y<String> messageObserver = new InternetSnackbarObserver<>(0, this);
+
+    /**
+     * Both SIM choices carry the same item; their dispatchers differ only in the first argument.
+     */
+    public final y<ResponseData.InternetItem> simObserver = new y<ResponseData.InternetItem>() {
+        @Override
+        public void a(ResponseData.InternetItem item) {
+            SelectSimDialog dialog = new SelectSimDialog();
+            dialog.onSim1Action = new ActionDispatcher(2, this, item);
+            dialog.onSim2Action = new ActionDispatcher(3, this, item);
+            dialog.a(InternetPage.this.i(), "");
+        }
+    };
+
+    @Override
+    public void onDestroyViewHook() {
+        HashMap viewCache = this.viewCache;
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+
+    /**
+     * Caches views by id under K. While K is null it returns null without caching, and ids that
+     * find nothing are searched again on every call.
+     */
+    public View getCachedView(int i) {
+        if (viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) viewCache.get(i);
+        if (view == null) {
+            View view2 = this.K;
+            if (view2 == null) {
+                return null;
+            }
+            view = view2.findViewById(i);
+            viewCache.put(i, view);
+        }
+        return view;
+    }
+
+    /**
+     * The list is detached from the long-lived adapter while the cached lookup still works, before
+     * super.y() and before the cache is cleared. Afterwards the adapter keeps no link to this
+     * view's list.
+     */
+    @Override
+    public void y() {
+        RecyclerView list = (RecyclerView) getCachedView(ResourceIds.list);
+        j.a(list, "list");
+        list.setAdapter(null);
+        super.y();
+        HashMap viewCache = this.viewCache;
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+
+    /**
+     * Throws when viewModel was never set, so the click handler needs it injected.
+     */
+    public final InternetPageViewModel getViewModel() {
+        InternetPageViewModel internetPageViewModel = this.viewModel;
+        if (internetPageViewModel != null) {
+            return internetPageViewModel;
+        }
+        j.c("viewModel");
+        throw null;
+    }
+}

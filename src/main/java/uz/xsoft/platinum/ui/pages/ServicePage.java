@@ -1,0 +1,235 @@
+package uz.xsoft.platinum.ui.pages;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.main.ResourceIds;
+import app.ui.adapter.ServiceAdapter;
+import app.ui.viewmodel.page.ServiceLoadDataJob;
+import app.ui.viewmodel.page.ServicePageViewModel;
+
+import d1.f;
+import d1.m;
+import d1.r.b.l;
+import d1.r.c.j;
+import d1.r.c.k;
+
+import e1.a.o0;
+
+import java.util.HashMap;
+import java.util.List;
+
+import unnamed.ActionDispatcher;
+import unnamed.ServiceSnackbarObserver;
+
+import uz.xsoft.platinum.R;
+import uz.xsoft.platinum.data.models.CompanyData;
+import uz.xsoft.platinum.data.models.ResponseData;
+import uz.xsoft.platinum.di.utils.DaggerFragment;
+import uz.xsoft.platinum.ui.dialogs.SelectSimDialog;
+import uz.xsoft.platinum.ui.dialogs.ServiceInfoDialog;
+
+import y0.b.k.n0;
+import y0.p.y;
+
+/**
+ * A simple [DaggerFragment] subclass.
+ */
+public final class ServicePage extends DaggerFragment {
+
+    public ServicePage() {
+        super(R.layout.pager_serveces);
+    }
+
+    public ServicePageViewModel viewModel;
+
+    public final ServiceAdapter adapter = new ServiceAdapter();
+
+    /**
+     * The page index comes from the "pos" argument and is 0 when it is absent. viewModel must be
+     * injected before this runs, because every read below throws when it is null.
+     */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        int pos = 0;
+        Bundle args = this.j_2;
+        if (args != null) {
+            pos = args.getInt("pos");
+        }
+
+        ServicePageViewModel servicePageViewModel = this.viewModel;
+        if (servicePageViewModel == null) {
+            j.c("viewModel");
+            throw null;
+        }
+        z0.c.a.b.c.q.d.a(n0.a(servicePageViewModel), o0.b, null, new ServiceLoadDataJob(servicePageViewModel, pos, null), 2, null);
+        ServicePageViewModel servicePageViewModel2 = this.viewModel;
+        if (servicePageViewModel2 == null) {
+            j.c("viewModel");
+            throw null;
+        }
+        servicePageViewModel2.itemsLiveData.a(this, pairObserver);
+        ServicePageViewModel servicePageViewModel3 = this.viewModel;
+        if (servicePageViewModel3 == null) {
+            j.c("viewModel");
+            throw null;
+        }
+        servicePageViewModel3.itemLiveData.a(this, itemObserver);
+        ServicePageViewModel servicePageViewModel4 = this.viewModel;
+        if (servicePageViewModel4 == null) {
+            j.c("viewModel");
+            throw null;
+        }
+        servicePageViewModel4.textLiveData.a(this, errorObserver);
+        ServicePageViewModel servicePageViewModel5 = this.viewModel;
+        if (servicePageViewModel5 == null) {
+            j.c("viewModel");
+            throw null;
+        }
+        servicePageViewModel5.resultLiveData.a(this, messageObserver);
+        ServicePageViewModel servicePageViewModel6 = this.viewModel;
+        if (servicePageViewModel6 == null) {
+            j.c("viewModel");
+            throw null;
+        }
+        servicePageViewModel6.actionLiveData.a(this, simObserver);
+
+
+        // The layout manager is set before the adapter is attached; clicks are wired last.
+        RecyclerView servicesList = (RecyclerView) getCachedView(ResourceIds.list);
+        j.a(servicesList, "list");
+        servicesList.setLayoutManager(new LinearLayoutManager(j()));
+        RecyclerView list = (RecyclerView) getCachedView(ResourceIds.list);
+        j.a(list, "list");
+        list.setAdapter(adapter);
+        adapter.onItemClick = new ServiceItemClickHandler();
+    }
+
+    final class ServiceItemClickHandler extends k implements l<Integer, m> {
+
+        ServiceItemClickHandler() {
+            super(1);
+        }
+
+        /**
+         * The index is looked up in the list held by itemsLiveData. Nothing happens before the
+         * first list arrives or for a null item, and an index outside the list throws
+         * IndexOutOfBoundsException. The item goes to itemLiveData, where itemObserver is
+         * registered.
+         */
+        public m invoke(Integer index) {
+            ServicePageViewModel viewModel = ServicePage.this.getViewModel();
+            f pair = viewModel.itemsLiveData.a();
+            if (pair != null) {
+                ResponseData.ServiceItem internet = (ResponseData.ServiceItem) ((List) pair.e).get(index);
+                if (internet != null) {
+                    viewModel.itemLiveData.b(internet);
+                }
+            }
+            return m.a;
+        }
+    }
+
+    /**
+     * Opens ServiceInfoDialog for the item. The apply and close dispatchers carry the same item
+     * and differ only in their first argument.
+     */
+    public final y<ResponseData.ServiceItem> itemObserver = new y<ResponseData.ServiceItem>() {
+        public void a(ResponseData.ServiceItem item) {
+            ServiceInfoDialog serviceInfoDialog = new ServiceInfoDialog();
+            serviceInfoDialog.serviceItem = item;
+            serviceInfoDialog.onApplyAction = new ActionDispatcher(4, this, item);
+            serviceInfoDialog.onCloseAction = new ActionDispatcher(5, this, item);
+            serviceInfoDialog.a(ServicePage.this.i(), "");
+        }
+    };
+
+    /**
+     * Both SIM choices carry the same item; their dispatchers differ only in the first argument.
+     */
+    public final y<ResponseData.ServiceItem> simObserver = new y<ResponseData.ServiceItem>() {
+        public void a(ResponseData.ServiceItem item) {
+            SelectSimDialog selectSimDialog = new SelectSimDialog();
+            selectSimDialog.onSim1Action = new ActionDispatcher(6, this, item);
+            selectSimDialog.onSim2Action = new ActionDispatcher(7, this, item);
+            selectSimDialog.a(ServicePage.this.i(), "");
+        }
+    };
+
+    public final y<String> errorObserver = new ServiceSnackbarObserver<>(1, this);
+
+    public final y<String> messageObserver = new ServiceSnackbarObserver<>(0, this);
+
+    /**
+     * Unlike InternetPage, the company reaches the adapter as it is, null included. It is set
+     * before the items.
+     */
+    public final y<d1.f<List<ResponseData.ServiceItem>, CompanyData>> pairObserver = new y<f<List<ResponseData.ServiceItem>, CompanyData>>() {
+        public void a(f<List<ResponseData.ServiceItem>, CompanyData> pair) {
+            ServiceAdapter servicesAdapter = ServicePage.this.adapter;
+            servicesAdapter.company = (CompanyData) pair.f;
+            servicesAdapter.setItems((List) pair.e);
+        }
+    };
+
+    public HashMap viewCache;
+
+    @Override
+    public void onDestroyViewHook() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    /**
+     * Caches views by id under K. While K is null it returns null without caching, and ids that
+     * find nothing are searched again on every call.
+     */
+    public View getCachedView(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(i);
+        if (view == null) {
+            View view2 = this.K;
+            if (view2 == null) {
+                return null;
+            }
+            view = view2.findViewById(i);
+            this.viewCache.put(i, view);
+        }
+        return view;
+    }
+
+    /**
+     * The list is detached from the page-long adapter while the cached lookup still works, before
+     * super.y() and before the cache is cleared.
+     */
+    @Override
+    public void y() {
+        RecyclerView list = (RecyclerView) getCachedView(ResourceIds.list);
+        j.a(list, "list");
+        list.setAdapter(null);
+        super.y();
+        HashMap viewCache = this.viewCache;
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+
+    /**
+     * Throws when viewModel was never set, so the click handler needs it injected.
+     */
+    public final ServicePageViewModel getViewModel() {
+        ServicePageViewModel servicePageViewModel = this.viewModel;
+        if (servicePageViewModel != null) {
+            return servicePageViewModel;
+        }
+        j.c("viewModel");
+        throw null;
+    }
+}

@@ -1,0 +1,201 @@
+package uz.xsoft.platinum.ui.pages;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import e1.a.o0;
+
+import app.base.core.ResourceIds;
+import app.ui.adapter.TariffAdapter;
+import app.ui.viewmodel.page.TariffLoadDataJob;
+import app.ui.viewmodel.page.TariffPageViewModel;
+
+import java.util.HashMap;
+import java.util.List;
+
+import unnamed.ActionDispatcher;
+import unnamed.NoOpClickListener;
+
+import uz.xsoft.platinum.R;
+import uz.xsoft.platinum.data.models.CompanyData;
+import uz.xsoft.platinum.data.models.ResponseData;
+import uz.xsoft.platinum.di.utils.DaggerFragment;
+import uz.xsoft.platinum.ui.dialogs.SelectSimDialog;
+import uz.xsoft.platinum.ui.dialogs.TariffInfoDialog;
+
+import y0.b.k.n0;
+
+import z0.c.a.b.c.q.d;
+
+/**
+ * Page of one tariff list; which page it shows comes from the "pos" argument read in
+ * onViewCreated.
+ */
+public final class TariffPage extends DaggerFragment {
+
+    public TariffPageViewModel viewModel;
+    public HashMap<Integer, View> viewCache;
+    /**
+     * Created with the fragment, so it outlives each view; onDestroyView detaches it from the
+     * list.
+     */
+    public final TariffAdapter adapter = new TariffAdapter();
+
+    public final Observer<Pair<List<ResponseData.TariffItem>, CompanyData>> tariffsObserver =
+            new Observer<Pair<List<ResponseData.TariffItem>, CompanyData>>() {
+                @Override
+                public void onChanged(Pair<List<ResponseData.TariffItem>, CompanyData> pair) {
+                    TariffAdapter adapter = TariffPage.this.adapter;
+                    // The company is set before the items so rows bound by setItems already see
+                    // it.
+                    adapter.company = pair.getSecond();
+                    adapter.setItems(pair.getFirst());
+                }
+            };
+
+    public final Observer<ResponseData.TariffItem> tariffInfoObserver = new Observer<ResponseData.TariffItem>() {
+        @Override
+        public void onChanged(ResponseData.TariffItem item) {
+            TariffInfoDialog dialog = new TariffInfoDialog();
+            dialog.tariff = item;
+            // The first argument picks which action the dispatcher runs for this tariff.
+            dialog.onAction = new ActionDispatcher(8, this, item);
+            // Shown on the child manager so the dialog belongs to this page.
+            dialog.show(TariffPage.this.getChildFragmentManager(), "");
+        }
+    };
+
+    public final Observer<String> messageObserver = new Observer<String>() {
+        @Override
+        public void onChanged(String text) {
+            // Anchored to the list, so this needs a live view.
+            Snackbar snackbar = Snackbar.make(
+                    (RecyclerView) TariffPage.this.findCachedViewById(ResourceIds.list),
+                    text,
+                    Snackbar.LENGTH_INDEFINITE);
+            snackbar.setAction(R.string.ok, NoOpClickListener.OK_ACTION);
+            snackbar.show();
+        }
+    };
+
+    public final Observer<ResponseData.TariffItem> selectSimObserver = new Observer<ResponseData.TariffItem>() {
+        @Override
+        public void onChanged(ResponseData.TariffItem item) {
+            SelectSimDialog dialog = new SelectSimDialog();
+            // The two SIM choices get separate dispatcher codes for the same tariff.
+            dialog.onSim1Action = new ActionDispatcher(9, this, item);
+            dialog.onSim2Action = new ActionDispatcher(10, this, item);
+            dialog.show(TariffPage.this.getChildFragmentManager(), "");
+        }
+    };
+
+    public TariffPage() {
+        super(R.layout.pager_tariffs);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Bundle arguments = getArguments();
+        // Both missing arguments and a missing "pos" key give page 0.
+        int position = arguments != null ? arguments.getInt("pos") : 0;
+        TariffPageViewModel viewModel = this.viewModel;
+        // Loads the tariffs of the given page in the view model's scope
+        d.a(n0.a(viewModel), o0.b, null, new TariffLoadDataJob(viewModel, position, null), 2, null);
+
+        this.viewModel.itemsLiveData.observe(this, tariffsObserver);
+        this.viewModel.itemLiveData.observe(this, tariffInfoObserver);
+        this.viewModel.textLiveData.observe(this, messageObserver);
+        this.viewModel.resultLiveData.observe(this, selectSimObserver);
+
+        RecyclerView list = (RecyclerView) findCachedViewById(ResourceIds.list);
+        list.setLayoutManager(new LinearLayoutManager(getContext()));
+        RecyclerView listView = (RecyclerView) findCachedViewById(ResourceIds.list);
+        listView.setAdapter(adapter);
+
+        // Maps a clicked row back to its tariff through the view model's current list. If the list
+        // or the item is null, the click does nothing. The index must be inside that list, or get
+        // throws.
+        final class ItemClickHandler extends Lambda implements Function1 {
+            public ItemClickHandler() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object position) {
+                int index = ((Number) position).intValue();
+                TariffPageViewModel viewModel = TariffPage.this.getViewModel();
+                Pair pair = (Pair) viewModel.itemsLiveData.getValue();
+                if (pair != null) {
+                    List items = (List) pair.getFirst();
+                    if (items != null) {
+                        ResponseData.TariffItem item = (ResponseData.TariffItem) items.get(index);
+                        if (item != null) {
+                            viewModel.itemLiveData.b(item);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        adapter.onItemClick = new ItemClickHandler();
+    }
+
+    /**
+     * Each id is looked up in the view tree once, then served from the map until the cache is
+     * cleared. With no view yet it returns null and caches nothing. An id with no matching view
+     * stores null, so it is looked up again on every call.
+     */
+    public View findCachedViewById(int id) {
+        if (viewCache == null) {
+            viewCache = new HashMap<>();
+        }
+        View view = viewCache.get(id);
+        if (view == null) {
+            View root = getView();
+            if (root == null) {
+                return null;
+            }
+            view = root.findViewById(id);
+            viewCache.put(id, view);
+        }
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The adapter is released before the view goes, so the retained adapter keeps no reference
+        // to the old list.
+        RecyclerView list = (RecyclerView) findCachedViewById(ResourceIds.list);
+        list.setAdapter(null);
+        super.onDestroyView();
+        HashMap<Integer, View> viewCache = this.viewCache;
+        if (viewCache != null) {
+            // Cached views belong to the destroyed hierarchy; the next view must be looked up
+            // fresh.
+            viewCache.clear();
+        }
+    }
+
+    @Override
+    public void clearFindViewByIdCache() {
+        HashMap<Integer, View> viewCache = this.viewCache;
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+
+    public final TariffPageViewModel getViewModel() {
+        return viewModel;
+    }
+}

@@ -1,0 +1,122 @@
+package uz.xsoft.platinum.ui.screens.main;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import i1.a.c;
+
+import app.base.core.ResourceIds;
+import app.ui.callbacks.ReloadSnackbarCallback;
+import app.ui.main.AgreementViewModel;
+
+import java.util.HashMap;
+
+import unnamed.AgreementClickListener;
+import unnamed.ProgressObserver;
+
+import uz.xsoft.platinum.R;
+import uz.xsoft.platinum.data.models.MessageData;
+import uz.xsoft.platinum.data.models.ResponseData;
+import uz.xsoft.platinum.di.utils.DaggerFragment;
+
+public final class AgreementScreen extends DaggerFragment {
+
+    public AgreementViewModel viewModel;
+    public HashMap<Integer, View> viewCache;
+
+    public final Observer<ResponseData.AgreementData> dataObserver = new Observer<ResponseData.AgreementData>() {
+        @Override
+        public void onChanged(ResponseData.AgreementData data) {
+            // Fills the title and the web view from the same agreement data.
+            TextView textTitle = (TextView) AgreementScreen.this.findCachedViewById(ResourceIds.textTitle);
+            textTitle.setText(data.getTitle());
+            String content = data.getContent();
+            Object[] args = new Object[0];
+            c.c.a(content, args);
+            ((WebView) AgreementScreen.this.findCachedViewById(ResourceIds.webView))
+                    .loadDataWithBaseURL("", data.getContent(), "text/html", "UTF-8", "");
+        }
+    };
+
+    public final Observer<MessageData> messageObserver = new Observer<MessageData>() {
+        @Override
+        public void onChanged(MessageData data) {
+            Context context = AgreementScreen.this.getContext();
+            // The message needs a context; without an attached context this throws instead of
+            // skipping.
+            if (context == null) {
+                throw new NullPointerException();
+            }
+            data.onResultMessage(context, new ReloadSnackbarCallback(this));
+        }
+    };
+
+    /**
+     * The codes 0 and 1 choose what each progress observer does with its flag.
+     */
+    public final Observer<Boolean> backObserver = new ProgressObserver<>(0, this);
+    public final Observer<Boolean> agreeObserver = new ProgressObserver<>(1, this);
+
+    public AgreementScreen() {
+        super(R.layout.screen_agreement);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        viewModel.agreement.observe(this, dataObserver);
+        viewModel.message.observe(this, messageObserver);
+        // These two follow the view lifecycle, so they stop when the view is destroyed.
+        viewModel.acceptedFlag.observe(getViewLifecycleOwner(), backObserver);
+        viewModel.agreementChecked.observe(getViewLifecycleOwner(), agreeObserver);
+
+        ((ImageButton) findCachedViewById(ResourceIds.buttonBack))
+                .setOnClickListener(new AgreementClickListener(0, this));
+        ((Button) findCachedViewById(ResourceIds.buttonAgree))
+                .setOnClickListener(new AgreementClickListener(1, this));
+    }
+
+    /**
+     * Same lazy lookup as the other screens: one tree search per id, null when there is no view
+     * yet.
+     */
+    public View findCachedViewById(int id) {
+        if (viewCache == null) {
+            viewCache = new HashMap<>();
+        }
+        View view = viewCache.get(id);
+        if (view == null) {
+            View root = getView();
+            if (root == null) {
+                return null;
+            }
+            view = root.findViewById(id);
+            viewCache.put(id, view);
+        }
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        HashMap<Integer, View> viewCache = this.viewCache;
+        if (viewCache != null) {
+            // Views from the old hierarchy must not be returned after it is destroyed.
+            viewCache.clear();
+        }
+    }
+
+    @Override
+    public void clearFindViewByIdCache() {
+        HashMap<Integer, View> viewCache = this.viewCache;
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+}

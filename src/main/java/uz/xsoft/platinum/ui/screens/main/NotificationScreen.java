@@ -1,0 +1,382 @@
+package uz.xsoft.platinum.ui.screens.main;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import d1.m;
+import d1.r.b.l;
+import d1.r.c.j;
+import d1.r.c.k;
+
+import app.mobile.core.ResourceIds;
+import app.ui.adapter.NotificationAdapter;
+import app.ui.main.NotificationViewModel;
+import app.core.main.ui.screens.notification.NotificationScreenPresenter;
+
+import java.util.HashMap;
+import java.util.List;
+
+import unnamed.ActionDispatcher;
+import unnamed.SnackbarObserver;
+
+import uz.xsoft.platinum.R;
+import uz.xsoft.platinum.data.models.CompanyData;
+import uz.xsoft.platinum.data.models.ResponseData;
+import uz.xsoft.platinum.di.utils.DaggerFragment;
+import uz.xsoft.platinum.ui.dialogs.NotificationInfoDialog;
+
+import y0.b.k.n0;
+import y0.p.x;
+import y0.p.y;
+import y0.t.c;
+import y0.t.c0;
+import y0.t.d;
+import y0.t.k0;
+
+/**
+ * Shows the paged notifications for the company held in the view model. The background images
+ * follow that company, and tapping a row opens a dialog with the notification and its company.
+ */
+public final class NotificationScreen extends DaggerFragment {
+    public NotificationScreen() {
+        super(R.layout.screen_notifications);
+    }
+
+    /**
+     * One adapter lives as long as the fragment. a() attaches it to each new list view and y()
+     * detaches it, so one adapter serves several views in turn.
+     */
+    public final NotificationAdapter adapter = new NotificationAdapter();
+    public NotificationScreenPresenter viewModel;
+
+    /**
+     * Never returns null. An unset viewModel ends in j.c followed by throw null, so callers need
+     * no null check.
+     */
+    public final NotificationScreenPresenter getViewModel() {
+        NotificationScreenPresenter notificationScreenPresenter = this.viewModel;
+        if (notificationScreenPresenter != null) {
+            return notificationScreenPresenter;
+        } else {
+            j.c("viewModel");
+            throw null;
+        }
+    }
+
+    /**
+     * Requires a non-null view and an injected viewModel, and each missing one ends in throw null.
+     * Observers use this fragment as owner, except isEmpty, which uses r().
+     */
+    @Override
+    public void a(View view, Bundle savedInstanceStatus) {
+        if (view != null) {
+            NotificationScreenPresenter vm = this.viewModel;
+            if (vm != null) {
+                ((NotificationViewModel) vm).selectedCompany.a(this, this.companyObserver);
+                vm = this.viewModel;
+                if (vm != null) {
+                    ((NotificationViewModel) vm).pagedNotifications.a(this, this.pagedListObserver);
+                    vm = this.viewModel;
+                    if (vm != null) {
+                        ((NotificationViewModel) vm).clearEvent.a(this, this.backObserver);
+                        vm = this.viewModel;
+                        if (vm != null) {
+                            ((NotificationViewModel) vm).notificationEvent.a(this, this.notificationDialogObserver);
+                            vm = this.viewModel;
+                            if (vm != null) {
+                                ((NotificationViewModel) vm).lastError.a(this, this.toastObserver);
+                                vm = this.viewModel;
+                                if (vm != null) {
+                                    ((NotificationViewModel) vm).unreadCount.a(this, this.scrollObserver);
+                                    vm = this.viewModel;
+                                    if (vm != null) {
+                                        ((NotificationViewModel) vm).title.a(this, this.messageObserver);
+                                        vm = this.viewModel;
+                                        if (vm != null) {
+                                            ((NotificationViewModel) vm).isEmpty.a(this.r(), this.progressObserver);
+                                            // The list gets a LinearLayoutManager built on the
+                                            // Context from j() before the shared adapter is set.
+                                            RecyclerView list = (RecyclerView) this._$_findCachedViewById(ResourceIds.list);
+                                            j.a(list, "list");
+                                            Context context = this.j();
+                                            list.setLayoutManager(new LinearLayoutManager(context));
+                                            list = (RecyclerView) this._$_findCachedViewById(ResourceIds.list);
+                                            j.a(list, "list");
+                                            list.setAdapter(this.adapter);
+                                            ((ImageButton) this._$_findCachedViewById(ResourceIds.buttonBack)).setOnClickListener(new View.OnClickListener() {
+                                                @Override
+                                                public final void onClick(View clicked) {
+                                                    ((NotificationViewModel) NotificationScreen.this.getViewModel()).clearEvent.b(m.a);
+                                                }
+                                            });
+                                            // Opens the tapped notification together with its company
+                                            final class OnItemClick extends k implements l {
+                                                @Override
+                                                public Object invoke(Object item) {
+                                                    // The callback argument is the adapter position,
+                                                    // boxed as a Number.
+                                                    int position = ((Number) item).intValue();
+                                                    NotificationViewModel notificationViewModel = (NotificationViewModel) NotificationScreen.this.getViewModel();
+                                                    c0 pagedList = notificationViewModel.pagedNotifications.a();
+                                                    ResponseData.Notification notification;
+                                                    // If pagedNotifications has no value yet, nothing
+                                                    // opens.
+                                                    if (pagedList != null) {
+                                                        // Reads the item from the paged storage and marks it as last accessed
+                                                        Object loaded = pagedList.i.get(position);
+                                                        // A null entry leaves k untouched, and further down
+                                                        // it opens nothing.
+                                                        if (loaded != null) {
+                                                            pagedList.k = loaded;
+                                                        }
+                                                        notification = (ResponseData.Notification) loaded;
+                                                    } else {
+                                                        notification = null;
+                                                    }
+                                                    if (notification != null) {
+                                                        x event = notificationViewModel.notificationEvent;
+                                                        CompanyData company = notificationViewModel.getCompanyByNotification(notification);
+                                                        // The pair goes to notificationDialogObserver. The
+                                                        // company comes from the same
+                                                        // getCompanyByNotification lookup the adapter uses
+                                                        // through companyMapper.
+                                                        event.b(new d1.f(notification, company));
+                                                    }
+                                                    return m.a;
+                                                }
+
+                                                public OnItemClick() {
+                                                    super(1);
+                                                }
+                                            }
+                                            // OnItemClick reads the viewModel through getViewModel
+                                            // on every tap. companyMapper is bound once to the
+                                            // instance present now.
+                                            this.adapter.onItemClick = new OnItemClick();
+                                            this.adapter.companyMapper = new CompanyByNotificationFunction(this.getViewModel());
+                                            return;
+                                        }
+
+                                        j.c("viewModel");
+                                        throw null;
+                                    }
+
+                                    j.c("viewModel");
+                                    throw null;
+                                }
+
+                                j.c("viewModel");
+                                throw null;
+                            }
+
+                            j.c("viewModel");
+                            throw null;
+                        }
+
+                        j.c("viewModel");
+                        throw null;
+                    }
+
+                    j.c("viewModel");
+                    throw null;
+                }
+
+                j.c("viewModel");
+                throw null;
+            }
+
+            j.c("viewModel");
+            throw null;
+        } else {
+            j.a("view");
+            throw null;
+        }
+    }
+
+    public final y<c0<ResponseData.Notification>> pagedListObserver = new y<c0<ResponseData.Notification>>() {
+        @Override
+        public void a(c0<ResponseData.Notification> pagedList) {
+            // Hands the new paged list to the adapter's differ
+            d differ = NotificationScreen.this.adapter.c;
+            // Only a non-null list is checked. The first list accepted while f and g are both null
+            // fixes the value kept in e. A later list whose f() differs throws
+            // IllegalArgumentException.
+            if (pagedList != null) {
+                if (differ.f == null && differ.g == null) {
+                    differ.e = pagedList.f();
+                } else if (pagedList.f() != differ.e) {
+                    throw new IllegalArgumentException("AsyncPagedListDiffer cannot handle both contiguous and non-contiguous lists.");
+                }
+            }
+            // Bumped on every submission, including a repeated or null one. The value taken here
+            // travels with the diff task below.
+            int generation = ++differ.h;
+            c0 previous = differ.f;
+            // Submitting the list already held in f changes nothing further.
+            if (pagedList != previous) {
+                c0 snapshot = differ.g;
+                if (snapshot != null) {
+                    previous = snapshot;
+                }
+                // Null input clears both f and g. removedCount is read before they are cleared and
+                // passed with start 0.
+                if (pagedList == null) {
+                    int removedCount = differ.a();
+                    c0 current = differ.f;
+                    if (current != null) {
+                        current.a(differ.i);
+                        differ.f = null;
+                    } else if (differ.g != null) {
+                        differ.g = null;
+                    }
+                    differ.a.a(0, removedCount);
+                    differ.a(previous, null, null);
+                } else if (differ.f == null && differ.g == null) {
+                    differ.f = pagedList;
+                    pagedList.a((List) null, differ.i);
+                    differ.a.b(0, pagedList.size());
+                    differ.a(null, pagedList, null);
+                } else {
+                    // Otherwise the held list moves into g as a snapshot, wrapped in k0 unless h()
+                    // is already true, and f is set to null. The check below enforces that state
+                    // before diffing.
+                    c0 current = differ.f;
+                    if (current != null) {
+                        current.a(differ.i);
+                        c0 currentList = differ.f;
+                        differ.g = !currentList.h() ? new k0<>(currentList) : currentList;
+                        differ.f = null;
+                    }
+                    c0 oldSnapshot = differ.g;
+                    if (oldSnapshot == null || differ.f != null) {
+                        throw new IllegalStateException("must be in snapshot state to diff");
+                    }
+                    c0 newSnapshot = pagedList.h() ? pagedList : new k0<>(pagedList);
+                    // Both snapshots, the generation and the submitted list go to a task run on
+                    // differ.b.b.
+                    differ.b.b.execute(new c(differ, oldSnapshot, newSnapshot, generation, pagedList, null));
+                }
+            }
+        }
+    };
+    public final y<CompanyData> companyObserver = new y<CompanyData>() {
+        @Override
+        public void a(CompanyData company) {
+            // A null company or an unusable background id ends in a printed stack trace. Images
+            // set before the failure keep the new resource.
+            try {
+                ((ImageView) NotificationScreen.this._$_findCachedViewById(ResourceIds.imageBackgroundBottom)).setImageResource(company.getBackground());
+                ((ImageView) NotificationScreen.this._$_findCachedViewById(ResourceIds.imageBackgroundTop)).setImageResource(company.getBackground());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+        }
+    };
+    public final y<m> backObserver = new y<m>() {
+        @Override
+        public void a(m it) {
+            n0.a(NotificationScreen.this).d();
+        }
+    };
+    public final y<d1.f<ResponseData.Notification, CompanyData>> notificationDialogObserver = new y<d1.f<ResponseData.Notification, CompanyData>>() {
+        @Override
+        public void a(d1.f<ResponseData.Notification, CompanyData> it) {
+            NotificationInfoDialog notificationInfoDialog = new NotificationInfoDialog();
+            // e and f of the pair are the notification and company put in by OnItemClick.
+            notificationInfoDialog.notification = (ResponseData.Notification) it.e;
+            notificationInfoDialog.company = (CompanyData) it.f;
+            notificationInfoDialog.onApplyAction = new ActionDispatcher(15, this, it);
+            notificationInfoDialog.onCloseAction = new ActionDispatcher(16, this, it);
+            // Shown through i() with an empty tag.
+            notificationInfoDialog.a(NotificationScreen.this.i(), "");
+        }
+    };
+    public final y<String> toastObserver = new SnackbarObserver<>(1, this);
+    public final y<Integer> scrollObserver = new y<Integer>() {
+        @Override
+        public void a(Integer position) {
+            RecyclerView list = (RecyclerView) NotificationScreen.this._$_findCachedViewById(ResourceIds.list);
+            // The unreadCount value is used directly as the row index to scroll to.
+            j.a(position, "it");
+            list.smoothScrollToPosition(position);
+        }
+    };
+    public final y<String> messageObserver = new SnackbarObserver<>(0, this);
+    public final y<Boolean> progressObserver = new y<Boolean>() {
+        @Override
+        public void a(Boolean isEmpty) {
+            j.a(isEmpty, "it");
+            if (isEmpty) {
+                ((ContentLoadingProgressBar) NotificationScreen.this._$_findCachedViewById(ResourceIds.progressView)).b();
+            } else {
+                ((ContentLoadingProgressBar) NotificationScreen.this._$_findCachedViewById(ResourceIds.progressView)).a();
+            }
+
+        }
+    };
+    public HashMap _$_findViewCache;
+
+    /**
+     * Caches lookups by id. While K is null it returns null and caches nothing. A null
+     * findViewById result is stored, but it still counts as a miss, so it is looked up again next
+     * time.
+     */
+    public View _$_findCachedViewById(int id) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+
+        View cached = (View) this._$_findViewCache.get(id);
+        View result;
+        if (cached == null) {
+            result = this.K;
+            if (result == null) {
+                return null;
+            }
+
+            cached = result.findViewById(id);
+            this._$_findViewCache.put(id, cached);
+            result = cached;
+        } else {
+            result = cached;
+        }
+
+        return result;
+    }
+
+    /**
+     * The list lookup and setAdapter(null) run before super.y(), so the long-lived adapter is
+     * detached from this view's RecyclerView. The cache is cleared afterwards so later lookups
+     * reach the next view.
+     */
+    @Override
+    public void y() {
+        RecyclerView list = (RecyclerView) this._$_findCachedViewById(ResourceIds.list);
+        j.a(list, "list");
+        list.setAdapter(null);
+        super.y();
+        HashMap cache = this._$_findViewCache;
+        if (cache != null) {
+            cache.clear();
+        }
+    }
+
+    /**
+     * Same cache reset as in y().
+     */
+    @Override
+    public void onDestroyViewHook() {
+        HashMap cache = this._$_findViewCache;
+        if (cache != null) {
+            cache.clear();
+        }
+    }
+}

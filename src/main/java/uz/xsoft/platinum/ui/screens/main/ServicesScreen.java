@@ -1,0 +1,214 @@
+package uz.xsoft.platinum.ui.screens.main;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import d1.m;
+import d1.n.j;
+
+import e1.a.f2.t;
+
+import app.ui.pagers.ServicePagerAdapter;
+import app.ui.main.ServicesViewModel;
+import app.mobile.core.ResourceIds;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+import uz.xsoft.platinum.R;
+import uz.xsoft.platinum.data.models.CompanyData;
+import uz.xsoft.platinum.data.models.ResponseData;
+import uz.xsoft.platinum.di.utils.DaggerFragment;
+
+import y0.b.k.n0;
+import y0.m.d.e0;
+import y0.p.y;
+
+import z0.c.a.b.c.q.d;
+
+/**
+ * One pager page and one tab per service group. The background images and tab indicator color
+ * follow the company in the view model.
+ */
+public final class ServicesScreen extends DaggerFragment {
+    public ServicesScreen() {
+        super(R.layout.screen_services);
+    }
+
+    public ServicesViewModel viewModel;
+
+    /**
+     * A non-null view and an injected viewModel are required, else throw null. The back tap emits
+     * on mutableRefreshEvent, while backObserver is registered on refreshEvent.
+     */
+    @Override
+    public void a(View view, Bundle savedInstanceStatus) {
+        if (view != null) {
+            ServicesViewModel vm = this.viewModel;
+            if (vm != null) {
+                vm.company.a(this, this.companyObserver);
+                vm = this.viewModel;
+                if (vm != null) {
+                    vm.services.a(this, this.groupsObserver);
+                    vm = this.viewModel;
+                    if (vm != null) {
+                        vm.refreshEvent.a(this, this.backObserver);
+                        ((ImageButton) this._$_findCachedViewById(ResourceIds.buttonBack)).setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public final void onClick(View clicked) {
+                                ServicesViewModel vm = ServicesScreen.this.viewModel;
+                                if (vm != null) {
+                                    vm.mutableRefreshEvent.b(m.a);
+                                } else {
+                                    d1.r.c.j.c("viewModel");
+                                    throw null;
+                                }
+                            }
+                        });
+                        return;
+                    }
+
+                    d1.r.c.j.c("viewModel");
+                    throw null;
+                }
+
+                d1.r.c.j.c("viewModel");
+                throw null;
+            }
+
+            d1.r.c.j.c("viewModel");
+            throw null;
+        } else {
+            d1.r.c.j.a("view");
+            throw null;
+        }
+    }
+
+    public final y<List<ResponseData.GroupData<ResponseData.ServiceItem>>> groupsObserver = new y<List<ResponseData.GroupData<ResponseData.ServiceItem>>>() {
+        @Override
+        public void a(List<ResponseData.GroupData<ResponseData.ServiceItem>> serviceList) {
+            List titles;
+            // A null list takes its titles from j.e instead.
+            if (serviceList != null) {
+                Iterable list = serviceList;
+                Collection container = new ArrayList(d.a(list, 10));
+                Iterator iterator = list.iterator();
+
+                while (iterator.hasNext()) {
+                    ResponseData.GroupData group = (ResponseData.GroupData) iterator.next();
+                    // One title per entry keeps titles aligned with the groups. A null group or
+                    // null name becomes the text "null", e.g. [null, "Mobile"] gives ["null",
+                    // "Mobile"].
+                    container.add(String.valueOf(group != null ? group.getGroup() : null));
+                }
+
+                titles = (List) container;
+            } else {
+                titles = j.e;
+            }
+
+            // Only exactly one title runs t.a. Any other count, zero included, runs t.c: 0 titles
+            // gives t.c, 1 gives t.a, 3 gives t.c.
+            if (titles.size() == 1) {
+                TabLayout tabLayout = (TabLayout) ServicesScreen.this._$_findCachedViewById(ResourceIds.tabLayout);
+                d1.r.c.j.a(tabLayout, "tabLayout");
+                t.a(tabLayout);
+            } else {
+                TabLayout tabLayout = (TabLayout) ServicesScreen.this._$_findCachedViewById(ResourceIds.tabLayout);
+                d1.r.c.j.a(tabLayout, "tabLayout");
+                t.c(tabLayout);
+            }
+
+            // Each emission builds a new pager adapter on i(), replacing the previous one.
+            e0 fragmentManager = ServicesScreen.this.i();
+            d1.r.c.j.a(fragmentManager, "childFragmentManager");
+            ServicePagerAdapter pagerAdapter = new ServicePagerAdapter(fragmentManager, titles);
+            ViewPager pager = (ViewPager) ServicesScreen.this._$_findCachedViewById(ResourceIds.pager);
+            d1.r.c.j.a(pager, "pager");
+            pager.setAdapter(pagerAdapter);
+            ((TabLayout) ServicesScreen.this._$_findCachedViewById(ResourceIds.tabLayout)).setupWithViewPager((ViewPager) ServicesScreen.this._$_findCachedViewById(ResourceIds.pager));
+        }
+    };
+    public final y<CompanyData> companyObserver = new y<CompanyData>() {
+        @Override
+        public void a(CompanyData company) {
+            // A null company or an unusable resource id ends in a printed stack trace. Steps
+            // already done stay applied, e.g. the images change but the indicator color does not.
+            try {
+                ((ImageView) ServicesScreen.this._$_findCachedViewById(ResourceIds.imageBackgroundBottom)).setImageResource(company.getBackground());
+                ((ImageView) ServicesScreen.this._$_findCachedViewById(ResourceIds.imageBackgroundTop)).setImageResource(company.getBackground());
+                ((TabLayout) ServicesScreen.this._$_findCachedViewById(ResourceIds.tabLayout)).setSelectedTabIndicatorColor(ServicesScreen.this.o().getColor(company.getColorPrimary()));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+        }
+    };
+    public final y<m> backObserver = new y<m>() {
+        @Override
+        public void a(m it) {
+            n0.a(ServicesScreen.this).d();
+        }
+    };
+    public HashMap _$_findViewCache;
+
+    /**
+     * Caches lookups by id and returns null while K is null. A cached null counts as a miss and is
+     * looked up again.
+     */
+    public View _$_findCachedViewById(int id) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+
+        View cached = (View) this._$_findViewCache.get(id);
+        View result;
+        if (cached == null) {
+            result = this.K;
+            if (result == null) {
+                return null;
+            }
+
+            cached = result.findViewById(id);
+            this._$_findViewCache.put(id, cached);
+            result = cached;
+        } else {
+            result = cached;
+        }
+
+        return result;
+    }
+
+    /**
+     * super.y() runs before the pager lookup, so the pager must still come from the cache or K.
+     * Dropping its adapter happens before the cache is cleared.
+     */
+    @Override
+    public void y() {
+        super.y();
+        ViewPager pager = (ViewPager) this._$_findCachedViewById(ResourceIds.pager);
+        d1.r.c.j.a(pager, "pager");
+        pager.setAdapter(null);
+        HashMap cache = this._$_findViewCache;
+        if (cache != null) {
+            cache.clear();
+        }
+    }
+
+    @Override
+    public void onDestroyViewHook() {
+        HashMap cache = this._$_findViewCache;
+        if (cache != null) {
+            cache.clear();
+        }
+    }
+}

@@ -1,0 +1,181 @@
+package uz.xsoft.platinum.ui.screens.main;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import d1.m;
+import d1.r.c.j;
+
+import app.ui.main.CompanyViewModel;
+import app.mobile.core.ResourceIds;
+
+import java.util.HashMap;
+
+import unnamed.NoOpClickListener;
+import unnamed.SettingsClickListener;
+
+import uz.xsoft.platinum.R;
+import uz.xsoft.platinum.data.models.CompanyData;
+import uz.xsoft.platinum.di.utils.DaggerFragment;
+
+import y0.b.k.n0;
+import y0.p.y;
+
+/**
+ * Settings screen. The background follows the company, rows lead to language change, feedback and
+ * rating, and title messages show in a Snackbar with an OK action.
+ */
+public final class SettingsScreen extends DaggerFragment {
+
+    public SettingsScreen() {
+        super(R.layout.screen_settings);
+    }
+
+    public CompanyViewModel viewModel;
+
+    /**
+     * Never returns null. An unset viewModel ends in j.c followed by throw null.
+     */
+    public final CompanyViewModel getViewModel() {
+        CompanyViewModel companyViewModel = this.viewModel;
+        if (companyViewModel != null) {
+            return companyViewModel;
+        } else {
+            j.c("viewModel");
+            throw null;
+        }
+    }
+
+    /**
+     * A non-null view and an injected viewModel are required, else throw null.
+     */
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        if (view != null) {
+            CompanyViewModel vm = this.viewModel;
+            if (vm != null) {
+                vm.clickEvent.a(this, this.navigateObserver);
+                vm = this.viewModel;
+                if (vm != null) {
+                    vm.company.a(this, this.companyObserver);
+                    vm = this.viewModel;
+                    if (vm != null) {
+                        vm.title.a(this, this.messageObserver);
+                        vm = this.viewModel;
+                        if (vm != null) {
+                            // Unlike the other registrations, preferenceListener is attached to
+                            // mutableCompany with no owner passed. SettingsClickListener indexes
+                            // map 0 to language, 1 to feedback, 2 to rating and 3 to back.
+                            vm.mutableCompany.a(vm.repository.sharedPreferenceRepository.preferenceListener);
+                            ((LinearLayout) this._$_findCachedViewById(ResourceIds.buttonChangeLanguage)).setOnClickListener(new SettingsClickListener(0, this));
+                            ((LinearLayout) this._$_findCachedViewById(ResourceIds.buttonFeedback)).setOnClickListener(new SettingsClickListener(1, this));
+                            ((LinearLayout) this._$_findCachedViewById(ResourceIds.buttonRate)).setOnClickListener(new SettingsClickListener(2, this));
+                            ((ImageButton) this._$_findCachedViewById(ResourceIds.buttonBack)).setOnClickListener(new SettingsClickListener(3, this));
+                            return;
+                        }
+
+                        j.c("viewModel");
+                        throw null;
+                    }
+
+                    j.c("viewModel");
+                    throw null;
+                }
+
+                j.c("viewModel");
+                throw null;
+            }
+
+            j.c("viewModel");
+            throw null;
+        } else {
+            j.a("view");
+            throw null;
+        }
+    }
+
+    public final y<m> navigateObserver = new y<m>() {
+        @Override
+        public void a(m it) {
+            // Reached on each clickEvent emission. It uses the settings-to-language action id.
+            n0.a(SettingsScreen.this).b(R.id.action_settingsScreen_to_changeLanguageScreen);
+        }
+    };
+    public final y<CompanyData> companyObserver = new y<CompanyData>() {
+        @Override
+        public void a(CompanyData company) {
+            try {
+                ((ImageView) SettingsScreen.this._$_findCachedViewById(ResourceIds.imageBackgroundBottom)).setImageResource(company.getBackground());
+                ((ImageView) SettingsScreen.this._$_findCachedViewById(ResourceIds.imageBackgroundTop)).setImageResource(company.getBackground());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+        }
+    };
+    public final y<String> messageObserver = new y<String>() {
+        @Override
+        public void a(String msg) {
+            // -2 is the indefinite Snackbar duration, so the message stays until the OK action or
+            // another Snackbar replaces it. It is anchored on the list view.
+            Snackbar snackbar = Snackbar.a((RecyclerView) SettingsScreen.this._$_findCachedViewById(ResourceIds.list), msg, -2);
+            snackbar.a(R.string.ok, NoOpClickListener.NOOP_5);
+            snackbar.f();
+        }
+    };
+    public HashMap _$_findViewCache;
+
+    /**
+     * Caches lookups by id and returns null while K is null. A cached null counts as a miss and is
+     * looked up again.
+     */
+    public View _$_findCachedViewById(int id) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+
+        View cached = (View) this._$_findViewCache.get(id);
+        View result;
+        if (cached == null) {
+            result = this.K;
+            if (result == null) {
+                return null;
+            }
+
+            cached = result.findViewById(id);
+            this._$_findViewCache.put(id, cached);
+            result = cached;
+        } else {
+            result = cached;
+        }
+
+        return result;
+    }
+
+    /**
+     * Only the view cache is reset here, since this screen holds no adapter to detach.
+     */
+    @Override
+    public void y() {
+        super.y();
+        HashMap cache = this._$_findViewCache;
+        if (cache != null) {
+            cache.clear();
+        }
+    }
+
+    @Override
+    public void onDestroyViewHook() {
+        HashMap cache = this._$_findViewCache;
+        if (cache != null) {
+            cache.clear();
+        }
+    }
+}

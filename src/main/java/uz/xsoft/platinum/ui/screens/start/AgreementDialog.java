@@ -1,0 +1,118 @@
+package uz.xsoft.platinum.ui.screens.start;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import i1.a.c;
+
+import app.ResourceIds;
+import app.ui.agreement.ReloadSnackbarListener;
+import app.ui.main.AgreementViewModel;
+
+import java.util.HashMap;
+
+import unnamed.AgreementDialogClickListener;
+import unnamed.AgreementProgressObserver;
+
+import uz.xsoft.platinum.data.models.MessageData;
+import uz.xsoft.platinum.data.models.ResponseData;
+import uz.xsoft.platinum.di.utils.DaggerDialogFragment;
+
+/**
+ * Dialog showing the agreement title and HTML content from AgreementViewModel, with back and agree
+ * buttons.
+ */
+public final class AgreementDialog extends DaggerDialogFragment {
+    public AgreementViewModel viewModel;
+    public HashMap viewCache;
+
+    public final Observer<ResponseData.AgreementData> agreementObserver = new Observer<ResponseData.AgreementData>() {
+        @Override
+        public void onChanged(ResponseData.AgreementData data) {
+            TextView titleView = (TextView) AgreementDialog.this.findCachedViewById(ResourceIds.textTitle);
+            titleView.setText(data.getTitle());
+            // The content is loaded into the WebView as HTML in UTF-8, with empty base and history
+            // URLs.
+            String content = data.getContent();
+            Object[] args = new Object[0];
+            c.c.a(content, args);
+            ((WebView) AgreementDialog.this.findCachedViewById(ResourceIds.webView))
+                    .loadDataWithBaseURL("", data.getContent(), "text/html", "UTF-8", "");
+        }
+    };
+    public final Observer<MessageData> messageObserver = new Observer<MessageData>() {
+        @Override
+        public void onChanged(MessageData data) {
+            // The message needs a non-null context. Without one, this observer throws here instead
+            // of inside onResultMessage.
+            Context context = AgreementDialog.this.j();
+            if (context == null) {
+                throw new NullPointerException();
+            }
+            data.onResultMessage(context, new ReloadSnackbarListener(this));
+        }
+    };
+    /**
+     * Both progress observers share one class and differ only in their first argument.
+     */
+    public final Observer<Boolean> agreedObserver = new AgreementProgressObserver<>(0, this);
+    public final Observer<Boolean> errorObserver = new AgreementProgressObserver<>(1, this);
+
+    public AgreementDialog() {
+        super(uz.xsoft.platinum.R.layout.screen_agreement);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        viewModel.agreement.a(this, agreementObserver);
+        viewModel.message.a(this, messageObserver);
+        // These two are attached with r() as owner instead of this, unlike the observers above.
+        viewModel.acceptedFlag.a(r(), agreedObserver);
+        viewModel.showEvent.a(r(), errorObserver);
+        ((ImageButton) findCachedViewById(ResourceIds.buttonBack)).setOnClickListener(new AgreementDialogClickListener(0, this));
+        ((Button) findCachedViewById(ResourceIds.buttonAgree)).setOnClickListener(new AgreementDialogClickListener(1, this));
+    }
+
+    // Looks views up once and keeps them until the view is destroyed
+    public View findCachedViewById(int id) {
+        if (viewCache == null) {
+            viewCache = new HashMap<>();
+        }
+        View view = (View) viewCache.get(id);
+        if (view == null) {
+            View root = K;
+            if (root == null) {
+                return null;
+            }
+            view = root.findViewById(id);
+            viewCache.put(id, view);
+        }
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // There is no adapter to detach here, so the superclass runs first and the cache is
+        // cleared after it.
+        super.onDestroyView();
+        HashMap viewCache = this.viewCache;
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+
+    @Override
+    public void clearFindViewByIdCache() {
+        HashMap viewCache = this.viewCache;
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+}

@@ -1,0 +1,183 @@
+package uz.xsoft.platinum.ui.screens.start;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.viewpager.widget.ViewPager;
+
+import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator;
+
+import app.ResourceIds;
+import app.data.settings.Counter;
+import app.ui.pagers.IntroPagerAdapter;
+import app.ui.enterance.IntroViewModel;
+import app.flow.PageChangeListener;
+
+import java.util.HashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import unnamed.IntroScreenObserver;
+
+import uz.xsoft.platinum.di.utils.DaggerFragment;
+
+import y0.b.k.n;
+import y0.b.k.n0;
+import y0.m.d.e0;
+
+import indicator.f;
+
+/**
+ * Three-page intro. The next button steps through pages 0 to 2. On the last page it counts the
+ * finished run and sends introDone.
+ */
+public final class IntroScreen extends DaggerFragment {
+    public IntroViewModel viewModel;
+    public HashMap viewCache;
+
+    public final Observer<Unit> navigationObserver = new Observer<Unit>() {
+        @Override
+        public void onChanged(Unit unit) {
+            n0.a(IntroScreen.this).b(uz.xsoft.platinum.R.id.action_introScreen_to_operatorScreen);
+        }
+    };
+    public final Observer<Integer> pageObserver = new IntroScreenObserver<>(0, this);
+    public final Observer<Integer> nameObserver = new IntroScreenObserver<>(2, this);
+    public final Observer<Integer> textObserver = new IntroScreenObserver<>(1, this);
+
+    public IntroScreen() {
+        super(uz.xsoft.platinum.R.layout.screen_intro);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        viewModel.introDone.a(this, navigationObserver);
+        viewModel.introPage.a(this, pageObserver);
+        viewModel.introName.a(this, nameObserver);
+        viewModel.introText.a(this, textObserver);
+        ViewPager viewPager = (ViewPager) findCachedViewById(ResourceIds.viewPager);
+        // An activity is required here. Without one, the screen fails before the pager is set up.
+        n activity = g();
+        if (activity == null) {
+            throw new NullPointerException();
+        }
+        e0 supportFragmentManager = activity.h();
+        // The page count 3 must match the next button's branches, which handle indices 0, 1 and 2
+        // only.
+        viewPager.setAdapter(new IntroPagerAdapter(supportFragmentManager, 3));
+        ViewPager pager = (ViewPager) findCachedViewById(ResourceIds.viewPager);
+
+        // Forwards the selected page index to the view model
+        final class PageSelectedAction extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object position) {
+                int index = ((Number) position).intValue();
+                IntroScreen.this.viewModel.onPageSelected(index);
+                return Unit.INSTANCE;
+            }
+
+            public PageSelectedAction() {
+                super(1);
+            }
+        }
+        PageSelectedAction pageSelectedAction = new PageSelectedAction();
+        // Swipes report the selected index to the view model, so both swiping and the next button
+        // reach it.
+        pager.a(new PageChangeListener(pageSelectedAction));
+        // The indicator is bound to the same cached pager, after its adapter has been set.
+        f dotsIndicator = (SpringDotsIndicator) findCachedViewById(ResourceIds.spring_dots_indicator);
+        ViewPager indicatorPager = (ViewPager) findCachedViewById(ResourceIds.viewPager);
+        dotsIndicator.setViewPager(indicatorPager);
+        ((Button) findCachedViewById(ResourceIds.buttonNext)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                IntroScreen screen = IntroScreen.this;
+                IntroViewModel model = screen.viewModel;
+                ViewPager currentPager = (ViewPager) screen.findCachedViewById(ResourceIds.viewPager);
+                // The page is read from the pager at click time, not from introPage.
+                int currentItem = currentPager.getCurrentItem();
+                MutableLiveData target;
+                Object value;
+                // Page 0 sets introPage to 1, page 1 sets it to 2, and page 2 finishes. Any other
+                // index does nothing.
+                if (currentItem != 0) {
+                    if (currentItem != 1) {
+                        if (currentItem != 2) {
+                            return;
+                        }
+                        // Last page: count the finished intro and leave
+                        Counter counter = model.settings.counter;
+                        // firstRun is incremented, not set, so 0 becomes 1 on the first finish.
+                        // OperatorScreen's confirm adds one more, so one pass through both screens
+                        // raises it by two.
+                        counter.setFirstRun(counter.getFirstRun() + 1);
+                        target = model.introDone;
+                        value = Unit.INSTANCE;
+                    } else {
+                        target = model.introPage;
+                        value = 2;
+                    }
+                } else {
+                    target = model.introPage;
+                    value = 1;
+                }
+                target.b(value);
+            }
+        });
+    }
+
+    // Looks views up once and keeps them until the view is destroyed
+    public View findCachedViewById(int id) {
+        if (viewCache == null) {
+            viewCache = new HashMap<>();
+        }
+        View view = (View) viewCache.get(id);
+        if (view == null) {
+            View root = K;
+            if (root == null) {
+                return null;
+            }
+            view = root.findViewById(id);
+            viewCache.put(id, view);
+        }
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The pager is read from the cache before the cache is cleared below, so this still finds
+        // the view after super.onDestroyView.
+        ViewPager viewPager = (ViewPager) findCachedViewById(ResourceIds.viewPager);
+        viewPager.setAdapter(null);
+        // Leaving the intro clears the flag on the activity window. Nothing is done if the
+        // activity or its window is gone.
+        Activity activity = g();
+        if (activity != null) {
+            Window window = activity.getWindow();
+            if (window != null) {
+                // 512 is WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
+                window.clearFlags(512);
+            }
+        }
+        HashMap viewCache = this.viewCache;
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+
+    @Override
+    public void clearFindViewByIdCache() {
+        HashMap viewCache = this.viewCache;
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+}

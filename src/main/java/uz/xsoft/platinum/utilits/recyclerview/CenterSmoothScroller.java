@@ -1,0 +1,30 @@
+package uz.xsoft.platinum.utilits.recyclerview;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import d1.r.c.j;
+
+public final class CenterSmoothScroller extends CenterLayoutManager.CenterScrollerBase {
+    public final float speedScale;
+
+    @Override
+    public float a(DisplayMetrics displayMetrics) {
+        if (displayMetrics != null) {
+            // The value shrinks as density rises. With speedScale 2.0 at 440 dpi it is about
+            // 0.0045.
+            return this.speedScale / displayMetrics.densityDpi;
+        } else {
+            j.a("displayMetrics");
+            throw null;
+        }
+    }
+
+    public CenterSmoothScroller(float speedScale, RecyclerView recyclerView, Context context) {
+        super(context);
+
+        this.speedScale = speedScale;
+    }
+}

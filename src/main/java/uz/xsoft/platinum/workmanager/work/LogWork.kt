@@ -1,0 +1,70 @@
+package uz.xsoft.platinum.workmanager.work
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+import app.data.logs.dao.LogDao
+import j1.a.a.d.worker.WorkerBinding
+import e1.a.f2.t
+import javax.inject.Provider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import timber.log.Timber
+import uz.xsoft.platinum.data.models.LogSendData
+import uz.xsoft.platinum.data.models.ScheduleType
+import uz.xsoft.platinum.data.source.remote.network.LogApi
+
+class LogWork(
+    context: Context,
+    workerParameters: WorkerParameters,
+    val logDao: LogDao,
+    val api: LogApi
+) : CoroutineWorker(context, workerParameters){
+    // Sends the stored logs and deletes them once the server accepted them
+    override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
+        try {
+            // The same list read here is the one passed to deleteAll, so only rows that were
+            // actually sent get deleted.
+            val sendLog = logDao.getAll()
+            Timber.tag("KKK").a("sendLog=${sendLog}")
+            // When t.a() is false or no logs are stored, nothing is sent and the work still
+            // reports success.
+            if (t.a()) {
+                if (sendLog.isNotEmpty()) {
+                    Timber.tag("KKK").a("sendLog.isConnected")
+                    val response = api.send(LogSendData(sendLog, ScheduleType.ON_SCHEDULE))
+                    if (response.isSuccessful) {
+                        Timber.tag("KKK").a("sendLog.Success")
+                        logDao.deleteAll(sendLog)
+                    }else{
+                        // A failed HTTP response keeps the logs and lets WorkManager retry with
+                        // its backoff.
+                        return@withContext Result.retry()
+                    }
+                }
+            }
+            Result.success()
+        } catch (e: Exception) {
+            // Any exception, from the DAO or the network, ends in a retry rather than a failure.
+            Timber.tag("KKK").a("sendLog.Exception")
+            e.printStackTrace()
+            return@withContext Result.retry()
+        }
+    }
+
+
+    class Factory(
+        val logDao: Provider<LogDao>,
+        val api: Provider<LogApi>
+    ):WorkerBinding{
+        override fun create(
+            context: Context,
+            workerParameters: WorkerParameters
+        ): ListenableWorker {
+            return LogWork(context,workerParameters,logDao.get(),api.get())
+        }
+
+    }
+
+}

@@ -1,0 +1,96 @@
+package z0.g.a
+
+import android.os.Looper
+import android.util.AndroidRuntimeException
+import android.view.ViewGroup
+import y0.l.a.s
+import kotlin.math.abs
+
+abstract class g {
+
+    /**
+     * Keeps track of selected dot.
+     */
+    var a = -1
+
+    /**
+     * Keeps track of the dot after the selected one.
+     */
+    var b = -1
+
+    /**
+     * Moves dot indicator to the given position and offset. Used to animate dot indicator change.
+     * @param position position of the selected page.
+     * @param positionOffset offset of the scroll from that position.
+     */
+    fun a(position: Int, positionOffset: Float) {
+        var offsetPosition = position + positionOffset
+        val helper = this as n
+        val lastPosition = (helper.c.e.size - 1).toFloat()
+        // At the last dot the offset equals the last index; nudging it down keeps a pair. With 4
+        // dots, 3.0 becomes 2.9999, so selected is 2 and next is 3.
+        if (offsetPosition == lastPosition) {
+            offsetPosition = lastPosition - 0.0001f
+        }
+        val selectedPosition = offsetPosition.toInt()
+        val nextPosition = selectedPosition + 1
+        // With an empty list lastPosition is -1, the nudge gives -1.0001, toInt yields -1, and the
+        // method returns.
+        if (nextPosition > lastPosition || selectedPosition == -1) {
+            return
+        }
+        val fraction = offsetPosition % 1
+        val indicator = helper.c
+        val dotStep = indicator.dotsSpacing * 2 + indicator.dotsSize
+        val dotParent = indicator.e[selectedPosition].parent as ViewGroup
+        // With spacing 4 and size 8, dotStep is 16, so a fraction of 0.25 places the target 4 px
+        // past the parent's left, plus m minus 2.
+        val targetX = dotStep * fraction + dotParent.left + indicator.m - 2
+
+        // Moves the spring animation towards the new position
+        val spring = indicator.s
+        if (spring != null) {
+            if (spring.f_2) {
+                spring.n = targetX
+            } else {
+                if (spring.m == null) {
+                    spring.m = s(targetX)
+                }
+                val force = spring.m
+                force.i = targetX.toDouble()
+                val finalPosition = force.i
+                // The target must lie within [h, g], or this throws before anything starts.
+                if (finalPosition > spring.g) {
+                    throw UnsupportedOperationException("Final position of the spring cannot be greater than the max value.")
+                }
+                if (finalPosition < spring.h) {
+                    throw UnsupportedOperationException("Final position of the spring cannot be less than the min value.")
+                }
+                force.d = abs((spring.j * 0.75f).toDouble())
+                // For j = 2, d is 1.5 and e is 93.75.
+                force.e = force.d * 62.5
+                if (Looper.myLooper() != Looper.getMainLooper()) {
+                    throw AndroidRuntimeException("Animations may only be started on the main thread")
+                }
+                if (!spring.f_2) {
+                    spring.b()
+                }
+            }
+        }
+
+        val lastSelected = this.a
+        if (lastSelected != -1) {
+            // Walks the positions skipped since the last call without acting on them
+            if (selectedPosition > lastSelected) {
+                (lastSelected until selectedPosition).forEach { }
+            }
+            if (nextPosition < b) {
+                ((nextPosition + 1)..b).forEach { }
+            }
+        }
+        // Stored so the next call can compare against this selection.
+        this.a = selectedPosition
+        b = nextPosition
+    }
+
+}
