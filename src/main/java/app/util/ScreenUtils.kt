@@ -13,6 +13,7 @@ object ScreenUtils {
     /**
      * Gets screen width and returns screen width in pixel
      */
+    @JvmStatic
     fun getScreenWidth(context: Context): Int =
         DisplayMetrics().apply {
             (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager)

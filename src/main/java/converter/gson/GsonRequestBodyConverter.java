@@ -4,8 +4,6 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonWriter;
 
-import g1.i;
-
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
@@ -22,7 +20,7 @@ public final class GsonRequestBodyConverter<T> implements Converter {
     /**
      * Declares UTF-8, which matches the charset the writer below encodes with.
      */
-    public static final MediaType MEDIA_TYPE = MediaType.a("application/json; charset=UTF-8");
+    public static final MediaType MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
     public static final Charset UTF8 = Charset.forName("UTF-8");
 
     public final Gson gson;
@@ -35,24 +33,13 @@ public final class GsonRequestBodyConverter<T> implements Converter {
 
     @Override public Object convert(Object value) throws IOException {
         Buffer buffer = new Buffer();
-        Writer writer = new OutputStreamWriter(new i(buffer), UTF8);
-        // Set up the writer the same way the Gson instance is configured.
-        Gson gson = this.gson;
-        // The prefix goes straight to the writer before the JsonWriter exists, so it comes before
-        // the JSON.
-        if (gson.g) {
-            writer.write(")]}'\n");
-        }
-        JsonWriter jsonWriter = new JsonWriter(writer);
-        if (gson.h) {
-            jsonWriter.h = "  ";
-            jsonWriter.i = ": ";
-        }
-        jsonWriter.l = gson.f_2;
+        Writer writer = new OutputStreamWriter(buffer.outputStream(), UTF8);
+        // The writer is set up the way the Gson instance is configured.
+        JsonWriter jsonWriter = gson.newJsonWriter(writer);
         adapter.write(jsonWriter, (T) value);
         // Closing flushes the stream writer into the buffer. Reading the buffer before this could
         // miss characters.
         jsonWriter.close();
-        return RequestBody.create(MEDIA_TYPE, buffer.c());
+        return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
     }
 }

@@ -1,6 +1,7 @@
 package app.data.logs.model;
 
 import d1.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.xsoft.platinum.data.models.ActionType;
 
@@ -58,7 +59,7 @@ public final class LogData {
         if(this != other) {
             if(other instanceof LogData) {
                 LogData that = (LogData)other;
-                if(this.id != that.id || !j.a(this.objectId, that.objectId) || !j.a(this.actionType, that.actionType) || this.date != that.date || !j.a(this.lang, that.lang) || !j.a(this.osVersion, that.osVersion) || !j.a(this.deviceName, that.deviceName) || !j.a(this.appVersion, that.appVersion)) {
+                if(this.id != that.id || !Intrinsics.areEqual(this.objectId, that.objectId) || !Intrinsics.areEqual(this.actionType, that.actionType) || this.date != that.date || !Intrinsics.areEqual(this.lang, that.lang) || !Intrinsics.areEqual(this.osVersion, that.osVersion) || !Intrinsics.areEqual(this.deviceName, that.deviceName) || !Intrinsics.areEqual(this.appVersion, that.appVersion)) {
                     return false;
                 }
                 return true;
