@@ -10,8 +10,8 @@ import android.telephony.SubscriptionManager
 import android.telephony.TelephonyManager
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
-import app.core.shared.presentation.viewmodel.impl.screens.NotificationScreenViewModelImpl
-import app.core.shared.utils.ussd.UssdRunner
+import app.ui.main.NotificationViewModel
+import app.core.main.utils.call.CallWithSimSelection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Lambda
@@ -33,9 +33,9 @@ import java.util.Locale
  * NullPointerException, and every case returns Unit.
  */
 class ActionDispatcher(@JvmField val caseId: Int, @JvmField val target: Any?, @JvmField val data: Any?) :
-    Lambda<Any?>(0),
-    () -> Any? {
-    override fun invoke(): Any? {
+    Lambda<Unit>(0),
+    d1.r.b.a<Unit> {
+    override fun invoke(): Unit {
         when (caseId) {
             0 -> {
                 val viewModel = (target as InternetPage.ItemClickHandler).page.viewModel
@@ -45,7 +45,7 @@ class ActionDispatcher(@JvmField val caseId: Int, @JvmField val target: Any?, @J
                     // The text is shown only when the item has a ussd code. trimIndent removes the
                     // shared leading spaces and the blank first and last lines. For trafficL "VIP"
                     // only "VIP" is shown, with no amount or unit.
-                    viewModel.infoText.value = (
+                    viewModel.textLiveData.value = (
                         "\n            ${item.operator?.uppercase(Locale.getDefault())}: ${item.name}" +
                             "\n            ${if (item.trafficL != "VIP") "${item.traffic} ${item.trafficL}" else "VIP"}" +
                             "\n            ${item.price} ${item.priceL}" +
@@ -59,19 +59,19 @@ class ActionDispatcher(@JvmField val caseId: Int, @JvmField val target: Any?, @J
                 val item = data as ResponseData.InternetItem?
                 // Let the user pick a SIM card when several are available
                 if (viewModel.simSettings.isDualSim()) {
-                    viewModel.selectSimEvent.postValue(item)
+                    viewModel.actionLiveData.postValue(item)
                 } else {
                     // A null second argument means no SIM was chosen. The choice cases pass 0 or 1
                     // instead.
-                    viewModel.runAction(item, null)
+                    viewModel.performAction(item, null)
                 }
             }
             // Called after the user picks a SIM from the selection posted by case 1, here with 0.
-            2 -> (target as InternetPage.ItemChoiceHandler).page.viewModel.runAction(
+            2 -> (target as InternetPage.ItemChoiceHandler).page.viewModel.performAction(
                 data as ResponseData.InternetItem?,
                 0
             )
-            3 -> (target as InternetPage.ItemChoiceHandler).page.viewModel.runAction(
+            3 -> (target as InternetPage.ItemChoiceHandler).page.viewModel.performAction(
                 data as ResponseData.InternetItem?,
                 1
             )
@@ -80,7 +80,7 @@ class ActionDispatcher(@JvmField val caseId: Int, @JvmField val target: Any?, @J
                 val item = data as ResponseData.ServiceItem
                 val ussd = item.actions?.ussd
                 if (ussd != null) {
-                    viewModel.infoText.value = (
+                    viewModel.textLiveData.value = (
                         "\n            ${item.operator?.uppercase(Locale.getDefault())}: ${item.name}" +
                             "\n            \n            ${item.info}" +
                             "\n            \n            $ussd" +
@@ -92,16 +92,16 @@ class ActionDispatcher(@JvmField val caseId: Int, @JvmField val target: Any?, @J
                 val viewModel = (target as ServicePage.ItemClickHandler).page.viewModel
                 val item = data as ResponseData.ServiceItem?
                 if (viewModel.simSettings.isDualSim()) {
-                    viewModel.selectSimEvent.postValue(item)
+                    viewModel.actionLiveData.postValue(item)
                 } else {
-                    viewModel.runAction(item, null)
+                    viewModel.performAction(item, null)
                 }
             }
-            6 -> (target as ServicePage.ItemChoiceHandler).page.viewModel.runAction(
+            6 -> (target as ServicePage.ItemChoiceHandler).page.viewModel.performAction(
                 data as ResponseData.ServiceItem?,
                 0
             )
-            7 -> (target as ServicePage.ItemChoiceHandler).page.viewModel.runAction(
+            7 -> (target as ServicePage.ItemChoiceHandler).page.viewModel.performAction(
                 data as ResponseData.ServiceItem?,
                 1
             )
@@ -109,17 +109,17 @@ class ActionDispatcher(@JvmField val caseId: Int, @JvmField val target: Any?, @J
                 val viewModel = (target as TariffPage.ItemClickHandler).page.viewModel
                 val item = data as ResponseData.TariffItem?
                 if (viewModel.simSettings.isDualSim()) {
-                    viewModel.selectSimEvent.postValue(item)
+                    viewModel.resultLiveData.postValue(item)
                 } else {
-                    viewModel.runAction(item, null)
+                    viewModel.performAction(item, null)
                 }
             }
             // Unlike the other choice cases, a null item throws here because the cast is non-null.
-            9 -> (target as TariffPage.ItemChoiceHandler).page.viewModel.runAction(
+            9 -> (target as TariffPage.ItemChoiceHandler).page.viewModel.performAction(
                 data as ResponseData.TariffItem,
                 0
             )
-            10 -> (target as TariffPage.ItemChoiceHandler).page.viewModel.runAction(
+            10 -> (target as TariffPage.ItemChoiceHandler).page.viewModel.performAction(
                 data as ResponseData.TariffItem,
                 1
             )
@@ -147,19 +147,19 @@ class ActionDispatcher(@JvmField val caseId: Int, @JvmField val target: Any?, @J
                 // message. Reaching any branch after the first needs non-null actions, which means
                 // notification is non-null, so the !! there cannot fail.
                 val message: String? = if (notification?.operator == "NO" && actions?.ussd != null) {
-                    viewModel.actionRepository.callUssd(actions.ussd, notification!!.id.toString())
+                    viewModel.repository.callUssd(actions.ussd, notification!!.id.toString())
                 } else if (notification?.operator == "NO" && actions?.number != null) {
-                    viewModel.actionRepository.sendSms(
+                    viewModel.repository.sendSms(
                         actions.number,
                         actions.text.toString(),
                         notification!!.id.toString()
                     )
                 } else if (notification?.operator == "NO" && actions?.url != null) {
-                    viewModel.actionRepository.openUrl(actions.url, notification!!.id.toString())
+                    viewModel.repository.openUrl(actions.url, notification!!.id.toString())
                 } else if (actions?.ussd != null) {
-                    viewModel.actionRepository.runUssd(actions.ussd, notification!!.id.toString())
+                    viewModel.repository.runUssd(actions.ussd, notification!!.id.toString())
                 } else if (actions?.number != null) {
-                    viewModel.actionRepository.sendSms(
+                    viewModel.repository.sendSms(
                         actions.number,
                         actions.text.toString(),
                         notification!!.id.toString()
@@ -167,7 +167,7 @@ class ActionDispatcher(@JvmField val caseId: Int, @JvmField val target: Any?, @J
                 } else if (actions?.url == null) {
                     App.instance.getString(R.string.action_not_found)
                 } else {
-                    viewModel.actionRepository.openUrl(actions.url, notification!!.id.toString())
+                    viewModel.repository.openUrl(actions.url, notification!!.id.toString())
                 }
                 // Only a returned message is shown. The toast is launched on the main dispatcher
                 // because Toast must be shown from the main thread.
@@ -181,20 +181,20 @@ class ActionDispatcher(@JvmField val caseId: Int, @JvmField val target: Any?, @J
                 val viewModel = (target as MainScreen.UssdHandler).screen.viewModel
                 val ussdData = data as UssdData
                 // Cases 13 and 14 do the same thing.
-                viewModel.runUssd(ussdData.ussd, ussdData.id)
+                viewModel.dialUssdWithSim(ussdData.ussd, ussdData.id)
             }
             14 -> {
                 val viewModel = (target as MainScreen.UssdHandler).screen.viewModel
                 val ussdData = data as UssdData
-                viewModel.runUssd(ussdData.ussd, ussdData.id)
+                viewModel.dialUssdWithSim(ussdData.ussd, ussdData.id)
             }
             15 -> {
                 val viewModel =
-                    (target as NotificationScreen.NotificationHandler).screen.viewModel as NotificationScreenViewModelImpl
+                    (target as NotificationScreen.NotificationHandler).screen.viewModel as NotificationViewModel
                 // Only the first element of the pair is used.
                 val notification = (data as Pair<*, *>).first as ResponseData.Notification?
                 if (notification != null) {
-                    viewModel.notificationText.value = (
+                    viewModel.lastError.value = (
                         "\n                ${notification.operator?.uppercase(Locale.getDefault())}: ${notification.name}" +
                             "\n                \n                ${notification.info}" +
                             "\n                \n                ${notification.actions?.ussd ?: notification.actions?.url}" +
@@ -204,25 +204,25 @@ class ActionDispatcher(@JvmField val caseId: Int, @JvmField val target: Any?, @J
             }
             16 -> {
                 val viewModel =
-                    (target as NotificationScreen.NotificationHandler).screen.viewModel as NotificationScreenViewModelImpl
+                    (target as NotificationScreen.NotificationHandler).screen.viewModel as NotificationViewModel
                 val notification = (data as Pair<*, *>).first as ResponseData.Notification?
                 val actions = notification?.actions
                 // Same action order as case 12, but the message goes into messageText instead of a
                 // toast.
                 val message: String? = if (notification?.operator == "NO" && actions?.ussd != null) {
-                    viewModel.actionRepository.callUssd(actions.ussd, notification!!.id.toString())
+                    viewModel.repository.callUssd(actions.ussd, notification!!.id.toString())
                 } else if (notification?.operator == "NO" && actions?.number != null) {
-                    viewModel.actionRepository.sendSms(
+                    viewModel.repository.sendSms(
                         actions.number,
                         actions.text.toString(),
                         notification!!.id.toString()
                     )
                 } else if (notification?.operator == "NO" && actions?.url != null) {
-                    viewModel.actionRepository.openUrl(actions.url, notification!!.id.toString())
+                    viewModel.repository.openUrl(actions.url, notification!!.id.toString())
                 } else if (actions?.ussd != null) {
-                    viewModel.actionRepository.runUssd(actions.ussd, notification!!.id.toString())
+                    viewModel.repository.runUssd(actions.ussd, notification!!.id.toString())
                 } else if (actions?.number != null) {
-                    viewModel.actionRepository.sendSms(
+                    viewModel.repository.sendSms(
                         actions.number,
                         actions.text.toString(),
                         notification!!.id.toString()
@@ -230,10 +230,10 @@ class ActionDispatcher(@JvmField val caseId: Int, @JvmField val target: Any?, @J
                 } else if (actions?.url == null) {
                     viewModel.context.getString(R.string.action_not_found)
                 } else {
-                    viewModel.actionRepository.openUrl(actions.url, notification!!.id.toString())
+                    viewModel.repository.openUrl(actions.url, notification!!.id.toString())
                 }
                 if (message != null) {
-                    viewModel.messageText.value = message
+                    viewModel.title.value = message
                 }
             }
             17 -> {
@@ -243,7 +243,7 @@ class ActionDispatcher(@JvmField val caseId: Int, @JvmField val target: Any?, @J
                 if (item != null) {
                     val ussd = item.actions?.ussd
                     if (ussd != null) {
-                        viewModel.infoText.value = (
+                        viewModel.ussdText.value = (
                             "\n             ${item.operator?.uppercase(Locale.getDefault())}: ${item.name}" +
                                 "\n            \n            $ussd" +
                                 "\n        "
@@ -255,7 +255,7 @@ class ActionDispatcher(@JvmField val caseId: Int, @JvmField val target: Any?, @J
                 val viewModel = (target as UsefulScreen.ItemClickHandler).screen.viewModel
                 val item = data as ResponseData.UsefulItem?
                 if (viewModel.simSettings.isDualSim()) {
-                    viewModel.selectSimEvent.postValue(item)
+                    viewModel.selectedItem.postValue(item)
                 } else {
                     viewModel.runAction(item, null)
                 }
@@ -304,7 +304,7 @@ class ActionDispatcher(@JvmField val caseId: Int, @JvmField val target: Any?, @J
                 e.printStackTrace()
             }
             22 -> {
-                val runner = target as UssdRunner
+                val runner = target as CallWithSimSelection
                 val telecomManager = runner.context.getSystemService("telecom") as TelecomManager
                 val accounts = telecomManager.callCapablePhoneAccounts
                 val accountCount = accounts?.size ?: 0

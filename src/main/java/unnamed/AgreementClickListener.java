@@ -35,7 +35,7 @@ public final class AgreementClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                viewModel.acceptEvent.b(d1.m.a);
+                viewModel.acceptEvent.b(kotlin.Unit.INSTANCE);
             }
         } else {
             y0.b.k.n0.a((AgreementScreen)this.screen).d();

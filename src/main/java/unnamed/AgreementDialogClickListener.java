@@ -34,7 +34,7 @@ public final class AgreementDialogClickListener implements View.OnClickListener 
                     throw null;
                 }
 
-                viewModel.acceptEvent.b(d1.m.a);
+                viewModel.acceptEvent.b(kotlin.Unit.INSTANCE);
             }
         } else {
             y0.b.k.n0.a((AgreementDialog)this.dialog).d();

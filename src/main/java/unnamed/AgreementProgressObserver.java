@@ -4,7 +4,7 @@ import android.widget.Button;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 
-import app.ResourceIds;
+import uz.xsoft.platinum.ResourceIds;
 import uz.xsoft.platinum.ui.screens.start.AgreementDialog;
 
 /**
@@ -33,13 +33,13 @@ public final class AgreementProgressObserver<T> implements y0.p.y {
             // The value is unboxed below, so a null value must not reach that point.
             d1.r.c.j.a(loading, "it");
             if (loading) {
-                ((ContentLoadingProgressBar) ((AgreementDialog) this.target).getCachedView(ResourceIds.progressView)).b();
+                ((ContentLoadingProgressBar) ((AgreementDialog) this.target).findCachedViewById(ResourceIds.progressView)).show();
             } else {
-                ((ContentLoadingProgressBar) ((AgreementDialog) this.target).getCachedView(ResourceIds.progressView)).a();
+                ((ContentLoadingProgressBar) ((AgreementDialog) this.target).findCachedViewById(ResourceIds.progressView)).hide();
             }
         } else {
             Boolean bool = (Boolean) value;
-            Button button = (Button) ((AgreementDialog) this.target).getCachedView(ResourceIds.buttonAgree);
+            Button button = (Button) ((AgreementDialog) this.target).findCachedViewById(ResourceIds.buttonAgree);
             d1.r.c.j.a(button, "buttonAgree");
             d1.r.c.j.a(bool, "it");
             e1.a.f2.t.b(button, bool.booleanValue());

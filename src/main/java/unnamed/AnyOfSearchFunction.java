@@ -25,7 +25,7 @@ public final class AnyOfSearchFunction extends d1.r.c.k implements d1.r.b.p {
     @Override // d1.r.b.p
     public final Object invoke(Object receiver, Object start) {
         int type = this.type;
-        d1.f result = null;
+        kotlin.Pair result = null;
         if (type != 0) {
             if (type != 1) {
                 throw null;
@@ -39,7 +39,7 @@ public final class AnyOfSearchFunction extends d1.r.c.k implements d1.r.b.p {
             }
             List strings = (List) this.delimiters;
             boolean ignoreCase = this.ignoreCase;
-            d1.f match;
+            kotlin.Pair match;
             search: {
                 // A single delimiter searched case-sensitively goes straight to d1.v.g.a, with no
                 // per-index loop.
@@ -54,19 +54,19 @@ public final class AnyOfSearchFunction extends d1.r.c.k implements d1.r.b.p {
                     String single = (String) strings.get(0);
                     int index = d1.v.g.a(sequence, single, startIndex, false, 4);
                     if (index >= 0) {
-                        match = new d1.f<>(Integer.valueOf(index), single);
+                        match = new kotlin.Pair<>(Integer.valueOf(index), single);
                     } else {
                         match = null;
                     }
                 } else {
                     // A negative start is clamped, so a start of -3 searches from 0.
                     int from = startIndex < 0 ? 0 : startIndex;
-                    d1.s.a indices = new d1.s.c(from, sequence.length());
+                    kotlin.ranges.IntProgression indices = new kotlin.ranges.IntRange(from, sequence.length());
                     // The two branches differ only in the type passed to the region comparison.
                     if (sequence instanceof String) {
-                        int index = indices.e;
-                        int last = indices.f;
-                        int step = indices.g;
+                        int index = indices.getFirst();
+                        int last = indices.getLast();
+                        int step = indices.getStep();
                         // If the range is empty in its step direction, there is no match.
                         if (step >= 0 ? index <= last : index >= last) {
                             while (true) {
@@ -86,7 +86,7 @@ public final class AnyOfSearchFunction extends d1.r.c.k implements d1.r.b.p {
                                 } while (!d1.v.g.a(candidate, 0, (String) sequence, index, candidate.length(), ignoreCase));
                                 String found = (String) element;
                                 if (found != null) {
-                                    match = new d1.f<>(Integer.valueOf(index), found);
+                                    match = new kotlin.Pair<>(Integer.valueOf(index), found);
                                     break search;
                                 }
                                 // Checking for the last index before stepping keeps the index from
@@ -101,9 +101,9 @@ public final class AnyOfSearchFunction extends d1.r.c.k implements d1.r.b.p {
                             match = null;
                         }
                     } else {
-                        int index = indices.e;
-                        int last = indices.f;
-                        int step = indices.g;
+                        int index = indices.getFirst();
+                        int last = indices.getLast();
+                        int step = indices.getStep();
                         if (step >= 0 ? index <= last : index >= last) {
                             while (true) {
                                 Iterator iterator = strings.iterator();
@@ -119,7 +119,7 @@ public final class AnyOfSearchFunction extends d1.r.c.k implements d1.r.b.p {
                                 } while (!d1.v.g.a(candidate, 0, sequence, index, candidate.length(), ignoreCase));
                                 String found = (String) element;
                                 if (found != null) {
-                                    match = new d1.f<>(Integer.valueOf(index), found);
+                                    match = new kotlin.Pair<>(Integer.valueOf(index), found);
                                     break search;
                                 }
                                 if (index == last) {
@@ -137,7 +137,7 @@ public final class AnyOfSearchFunction extends d1.r.c.k implements d1.r.b.p {
             if (match != null) {
                 // The result pairs the index with the matched string's length. For example, "ab"
                 // found at 4 gives (4, 2).
-                result = new d1.f<>(match.e, Integer.valueOf(((String) match.f).length()));
+                result = new kotlin.Pair<>(match.getFirst(), Integer.valueOf(((String) match.getSecond()).length()));
             }
             return result;
         }
@@ -150,7 +150,7 @@ public final class AnyOfSearchFunction extends d1.r.c.k implements d1.r.b.p {
         // A char match is always one character long. For example, ',' found at 7 gives (7, 1).
         int index = d1.v.g.a(sequence, (char[]) this.delimiters, startIndex, this.ignoreCase);
         if (index >= 0) {
-            result = new d1.f<>(Integer.valueOf(index), Integer.valueOf(1));
+            result = new kotlin.Pair<>(Integer.valueOf(index), Integer.valueOf(1));
         }
         return result;
     }

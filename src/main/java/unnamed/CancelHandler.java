@@ -1,6 +1,6 @@
 package unnamed;
 
-import e1.a.p1;
+import kotlinx.coroutines.Job;
 
 /**
  * Handler built per kind: 0 and 1 behave the same, and 2 clears a posted Runnable. A kind with no
@@ -18,22 +18,23 @@ public final class CancelHandler extends d1.r.c.k implements d1.r.b.l {
                 Throwable it = (Throwable) i;
                 // Cancels payload only when target's g() returns true. Otherwise the handler does
                 // nothing. The Throwable argument is never read.
-                if (((p1) ((e1.a.o) target)).g()) {
-                    ((h1.j) payload).cancel();
+                if (((Job) target).isCancelled()) {
+                    ((retrofit2.Call) payload).cancel();
                 }
-                return d1.m.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Throwable it = (Throwable) i;
-                if (((p1) ((e1.a.o) target)).g()) {
-                    ((h1.j) payload).cancel();
+                if (((Job) target).isCancelled()) {
+                    ((retrofit2.Call) payload).cancel();
                 }
-                return d1.m.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Throwable it = (Throwable) i;
-                ((e1.a.d2.a) target).f.removeCallbacks((Runnable) payload);
-                return d1.m.a;
+                // target is the dispatcher's Handler (HandlerContext keeps its own private).
+                ((android.os.Handler) target).removeCallbacks((Runnable) payload);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 throw null;

@@ -13,18 +13,18 @@ public final class CancelJobHandler extends d1.r.c.k implements d1.r.b.l {
         switch (kind) {
             case 0: {
                 Throwable it = (Throwable) i;
-                ((h1.j) job).cancel();
-                return d1.m.a;
+                ((retrofit2.Call) job).cancel();
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Throwable it = (Throwable) i;
-                ((h1.j) job).cancel();
-                return d1.m.a;
+                ((retrofit2.Call) job).cancel();
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Throwable it = (Throwable) i;
-                ((h1.j) job).cancel();
-                return d1.m.a;
+                ((retrofit2.Call) job).cancel();
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 throw null;

@@ -25,8 +25,8 @@ public final class ConstructorComparator<T> implements Comparator<T> {
             }
 
             // Items must be d1.f whose f is a Number; only the int value is compared.
-            return z0.c.a.b.c.q.d.a(Integer.valueOf(((Number)((d1.f)first).f).intValue()),
-                    Integer.valueOf(((Number)((d1.f)second).f).intValue()));
+            return z0.c.a.b.c.q.d.a(Integer.valueOf(((Number)((kotlin.Pair)first).getSecond()).intValue()),
+                    Integer.valueOf(((Number)((kotlin.Pair)second).getSecond()).intValue()));
         } else {
             Constructor secondConstructor = (Constructor)second;
             j.a(secondConstructor, "it");

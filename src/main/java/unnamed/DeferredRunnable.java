@@ -22,14 +22,14 @@ public final class DeferredRunnable implements Runnable {
                 throw null;
             } else {
                 // For kind 1, first must be a d1.p.d and second an Exception.
-                z0.c.a.b.c.q.d.a((d1.p.d)this.first).resumeWith(z0.c.a.b.c.q.d.a((Exception)this.second));
+                kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted((kotlin.coroutines.Continuation) this.first).resumeWith(kotlin.ResultKt.createFailure((Exception) this.second));
             }
         } else {
-            e1.a.e continuation = (e1.a.e)this.second;
+            kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) this.second;
             // For kind 0, first is the dispatcher and second the continuation.
-            e1.a.d2.a dispatcher = (e1.a.d2.a)this.first;
-            d1.m unit = d1.m.a;
-            ((e1.a.f)continuation).a(dispatcher, unit);
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) this.first;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            continuation.resumeUndispatched(dispatcher, unit);
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import app.ResourceIds;
+import uz.xsoft.platinum.ResourceIds;
 import uz.xsoft.platinum.R;
 import uz.xsoft.platinum.ui.screens.main.MainScreen;
 
@@ -37,7 +37,7 @@ public final class IntegerObserver<T> implements y0.p.y {
                 // a number to print. The balance button is the anchor view.
                 final Snackbar snackbar = Snackbar.make(button, it2.intValue(), -2);
                 snackbar.setAction(R.string.ok, NoOpClickListener.NOOP_3);
-                snackbar.f();
+                snackbar.show();
                 return;
             }
             default: {

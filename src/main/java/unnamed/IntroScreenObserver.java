@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.core.main.ResourceIds;
+import uz.xsoft.platinum.ResourceIds;
 
 import d1.r.c.j;
 
@@ -34,22 +34,22 @@ public final class IntroScreenObserver<T> implements y0.p.y {
                 } else {
                     // For kinds 1 and 2 the value is a string resource id, not text.
                     Integer textRes = (Integer)value;
-                    TextView actionName = (TextView)((IntroScreen)this.screen).getCachedView(ResourceIds.introActionName);
+                    TextView actionName = (TextView)((IntroScreen)this.screen).findCachedViewById(ResourceIds.introActionName);
                     j.a(textRes, "it");
                     actionName.setText(textRes.intValue());
                 }
             } else {
                 Integer textRes = (Integer)value;
-                TextView description = (TextView)((IntroScreen)this.screen).getCachedView(ResourceIds.introDescription);
+                TextView description = (TextView)((IntroScreen)this.screen).findCachedViewById(ResourceIds.introDescription);
                 j.a(textRes, "it");
                 description.setText(textRes.intValue());
             }
         } else {
             // The value is a page index, passed to viewPager.a together with true.
             Integer page = (Integer)value;
-            ViewPager viewPager = (ViewPager)((IntroScreen)this.screen).getCachedView(ResourceIds.viewPager);
+            ViewPager viewPager = (ViewPager)((IntroScreen)this.screen).findCachedViewById(ResourceIds.viewPager);
             j.a(page, "it");
-            viewPager.a(page.intValue(), true);
+            viewPager.setCurrentItem(page.intValue(), true);
         }
 
     }

@@ -19,7 +19,7 @@ public final class LanguageConfirmListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 final ChangeLanguageScreen changeLanguageScreen = (ChangeLanguageScreen) screen;
-                final y0.b.k.n it = changeLanguageScreen.g();
+                final androidx.fragment.app.FragmentActivity it = changeLanguageScreen.getActivity();
                 // A null g() result goes to d1.r.c.j.a() and then throw null, so no locale is set.
                 if (it != null) {
                     d1.r.c.j.a((Object) it, "activity!!");
@@ -29,14 +29,14 @@ public final class LanguageConfirmListener implements View.OnClickListener {
                     LocaleHelper.setLocale(it, String.valueOf((language != null) ? language.getLang() : null));
                     // Runs only after setLocale returns, so onLanguageSaved sees the locale
                     // already applied.
-                    changeLanguageScreen.getViewModel().onLanguageSaved();
+                    changeLanguageScreen.getViewModel().saveLanguage();
                     return;
                 }
                 d1.r.c.j.a();
                 throw null;
             }
             case 1: {
-                ((ChangeLanguageScreen) screen).getViewModel().confirmEvent.b(d1.m.a);
+                ((ChangeLanguageScreen) screen).getViewModel().saveEvent.b(kotlin.Unit.INSTANCE);
                 return;
             }
             default: {

@@ -5,8 +5,8 @@ import android.view.View;
 import app.ui.enterance.LanguageViewModel;
 import app.util.LocaleHelper;
 import uz.xsoft.platinum.data.models.LanguageData;
-import uz.xsoft.platinum.ui.screens.start.ChangeLanguageScreenCallbacks;
-import uz.xsoft.platinum.ui.screens.start.LanguageScreenCallbacks;
+import uz.xsoft.platinum.ui.screens.start.ChangeLanguageScreen;
+import uz.xsoft.platinum.ui.screens.start.LanguageScreen;
 
 /**
  * Type 0 selects the language through the change-language screen's view model. Type 1 also applies
@@ -31,7 +31,7 @@ public final class LanguageItemClickListener implements View.OnClickListener {
             if (i != 1) {
                 throw null;
             }
-            y0.b.k.n activity = ((LanguageScreenCallbacks) this.callbacks).this$0.g();
+            androidx.fragment.app.FragmentActivity activity = ((LanguageScreen) this.callbacks).getActivity();
             // A null activity stops the click before the locale or the selection changes.
             if (activity == null) {
                 d1.r.c.j.a();
@@ -39,7 +39,7 @@ public final class LanguageItemClickListener implements View.OnClickListener {
             }
             d1.r.c.j.a(activity, "activity!!");
             LocaleHelper.setLocale(activity, ((LanguageData) this.language).getLang());
-            LanguageViewModel languageViewModel = ((LanguageScreenCallbacks) this.callbacks).this$0.viewModel;
+            LanguageViewModel languageViewModel = ((LanguageScreen) this.callbacks).viewModel;
             // The locale is already applied at this point, so a null view model leaves the new
             // locale set with no selection recorded.
             if (languageViewModel == null) {
@@ -49,6 +49,6 @@ public final class LanguageItemClickListener implements View.OnClickListener {
             languageViewModel.selectLanguage((LanguageData) this.language);
             return;
         }
-        ((ChangeLanguageScreenCallbacks) this.callbacks).this$0.getViewModel().selectLanguage((LanguageData) this.language);
+        ((ChangeLanguageScreen) this.callbacks).getViewModel().selectLanguage((LanguageData) this.language);
     }
 }

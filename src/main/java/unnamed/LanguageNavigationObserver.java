@@ -22,11 +22,11 @@ public final class LanguageNavigationObserver<T> implements y0.p.y {
                 // Any kind besides 0 and 1 throws on its first value.
                 throw null;
             } else {
-                d1.m event = (d1.m)value;
+                kotlin.Unit event = (kotlin.Unit) value;
                 y0.b.k.n0.a((ChangeLanguageScreen)this.screen).d();
             }
         } else {
-            d1.m event = (d1.m)value;
+            kotlin.Unit event = (kotlin.Unit) value;
             y0.b.k.n0.a((ChangeLanguageScreen)this.screen).d();
         }
 

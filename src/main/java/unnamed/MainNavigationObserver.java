@@ -40,9 +40,9 @@ public final class MainNavigationObserver<T> implements y0.p.y {
                 return;
             case 5:
                 // Only navigate while the main screen is the current destination
-                y0.s.s destination = y0.b.k.n0.a((MainScreen) this.target).b();
+                androidx.navigation.NavDestination destination = y0.b.k.n0.a((MainScreen) this.target).b();
                 // A null destination also skips the navigation.
-                if (destination != null && destination.g == R.id.mainScreen) {
+                if (destination != null && destination.getId() == R.id.mainScreen) {
                     y0.b.k.n0.a((MainScreen) this.target).b(R.id.action_mainScreen_to_setingsScreen);
                     return;
                 }
@@ -57,17 +57,17 @@ public final class MainNavigationObserver<T> implements y0.p.y {
                     // The text is share_app_text, a blank line, then the store link with the
                     // package name. With no context, the link ends in "null".
                     StringBuilder sb = new StringBuilder();
-                    sb.append(mainScreen.a(R.string.share_app_text));
+                    sb.append(mainScreen.getString(R.string.share_app_text));
                     sb.append("\n\n");
                     sb.append("https://play.google.com/store/apps/details?id=");
-                    Context context = mainScreen.j();
+                    Context context = mainScreen.getContext();
                     sb.append(context != null ? context.getPackageName() : null);
                     String text = sb.toString();
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
                     intent.putExtra("android.intent.extra.TEXT", text);
                     // The chooser title comes from the share_via string.
-                    mainScreen.startActivity(Intent.createChooser(intent, mainScreen.o().getString(R.string.share_via)));
+                    mainScreen.startActivity(Intent.createChooser(intent, mainScreen.getResources().getString(R.string.share_via)));
                     return;
                 }
                 d1.r.c.j.a("$this$shareAppLink");

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.ResourceIds;
+import uz.xsoft.platinum.ResourceIds;
 import app.ui.main.MainViewModel2;
 import uz.xsoft.platinum.ui.screens.main.MainScreen;
 
@@ -20,34 +20,30 @@ public final class MainScreenClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (kind) {
             case 0: {
-                ((MainScreen) screen).getViewModel().successEvent.b(d1.m.a);
+                ((MainScreen) screen).getViewModel().successEvent.b(kotlin.Unit.INSTANCE);
                 return;
             }
             case 1: {
                 final DrawerLayout drawerLayout = (DrawerLayout) ((MainScreen) screen).findView(ResourceIds.drawer_layout);
                 // The drawer is looked up with the fixed value 8388611. If none is found, the
                 // click throws IllegalArgumentException instead of doing nothing.
-                final View v = drawerLayout.a(8388611);
-                if (v != null) {
-                    drawerLayout.b(v, true);
-                    return;
-                }
-                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.b(8388611));
+                drawerLayout.openDrawer(8388611);
+                return;
             }
             case 2: {
-                ((MainScreen) screen).getViewModel().loadingEvent.a(d1.m.a);
+                ((MainScreen) screen).getViewModel().loadingEvent.a(kotlin.Unit.INSTANCE);
                 return;
             }
             case 3: {
-                ((MainScreen) screen).getViewModel().openEvent.a(d1.m.a);
+                ((MainScreen) screen).getViewModel().openEvent.a(kotlin.Unit.INSTANCE);
                 return;
             }
             case 4: {
-                ((MainScreen) screen).getViewModel().refreshEvent.a(d1.m.a);
+                ((MainScreen) screen).getViewModel().refreshEvent.a(kotlin.Unit.INSTANCE);
                 return;
             }
             case 5: {
-                ((MainScreen) screen).getViewModel().navigateEvent.a(d1.m.a);
+                ((MainScreen) screen).getViewModel().navigateEvent.a(kotlin.Unit.INSTANCE);
                 return;
             }
             case 6: {
@@ -55,12 +51,12 @@ public final class MainScreenClickListener implements View.OnClickListener {
                 // Kinds 6 and 7 both send the company id. They differ only in the first argument:
                 // the package field here, the balance in kind 7. String.valueOf turns a null field
                 // into "null".
-                viewModel2.sendUssd(String.valueOf(viewModel2.repository.getCompany().getJsonMemberPackage()), String.valueOf(viewModel2.repository.getCompany().getId()));
+                viewModel2.sendUssd(String.valueOf(viewModel2.repository.getCompanyData().getJsonMemberPackage()), String.valueOf(viewModel2.repository.getCompanyData().getId()));
                 return;
             }
             case 7: {
                 final MainViewModel2 viewModel3 = ((MainScreen) screen).getViewModel();
-                viewModel3.sendUssd(String.valueOf(viewModel3.repository.getCompany().getBalance()), String.valueOf(viewModel3.repository.getCompany().getId()));
+                viewModel3.sendUssd(String.valueOf(viewModel3.repository.getCompanyData().getBalance()), String.valueOf(viewModel3.repository.getCompanyData().getId()));
                 return;
             }
             case 8: {

@@ -39,12 +39,12 @@ public final class MainScreenObserver<T> implements y0.p.y {
                     d1.r.c.j.a("$this$runUSSD");
                     throw null;
                 }
-                final Context context = fragment.j();
+                final Context context = fragment.getContext();
                 final DialPhoneAction onGranted = new DialPhoneAction(fragment, it2);
                 // DialPhoneAction is handed in as the onGranted action for CALL_PHONE. The toast
                 // below shows the string whether or not that action runs.
                 z0.e.a.a.b.a(context, new String[]{"android.permission.CALL_PHONE"}, null, null, onGranted);
-                Toast.makeText(fragment.j(), it2, 0).show();
+                Toast.makeText(fragment.getContext(), it2, 0).show();
                 return;
             }
             case 2: {

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 
-import app.ResourceIds;
+import uz.xsoft.platinum.ResourceIds;
 import uz.xsoft.platinum.ui.screens.main.MainScreen;
 
 /**
@@ -47,9 +47,9 @@ public final class MainStateObserver<T> implements y0.p.y {
                 Boolean bool3 = (Boolean) value;
                 d1.r.c.j.a(bool3, "it");
                 if (bool3) {
-                    ((ContentLoadingProgressBar) ((MainScreen) this.target).findView(ResourceIds.progress)).b();
+                    ((ContentLoadingProgressBar) ((MainScreen) this.target).findView(ResourceIds.progress)).show();
                 } else {
-                    ((ContentLoadingProgressBar) ((MainScreen) this.target).findView(ResourceIds.progress)).a();
+                    ((ContentLoadingProgressBar) ((MainScreen) this.target).findView(ResourceIds.progress)).hide();
                 }
             } else {
                 throw null;
@@ -93,10 +93,10 @@ public final class MainStateObserver<T> implements y0.p.y {
             LinearLayout linearLayout2 = (LinearLayout) ((MainScreen) this.target).findView(ResourceIds.layoutNetwork);
             d1.r.c.j.a(linearLayout2, "layoutNetwork");
             // Dims every child of the network layout except the reload button
-            y0.h.m.y children = new y0.h.m.y(linearLayout2);
+            java.util.Iterator<View> children = androidx.core.view.ViewGroupKt.iterator(linearLayout2);
             while (children.hasNext()) {
                 View view = (View) children.next();
-                if (!d1.r.c.j.a((Button) ((MainScreen) this.target).findView(ResourceIds.buttonReload), view)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual((Button) ((MainScreen) this.target).findView(ResourceIds.buttonReload), view)) {
                     // Children are only dimmed, not disabled, so they stay clickable.
                     view.setAlpha(f);
                 }

@@ -6,7 +6,7 @@ import uz.xsoft.platinum.ui.MainActivity;
 /**
  * Each kind maps to one destination id passed to the graph's e(); the value itself is ignored.
  */
-public final class NavigationObserver<T> implements y0.p.y {
+public final class NavigationObserver<T> implements y0.p.y<T> {
     public final int kind;
     public final Object activity;
 
@@ -27,31 +27,31 @@ public final class NavigationObserver<T> implements y0.p.y {
                             if(kind != 5) {
                                 throw null;
                             } else {
-                                d1.m event = (d1.m)value;
+                                kotlin.Unit event = (kotlin.Unit) value;
                                 // Kinds 3 and 5 both go to splashScreen.
-                                MainActivity.getGraph((MainActivity)this.activity).e(R.id.splashScreen);
+                                MainActivity.getGraph((MainActivity)this.activity).setStartDestination(R.id.splashScreen);
                             }
                         } else {
-                            d1.m event = (d1.m)value;
-                            MainActivity.getGraph((MainActivity)this.activity).e(R.id.operatorScreen);
+                            kotlin.Unit event = (kotlin.Unit) value;
+                            MainActivity.getGraph((MainActivity)this.activity).setStartDestination(R.id.operatorScreen);
                         }
                     } else {
-                        d1.m event = (d1.m)value;
-                        MainActivity.getGraph((MainActivity)this.activity).e(R.id.splashScreen);
+                        kotlin.Unit event = (kotlin.Unit) value;
+                        MainActivity.getGraph((MainActivity)this.activity).setStartDestination(R.id.splashScreen);
                     }
                 } else {
-                    d1.m event = (d1.m)value;
-                    MainActivity.getGraph((MainActivity)this.activity).e(R.id.languageScreen);
+                    kotlin.Unit event = (kotlin.Unit) value;
+                    MainActivity.getGraph((MainActivity)this.activity).setStartDestination(R.id.languageScreen);
                 }
             } else {
-                d1.m event = (d1.m)value;
-                MainActivity.getGraph((MainActivity)this.activity).e(R.id.introScreen);
+                kotlin.Unit event = (kotlin.Unit) value;
+                MainActivity.getGraph((MainActivity)this.activity).setStartDestination(R.id.introScreen);
             }
         } else {
-            d1.m event = (d1.m)value;
+            kotlin.Unit event = (kotlin.Unit) value;
             // kind 0 goes to termsConditionScreen, 1 to introScreen, 2 to languageScreen, 4 to
             // operatorScreen.
-            MainActivity.getGraph((MainActivity)this.activity).e(R.id.termsConditionScreen);
+            MainActivity.getGraph((MainActivity)this.activity).setStartDestination(R.id.termsConditionScreen);
         }
 
     }

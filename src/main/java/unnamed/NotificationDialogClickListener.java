@@ -23,9 +23,9 @@ public final class NotificationDialogClickListener implements View.OnClickListen
         int i = this.type;
         if (i != 0) {
             if (i == 1) {
-                ((NotificationInfoDialog) this.target).a(false, false);
+                ((NotificationInfoDialog) this.target).dismiss();
             } else if (i == 2) {
-                d1.r.b.a<d1.m> applyAction = ((NotificationInfoDialog) this.target).onApplyAction;
+                kotlin.jvm.functions.Function0<kotlin.Unit> applyAction = ((NotificationInfoDialog) this.target).onApplyAction;
                 // If no apply action is set, the click does nothing.
                 if (applyAction != null) {
                     applyAction.invoke();
@@ -35,7 +35,7 @@ public final class NotificationDialogClickListener implements View.OnClickListen
                 throw null;
             }
         } else {
-            d1.r.b.a<d1.m> closeAction = ((NotificationInfoDialog) this.target).onCloseAction;
+            kotlin.jvm.functions.Function0<kotlin.Unit> closeAction = ((NotificationInfoDialog) this.target).onCloseAction;
             if (closeAction != null) {
                 closeAction.invoke();
             }

@@ -4,7 +4,7 @@ import android.widget.Button;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 
-import app.core.main.ResourceIds;
+import uz.xsoft.platinum.ResourceIds;
 
 import d1.r.c.j;
 
@@ -36,15 +36,15 @@ public final class ProgressObserver<T> implements y0.p.y {
                 j.a(loading, "it");
                 // true calls b() and false calls a() on the progress bar.
                 if(loading.booleanValue()) {
-                    ((ContentLoadingProgressBar)((AgreementScreen)this.screen).findCachedView(ResourceIds.progressView)).b();
+                    ((ContentLoadingProgressBar)((AgreementScreen)this.screen).findCachedViewById(ResourceIds.progressView)).show();
                 } else {
-                    ((ContentLoadingProgressBar)((AgreementScreen)this.screen).findCachedView(ResourceIds.progressView)).a();
+                    ((ContentLoadingProgressBar)((AgreementScreen)this.screen).findCachedViewById(ResourceIds.progressView)).hide();
                 }
             }
         } else {
             Boolean enabled = (Boolean)value;
             // The button must already be in the view tree; otherwise the lookup yields null.
-            Button buttonAgree = (Button)((AgreementScreen)this.screen).findCachedView(ResourceIds.buttonAgree);
+            Button buttonAgree = (Button)((AgreementScreen)this.screen).findCachedViewById(ResourceIds.buttonAgree);
             j.a(buttonAgree, "buttonAgree");
             j.a(enabled, "it");
             t.b(buttonAgree, enabled.booleanValue());

@@ -16,22 +16,22 @@ public final class ServiceInfoClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (kind) {
             case 0: {
-                final d1.r.b.a<d1.m> onCloseAction = ((ServiceInfoDialog) dialog).onCloseAction;
+                final kotlin.jvm.functions.Function0<kotlin.Unit> onCloseAction = ((ServiceInfoDialog) dialog).onCloseAction;
                 // Both callbacks are optional. When the dialog field is null the click does
                 // nothing.
                 if (onCloseAction != null) {
-                    final d1.m invoke = onCloseAction.invoke();
+                    final kotlin.Unit invoke = onCloseAction.invoke();
                 }
                 return;
             }
             case 1: {
-                ((ServiceInfoDialog) dialog).a(false, false);
+                ((ServiceInfoDialog) dialog).dismiss();
                 return;
             }
             case 2: {
-                final d1.r.b.a<d1.m> onApplyAction = ((ServiceInfoDialog) dialog).onApplyAction;
+                final kotlin.jvm.functions.Function0<kotlin.Unit> onApplyAction = ((ServiceInfoDialog) dialog).onApplyAction;
                 if (onApplyAction != null) {
-                    final d1.m invoke2 = onApplyAction.invoke();
+                    final kotlin.Unit invoke2 = onApplyAction.invoke();
                 }
                 return;
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.main.ResourceIds;
+import uz.xsoft.platinum.ResourceIds;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -41,10 +41,10 @@ public final class ServiceSnackbarObserver<T> implements y0.p.y {
         } else {
             String message = (String)value;
             // Anchored on the list view, which must already exist when a value arrives.
-            Snackbar snackbar = Snackbar.a((RecyclerView)((ServicePage)this.page).getCachedView(ResourceIds.list), message, -2);
+            Snackbar snackbar = Snackbar.make((RecyclerView)((ServicePage)this.page).getCachedView(ResourceIds.list), message, -2);
             // Pressing OK runs NoOpClickListener.NOOP_1.
-            snackbar.a(R.string.ok, NoOpClickListener.NOOP_1);
-            snackbar.f();
+            snackbar.setAction(R.string.ok, NoOpClickListener.NOOP_1);
+            snackbar.show();
         }
 
     }

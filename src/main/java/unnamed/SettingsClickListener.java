@@ -75,7 +75,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 throw null;
             }
         } else {
-            ((SettingsScreen) this.target).getViewModel().mutableClickEvent.b(d1.m.a);
+            ((SettingsScreen) this.target).getViewModel().mutableClickEvent.b(kotlin.Unit.INSTANCE);
         }
     }
 }

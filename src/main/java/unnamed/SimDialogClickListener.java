@@ -24,20 +24,20 @@ public final class SimDialogClickListener implements View.OnClickListener {
                 if(kind != 2) {
                     throw null;
                 } else {
-                    ((SelectSimDialog)this.dialog).H();
+                    ((SelectSimDialog)this.dialog).dismiss();
                 }
             } else {
-                d1.r.b.a<d1.m> onSim2Action = ((SelectSimDialog)this.dialog).onSim2Action;
+                kotlin.jvm.functions.Function0<kotlin.Unit> onSim2Action = ((SelectSimDialog)this.dialog).onSim2Action;
                 // Unlike kind 2, the SIM actions do not call H() themselves.
                 if(onSim2Action != null) {
-                    d1.m result = onSim2Action.invoke();
+                    kotlin.Unit result = onSim2Action.invoke();
                 }
             }
         } else {
             // A null callback makes the click do nothing.
-            d1.r.b.a<d1.m> onSim1Action = ((SelectSimDialog)this.dialog).onSim1Action;
+            kotlin.jvm.functions.Function0<kotlin.Unit> onSim1Action = ((SelectSimDialog)this.dialog).onSim1Action;
             if(onSim1Action != null) {
-                d1.m result = onSim1Action.invoke();
+                kotlin.Unit result = onSim1Action.invoke();
             }
         }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.main.ResourceIds;
+import uz.xsoft.platinum.ResourceIds;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -41,10 +41,10 @@ public final class SnackbarObserver<T> implements y0.p.y {
         } else {
             String message = (String)value;
             // The Snackbar is anchored to the list view, so that view must already exist.
-            Snackbar snackbar = Snackbar.a((RecyclerView)((NotificationScreen)this.screen).findCachedView(ResourceIds.list), message, -2);
+            Snackbar snackbar = Snackbar.make((RecyclerView)((NotificationScreen)this.screen)._$_findCachedViewById(ResourceIds.list), message, -2);
             // Pressing OK runs NoOpClickListener.NOOP_4.
-            snackbar.a(R.string.ok, NoOpClickListener.NOOP_4);
-            snackbar.f();
+            snackbar.setAction(R.string.ok, NoOpClickListener.NOOP_4);
+            snackbar.show();
         }
 
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
-import e1.a.z1;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
 
 /**
  * Two-argument fold step over state. Kind 1 stores one value per z1 element, and kind 0 hands
@@ -16,7 +17,7 @@ public final class StateElementFolder extends d1.r.c.k implements d1.r.b.p {
         switch (kind) {
             case 1: {
                 final e1.a.f2.y state2 = (e1.a.f2.y) state1;
-                final d1.p.h element2 = (d1.p.h) element;
+                final CoroutineContext.Element element2 = (CoroutineContext.Element) element;
                 if (state2 == null) {
                     d1.r.c.j.a("state");
                     throw null;
@@ -26,10 +27,10 @@ public final class StateElementFolder extends d1.r.c.k implements d1.r.b.p {
                     throw null;
                 }
                 // Only z1 elements take a slot. Other elements leave b unchanged.
-                if (element2 instanceof z1) {
-                    final z1 state3 = (z1) element2;
-                    final d1.p.k kContext = state2.c;
-                    final Object obj = ((e1.a.z) state3).a(kContext);
+                if (element2 instanceof ThreadContextElement) {
+                    final ThreadContextElement state3 = (ThreadContextElement) element2;
+                    final CoroutineContext kContext = state2.c;
+                    final Object obj = state3.updateThreadContext(kContext);
                     // Post-increment: with two z1 elements, b goes 0→1→2 and the values fill a[0]
                     // and a[1]. Finding more z1 elements than a has slots throws
                     // ArrayIndexOutOfBoundsException.
@@ -41,7 +42,7 @@ public final class StateElementFolder extends d1.r.c.k implements d1.r.b.p {
             }
             case 0: {
                 final e1.a.f2.y state4 = (e1.a.f2.y) state1;
-                final d1.p.h element3 = (d1.p.h) element;
+                final CoroutineContext.Element element3 = (CoroutineContext.Element) element;
                 if (state4 == null) {
                     d1.r.c.j.a("state");
                     throw null;
@@ -50,15 +51,15 @@ public final class StateElementFolder extends d1.r.c.k implements d1.r.b.p {
                     d1.r.c.j.a("element");
                     throw null;
                 }
-                if (element3 instanceof z1) {
-                    final z1 state5 = (z1) element3;
-                    final d1.p.k kContext2 = state4.c;
+                if (element3 instanceof ThreadContextElement) {
+                    final ThreadContextElement state5 = (ThreadContextElement) element3;
+                    final CoroutineContext kContext2 = state4.c;
                     // Reads the slots in the same order kind 1 wrote them. Both folds must visit
                     // the elements in the same order, with b reset between them, or values reach
                     // the wrong element.
                     final int index2 = state4.b++;
                     final Object obj2 = state4.a[index2];
-                    ((e1.a.z) state5).a(kContext2, obj2);
+                    state5.restoreThreadContext(kContext2, obj2);
                 }
                 state1 = state4;
                 return state1;

@@ -12,7 +12,7 @@ public final class StringFilter extends d1.r.c.k implements d1.r.b.l {
     public final Object invoke(final Object it) {
         switch (kind) {
             case 0: {
-                final d1.s.c it2 = (d1.s.c) it;
+                final kotlin.ranges.IntRange it2 = (kotlin.ranges.IntRange) it;
                 if (it2 != null) {
                     return d1.v.g.a((CharSequence) text, it2);
                 }
@@ -20,7 +20,7 @@ public final class StringFilter extends d1.r.c.k implements d1.r.b.l {
                 throw null;
             }
             case 1: {
-                final d1.s.c it3 = (d1.s.c) it;
+                final kotlin.ranges.IntRange it3 = (kotlin.ranges.IntRange) it;
                 if (it3 != null) {
                     return d1.v.g.a((CharSequence) text, it3);
                 }

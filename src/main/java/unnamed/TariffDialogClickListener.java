@@ -30,13 +30,13 @@ public final class TariffDialogClickListener implements View.OnClickListener {
                     t.a(tariffDialog, tariffDialog.infoText);
                 }
             } else {
-                ((TariffInfoDialog)this.dialog).a(false, false);
+                ((TariffInfoDialog)this.dialog).dismiss();
             }
         } else {
-            d1.r.b.a<d1.m> onAction = ((TariffInfoDialog)this.dialog).onAction;
+            kotlin.jvm.functions.Function0<kotlin.Unit> onAction = ((TariffInfoDialog)this.dialog).onAction;
             // A null onAction makes the click do nothing.
             if(onAction != null) {
-                d1.m result = onAction.invoke();
+                kotlin.Unit result = onAction.invoke();
             }
         }
 

@@ -30,11 +30,11 @@ public final class TermsClickListener implements View.OnClickListener {
             if (i == 1) {
                 FeedbackViewModel feedbackViewModel = ((TermsConditionScreen) this.target).viewModel;
                 if (feedbackViewModel != null) {
-                    Counter counter = feedbackViewModel.repository.counter;
+                    Counter counter = feedbackViewModel.repository.settings;
                     // Every click adds one to firstRun, for example 0 becomes 1. The count is
                     // stored before sendEvent fires.
                     counter.setFirstRun(counter.getFirstRun() + 1);
-                    feedbackViewModel.sendEvent.b(d1.m.a);
+                    feedbackViewModel.sendEvent.b(kotlin.Unit.INSTANCE);
                     return;
                 }
                 d1.r.c.j.c("viewModel");

@@ -24,11 +24,11 @@ public final class TermsNavigationObserver<T> implements y0.p.y {
                 throw null;
             } else {
                 // Each event shows a new AgreementDialog, so repeated events can stack dialogs.
-                d1.m event = (d1.m)value;
-                (new AgreementDialog()).a(((TermsConditionScreen)this.screen).i(), "");
+                kotlin.Unit event = (kotlin.Unit) value;
+                (new AgreementDialog()).show(((TermsConditionScreen)this.screen).getChildFragmentManager(), "");
             }
         } else {
-            d1.m event = (d1.m)value;
+            kotlin.Unit event = (kotlin.Unit) value;
             // kind 0 passes the termsConditionScreen-to-mainScreen action id to b.
             y0.b.k.n0.a((TermsConditionScreen)this.screen).b(R.id.action_termsConditionScreen_to_mainScreen);
         }

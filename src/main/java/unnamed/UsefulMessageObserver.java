@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import app.ResourceIds;
+import uz.xsoft.platinum.ResourceIds;
 import uz.xsoft.platinum.R;
 import uz.xsoft.platinum.ui.screens.main.UsefulScreen;
 
@@ -36,9 +36,9 @@ public final class UsefulMessageObserver<T> implements y0.p.y {
             throw null;
         }
         String message = (String) value;
-        Snackbar snackbar = Snackbar.make((RecyclerView) ((UsefulScreen) this.target).getCachedView(ResourceIds.list), message, -2);
+        Snackbar snackbar = Snackbar.make((RecyclerView) ((UsefulScreen) this.target).findCachedViewById(ResourceIds.list), message, -2);
         // The OK action uses a no-op listener, so tapping it only dismisses the snackbar.
         snackbar.setAction(R.string.ok, NoOpClickListener.NOOP_6);
-        snackbar.f();
+        snackbar.show();
     }
 }

@@ -23,21 +23,21 @@ public final class UssdDialogClickListener implements View.OnClickListener {
             if(kind != 1) {
                 throw null;
             } else {
-                d1.r.b.a<d1.m> onBuy = ((USSDBottomDialog)this.dialog).onBuy;
+                kotlin.jvm.functions.Function0<kotlin.Unit> onBuy = ((USSDBottomDialog)this.dialog).onBuy;
                 // The callback is optional; H() still runs when it is null.
                 if(onBuy != null) {
-                    d1.m result = onBuy.invoke();
+                    kotlin.Unit result = onBuy.invoke();
                 }
 
-                ((USSDBottomDialog)this.dialog).H();
+                ((USSDBottomDialog)this.dialog).dismiss();
             }
         } else {
-            d1.r.b.a<d1.m> onShare = ((USSDBottomDialog)this.dialog).onShare;
+            kotlin.jvm.functions.Function0<kotlin.Unit> onShare = ((USSDBottomDialog)this.dialog).onShare;
             if(onShare != null) {
-                d1.m result = onShare.invoke();
+                kotlin.Unit result = onShare.invoke();
             }
 
-            ((USSDBottomDialog)this.dialog).H();
+            ((USSDBottomDialog)this.dialog).dismiss();
         }
 
     }

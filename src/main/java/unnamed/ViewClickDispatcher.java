@@ -24,38 +24,38 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 final UsefulAdapter.ViewHolder viewHolder = (UsefulAdapter.ViewHolder) holder;
-                // Kinds 0–5 pass the holder's current item to its adapter's onItemClick. A null
+                // Kinds 0–5 pass the holder's current position to its adapter's onItemClick. A null
                 // onItemClick makes the click a no-op.
-                final d1.r.b.l onItemClick = viewHolder.adapter.onItemClick;
+                final kotlin.jvm.functions.Function1 onItemClick = viewHolder.adapter.onItemClick;
                 if (onItemClick != null) {
-                    final d1.m invoke = (d1.m) onItemClick.invoke(viewHolder.getItem());
+                    final kotlin.Unit invoke = (kotlin.Unit) onItemClick.invoke(viewHolder.getAdapterPosition());
                     return;
                 }
                 return;
             }
             case 1: {
                 final InternetAdapter.InternetViewHolder viewHolder = (InternetAdapter.InternetViewHolder) holder;
-                final d1.r.b.l onItemClick2 = viewHolder.adapter.onItemClick;
+                final kotlin.jvm.functions.Function1 onItemClick2 = viewHolder.adapter.onItemClick;
                 if (onItemClick2 != null) {
-                    final d1.m invoke2 = (d1.m) onItemClick2.invoke(viewHolder.getItem());
+                    final kotlin.Unit invoke2 = (kotlin.Unit) onItemClick2.invoke(viewHolder.getAdapterPosition());
                     return;
                 }
                 return;
             }
             case 2: {
                 final NotificationAdapter.NotificationViewHolder viewHolder = (NotificationAdapter.NotificationViewHolder) holder;
-                final d1.r.b.l onItemClick3 = viewHolder.adapter.onItemClick;
+                final kotlin.jvm.functions.Function1 onItemClick3 = viewHolder.adapter.onItemClick;
                 if (onItemClick3 != null) {
-                    final d1.m invoke3 = (d1.m) onItemClick3.invoke(viewHolder.getItem());
+                    final kotlin.Unit invoke3 = (kotlin.Unit) onItemClick3.invoke(viewHolder.getAdapterPosition());
                     return;
                 }
                 return;
             }
             case 3: {
                 final TariffAdapter.TariffViewHolder viewHolder = (TariffAdapter.TariffViewHolder) holder;
-                final d1.r.b.l onItemClick4 = viewHolder.adapter.onItemClick;
+                final kotlin.jvm.functions.Function1 onItemClick4 = viewHolder.adapter.onItemClick;
                 if (onItemClick4 != null) {
-                    final d1.m invoke4 = (d1.m) onItemClick4.invoke(viewHolder.getItem());
+                    final kotlin.Unit invoke4 = (kotlin.Unit) onItemClick4.invoke(viewHolder.getAdapterPosition());
                     return;
                 }
                 return;
@@ -63,18 +63,18 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             // Kind 4 is the same as kind 3, and both take a TariffAdapter holder.
             case 4: {
                 final TariffAdapter.TariffViewHolder viewHolder = (TariffAdapter.TariffViewHolder) holder;
-                final d1.r.b.l onItemClick5 = viewHolder.adapter.onItemClick;
+                final kotlin.jvm.functions.Function1 onItemClick5 = viewHolder.adapter.onItemClick;
                 if (onItemClick5 != null) {
-                    final d1.m invoke5 = (d1.m) onItemClick5.invoke(viewHolder.getItem());
+                    final kotlin.Unit invoke5 = (kotlin.Unit) onItemClick5.invoke(viewHolder.getAdapterPosition());
                     return;
                 }
                 return;
             }
             case 5: {
                 final ServiceAdapter.ServiceViewHolder viewHolder = (ServiceAdapter.ServiceViewHolder) holder;
-                final d1.r.b.l onItemClick6 = viewHolder.adapter.onItemClick;
+                final kotlin.jvm.functions.Function1 onItemClick6 = viewHolder.adapter.onItemClick;
                 if (onItemClick6 != null) {
-                    final d1.m invoke6 = (d1.m) onItemClick6.invoke(viewHolder.getItem());
+                    final kotlin.Unit invoke6 = (kotlin.Unit) onItemClick6.invoke(viewHolder.getAdapterPosition());
                     return;
                 }
                 return;

@@ -1,6 +1,6 @@
 package app.flow;
 
-import d1.m;
+import kotlin.Unit;
 import d1.r.b.l;
 
 import uz.xsoft.platinum.data.models.ResultData;
@@ -15,11 +15,11 @@ public final class MessageForwarder implements e1.a.e2.a {
     public final x liveData;
 
     @Override
-    public Object a(Object value, d1.p.d continuation) {
+    public Object a(Object value, kotlin.coroutines.Continuation continuation) {
         // A new PostValueFunction is built on each call, so nothing is shared between calls.
         Object result = ((ResultData)value).onData(this.onResult).onMessageData((l)(new PostValueFunction(this.liveData)));
         // The coroutine suspension marker is passed through; any other result becomes m.a.
-        return result == d1.p.m.a.COROUTINE_SUSPENDED ? result : m.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public MessageForwarder(l onResult, x liveData) {

@@ -2,35 +2,35 @@ package app.flow;
 
 import androidx.viewpager.widget.ViewPager;
 
-import d1.m;
-import d1.r.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import d1.r.c.j;
 
 /**
- * Page listener that forwards only b(int) to the listener; the other two callbacks do nothing.
+ * Page listener that forwards only onPageSelected to the listener; the other two callbacks do nothing.
  */
-public final class PageChangeListener implements ViewPager.j {
-    public final l<Integer, m> listener;
+public final class PageChangeListener implements ViewPager.OnPageChangeListener {
+    public final Function1<Integer, Unit> listener;
 
     @Override
-    public void a(int value) {
+    public void onPageScrollStateChanged(int value) {
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void b(int value) {
+    public void onPageSelected(int value) {
         listener.invoke(value);
     }
 
-    public PageChangeListener(l<? super Integer, m> listener) {
+    public PageChangeListener(Function1<? super Integer, Unit> listener) {
         // A null listener is rejected at construction, not on the first page event.
         if(listener == null) {
             j.a("f");
             throw null;
         }
-        this.listener = (l<Integer, m>) listener;
+        this.listener = (Function1<Integer, Unit>) listener;
     }
 }

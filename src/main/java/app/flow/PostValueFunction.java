@@ -1,9 +1,9 @@
 package app.flow;
 
-import d1.m;
+import kotlin.Unit;
 import d1.r.b.l;
 import d1.r.c.i;
-import d1.r.c.p;
+import kotlin.jvm.internal.Reflection;
 
 import uz.xsoft.platinum.data.models.MessageData;
 
@@ -18,7 +18,7 @@ public final class PostValueFunction extends i implements l {
         // The value must be a MessageData; any other type fails this cast.
         MessageData data = (MessageData) value;
         ((x)this.f).a(data);
-        return m.a;
+        return Unit.INSTANCE;
     }
 
     public PostValueFunction(x liveData) {
@@ -34,8 +34,8 @@ public final class PostValueFunction extends i implements l {
     }
 
     @Override
-    public final d1.t.c d() {
-        return p.a(x.class);
+    public final kotlin.reflect.KDeclarationContainer d() {
+        return Reflection.getOrCreateKotlinClass(x.class);
     }
 
     @Override

@@ -9,19 +9,19 @@ import e1.a.f2.t;
 /**
  * One-shot scroll listener: it removes itself on the first state change it receives.
  */
-public final class ScrollIdleListener extends RecyclerView.t {
+public final class ScrollIdleListener extends RecyclerView.OnScrollListener {
     public final RecyclerView recyclerView;
     public final int position;
 
     @Override
-    public void a(RecyclerView recyclerView, int newState, int multiScrollDx) {
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         if(recyclerView == null) {
             j.a("recyclerView");
             throw null;
         } else {
             // Removal comes before the state check, so a non-zero state also ends listening and
             // t.a never runs.
-            this.recyclerView.removeOnScrollListener((RecyclerView.t)this);
+            this.recyclerView.removeOnScrollListener((RecyclerView.OnScrollListener)this);
             if(newState == 0) {
                 // Uses the stored RecyclerView, not the callback argument.
                 t.a(this.recyclerView, this.position);

@@ -14,12 +14,14 @@ object LocaleHelper {
     /**
      * Gets saved or device language and returns that language
      */
+    @JvmStatic
     fun getLanguage(context: Context) = LanguageData.getByCode(getSavedLanguage(context, Locale.getDefault().language))
             ?: LanguageData.UZBEK
 
     /**
      * Returns language that user has saved
      */
+    @JvmStatic
     fun getSavedLanguage(context: Context, defaultLanguage: String) =
         context.getSharedPreferences("Locale.Helper.Selected.Language", Context.MODE_PRIVATE)
             .getString("Locale.Helper.Selected.Language", defaultLanguage)!!
@@ -27,6 +29,7 @@ object LocaleHelper {
     /**
      * Sets default locale
      */
+    @JvmStatic
     fun setLocale(context: Context, language: String): Context {
         // The same string names both the preferences file and the key, and getSavedLanguage must
         // use both unchanged.

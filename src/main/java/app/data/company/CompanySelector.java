@@ -19,7 +19,7 @@ public final class CompanySelector {
      */
     public CompanySelector(final OperatorConfig resourceDataSource) {
         super();
-        this.company = (CompanyData) resourceDataSource.mainList.get(0);
+        this.company = (CompanyData) resourceDataSource.companies.get(0);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.data.repository;
 
+import app.data.ActionHelper;
 import app.data.company.CompanySelector;
 import app.data.company.SimDataSource;
 import app.data.logs.dao.LogDao;
@@ -23,23 +24,23 @@ public final class ActionHelperWithCompanyParam extends BaseActionHelper impleme
         super(simDataSource, companyDataSource, api, logDao, settings);
 
         if (companyDataSource == null) {
-            Intrinsics.a("companyDataSource");
+            d1.r.c.j.a("companyDataSource");
             throw null;
         }
         if (simDataSource == null) {
-            Intrinsics.a("simDataSource");
+            d1.r.c.j.a("simDataSource");
             throw null;
         }
         if (api == null) {
-            Intrinsics.a("api");
+            d1.r.c.j.a("api");
             throw null;
         }
         if (logDao == null) {
-            Intrinsics.a("logDao");
+            d1.r.c.j.a("logDao");
             throw null;
         }
         if (settings == null) {
-            Intrinsics.a("settings");
+            d1.r.c.j.a("settings");
             throw null;
         }
         // These fields point at the same objects as the inherited companyDataSource and

@@ -13,11 +13,11 @@ public final class ApiHolder {
     public ApiHolder(DataApi api, Counter settings) {
         // api is checked before settings. Both must be non-null before either field is set.
         if (api == null) {
-            Intrinsics.a("api");
+            d1.r.c.j.a("api");
             throw null;
         }
         if (settings == null) {
-            Intrinsics.a("settings");
+            d1.r.c.j.a("settings");
             throw null;
         }
         this.api = api;

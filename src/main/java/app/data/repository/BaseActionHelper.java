@@ -1,5 +1,9 @@
 package app.data.repository;
 
+import app.data.ActionHelper;
+import android.content.Intent;
+import android.net.Uri;
+
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -49,23 +53,23 @@ public abstract class BaseActionHelper implements ActionHelper {
     ) {
         // The checks run before any field is set, so a null argument leaves no half-built helper.
         if (simDataSource == null) {
-            Intrinsics.a("simDataSource");
+            d1.r.c.j.a("simDataSource");
             throw null;
         }
         if (companyDataSource == null) {
-            Intrinsics.a("companyDataSource");
+            d1.r.c.j.a("companyDataSource");
             throw null;
         }
         if (api == null) {
-            Intrinsics.a("api");
+            d1.r.c.j.a("api");
             throw null;
         }
         if (logDao == null) {
-            Intrinsics.a("logDao");
+            d1.r.c.j.a("logDao");
             throw null;
         }
         if (settings == null) {
-            Intrinsics.a("settings");
+            d1.r.c.j.a("settings");
             throw null;
         }
         this.simDataSource = simDataSource;
@@ -89,15 +93,15 @@ public abstract class BaseActionHelper implements ActionHelper {
     ) {
         // A null ussd, id or action throws before any SIM lookup or dialing.
         if (ussd == null) {
-            Intrinsics.a("ussd");
+            d1.r.c.j.a("ussd");
             throw null;
         }
         if (id == null) {
-            Intrinsics.a("id");
+            d1.r.c.j.a("id");
             throw null;
         }
         if (actionType == null) {
-            Intrinsics.a("action");
+            d1.r.c.j.a("action");
             throw null;
         }
 
@@ -124,7 +128,7 @@ public abstract class BaseActionHelper implements ActionHelper {
         if (simData.size() > 1) {
             CallHandler.INSTANCE.dialUssd(simSlot, App.getInstance(), ussd);
             z0.c.a.b.c.q.d.a(
-                    GlobalScope.e, MainDispatcherLoader.b, null,
+                    GlobalScope.INSTANCE, MainDispatcherLoader.dispatcher, null,
                     new UssdSimToastCoroutine(ussd, simSlot, null),
                     2, null
             );
@@ -133,7 +137,7 @@ public abstract class BaseActionHelper implements ActionHelper {
             CallHandler callHandler = CallHandler.INSTANCE;
             App context = App.getInstance();
             if (context == null) {
-                Intrinsics.a("context");
+                d1.r.c.j.a("context");
                 throw null;
             }
 
@@ -142,12 +146,49 @@ public abstract class BaseActionHelper implements ActionHelper {
             e1.a.f2.t.a(context, permission, new ActionDispatcher(23, ussd, context));
 
             z0.c.a.b.c.q.d.a(
-                    GlobalScope.e, MainDispatcherLoader.b, null,
+                    GlobalScope.INSTANCE, MainDispatcherLoader.dispatcher, null,
                     new UssdToastCoroutine(ussd, null),
                     2, null
             );
         }
         // Null means the code was handed off. It does not report whether dialing succeeded.
+        return null;
+    }
+
+    /**
+     * Calls the USSD code through the phone's default SIM and logs the action.
+     *
+     * @return null, as the code was handed to the dialer
+     */
+    public String callUssd(String ussd, String id, ActionType actionType) {
+        App context = App.getInstance();
+        e1.a.f2.t.a(context, "android.permission.CALL_PHONE", new ActionDispatcher(23, ussd, context));
+        launchUssd(id, actionType);
+        return null;
+    }
+
+    /**
+     * Opens a text message with the given text to the number and logs the action.
+     *
+     * @return null, as the message was handed to the messaging app
+     */
+    public String sendSms(String number, String text, String id, ActionType actionType) {
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + Uri.encode(number)))
+                .putExtra("sms_body", text)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        App.getInstance().startActivity(intent);
+        launchUssd(id, actionType);
+        return null;
+    }
+
+    /**
+     * Opens the link and logs the action.
+     *
+     * @return null, as the link was handed to the browser
+     */
+    public String openUrl(String url, String id, ActionType actionType) {
+        App.getInstance().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        launchUssd(id, actionType);
         return null;
     }
 
@@ -160,8 +201,8 @@ public abstract class BaseActionHelper implements ActionHelper {
     public final Job launchUssd(String id, ActionType action) {
         // Runs SendLogCoroutine with this helper, id and action. runUssd ignores the returned Job.
         return z0.c.a.b.c.q.d.a(
-                GlobalScope.e, e1.a.o0.b, null,
-                new SendLogCoroutine(this, id, action, null),
+                GlobalScope.INSTANCE, e1.a.o0.b, null,
+                new SendLogCoroutine(this, id, action),
                 2, null
         );
     }

@@ -14,7 +14,7 @@ public final class CompanyDataHolder {
     public CompanyDataHolder(CompanySelector companyDataSource) {
         // Null is rejected before the final field is set, so the holder never holds null.
         if (companyDataSource == null) {
-            Intrinsics.a("companyDataSource");
+            d1.r.c.j.a("companyDataSource");
             throw null;
         }
         this.companyDataSource = companyDataSource;

@@ -11,7 +11,7 @@ public final class CompanyDataWrapper {
     public CompanyDataWrapper(CompanySelector companyDataSource) {
         // Null is rejected before the final field is assigned.
         if (companyDataSource == null) {
-            Intrinsics.a("companyDataSource");
+            d1.r.c.j.a("companyDataSource");
             throw null;
         }
         this.companyDataSource = companyDataSource;

@@ -30,8 +30,8 @@ class CompanyRepositoryImpl(
         val companies = getCompanies()
         if (companies.isEmpty()) return null
         val company = companies.first()
-        Timber.c.a("companyDataSource.data=${companyDataSource6.a?.toTypedArray().contentToString()}")
-        return companyDataSource6.a?.firstOrNull {
+        Timber.d("companyDataSource.data=${companyDataSource6.companies?.toTypedArray().contentToString()}")
+        return companyDataSource6.companies?.firstOrNull {
             company.operator.names.contains(it.id)
         }
     }
@@ -44,16 +44,16 @@ class CompanyRepositoryImpl(
      */
     fun getCompanies(): List<CompanyData> {
         val ls = simDataSource5.getSimData()
-        Timber.c.a("ls=${ls.toTypedArray().contentToString()}")
+        Timber.d("ls=${ls.toTypedArray().contentToString()}")
         val list = mutableListOf<CompanyData>()
         ls.forEach {
-            resourceDataSource.a.firstOrNull { _it ->
+            resourceDataSource.companies.firstOrNull { _it ->
                 _it.operator.names.contains(it)
             }?.let {
                 list.add(it)
             }
         }
-        Timber.c.a("ls=${list.toTypedArray().contentToString()}")
+        Timber.d("ls=${list.toTypedArray().contentToString()}")
         return list
     }
 

@@ -1,16 +1,34 @@
 package app.data.repository;
 
-import e1.a.c0;
+import androidx.paging.DataSource;
+
+import app.util.LocaleHelper;
+
+import kotlinx.coroutines.CoroutineScope;
 import org.jetbrains.annotations.NotNull;
 
-public final class CoroutineScopeHolder {
+import uz.xsoft.platinum.app.App;
+import uz.xsoft.platinum.data.models.LanguageData;
+import uz.xsoft.platinum.data.models.ResponseData;
+import uz.xsoft.platinum.data.source.remote.NotificationDataSource;
+
+public final class CoroutineScopeHolder extends DataSource.Factory<Integer, ResponseData.Notification> {
   @NotNull
-  public final c0 scope;
+  public final CoroutineScope scope;
 
   /**
    * The scope is stored without a null check, unlike the other holders here.
    */
-  public CoroutineScopeHolder(@NotNull c0 scope) {
+  public CoroutineScopeHolder(@NotNull CoroutineScope scope) {
     this.scope = scope;
+  }
+
+  /**
+   * Each source pages the notifications in the saved language.
+   */
+  @Override
+  public DataSource<Integer, ResponseData.Notification> create() {
+    LanguageData language = LocaleHelper.getLanguage(App.getInstance());
+    return new NotificationDataSource(scope, language.getLang() + "-" + language.getCountry());
   }
 }

@@ -5,7 +5,9 @@ import uz.xsoft.platinum.data.models.ResponseData
 
 class LoadMainDataCoroutine (
     private val repository: CompanyManager,
-) {
+) : suspend (FlowCollector<Result<Unit>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Result<Unit>>) = run(collector)
+
     var collector: FlowCollector<Result<Unit>>? = null
 
     suspend fun run(collector: FlowCollector<Result<Unit>>) {
@@ -18,7 +20,7 @@ class LoadMainDataCoroutine (
             val response = repository.dataApi.getAllData(language)
             // Success is judged by a non-null body, not by isSuccessful.
             if (response.body() != null) {
-                repository.companyDataSource7.a = response.body() as List<ResponseData.CompanyData>?
+                repository.companyDataSource7.companies = response.body() as List<ResponseData.CompanyData>?
                 collector.emit(Result.success(Unit))
             } else {
                 collector.emit(Result.failure(Exception(response.message())))

@@ -6,7 +6,9 @@ import uz.xsoft.platinum.data.models.ResultData
 
 class LoadWidgetDataCoroutine(
     private val repository: CompanyRepositoryImpl,
-) {
+) : suspend (FlowCollector<ResultData<Boolean>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<ResultData<Boolean>>) = run(collector)
+
     var collector: FlowCollector<ResultData<Boolean>>? = null
 
     /**
@@ -17,7 +19,7 @@ class LoadWidgetDataCoroutine(
         val language = "${repository.settings2.getLanguageData().lang}-${repository.settings2.getLanguageData().country}"
         val response = repository.api2.getAllData(language)
         (response.body() as List<ResponseData.CompanyData>?)?.let {
-            repository.companyDataSource6.a = it
+            repository.companyDataSource6.companies = it
         }
         if (response.isSuccessful) {
             collector.emit(ResultData.data(true))

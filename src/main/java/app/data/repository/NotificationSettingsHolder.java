@@ -16,11 +16,11 @@ public final class NotificationSettingsHolder {
         // settings is checked before notificationDataSource, so with both null the settings check
         // throws first.
         if (settings == null) {
-            Intrinsics.a("settings");
+            d1.r.c.j.a("settings");
             throw null;
         }
         if (notificationDataSource == null) {
-            Intrinsics.a("notificationDataSource");
+            d1.r.c.j.a("notificationDataSource");
             throw null;
         }
         this.settings = settings;

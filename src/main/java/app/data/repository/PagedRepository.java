@@ -8,7 +8,7 @@ import app.data.settings.Counter;
 import app.operators.config.OperatorConfig;
 import org.jetbrains.annotations.NotNull;
 import uz.xsoft.platinum.data.source.remote.network.LogApi;
-import y0.t.b0;
+import androidx.paging.PagedList;
 
 /**
  * Extends the base helper and also builds a fixed paging config during construction.
@@ -21,7 +21,7 @@ public final class PagedRepository extends BaseActionHelper implements ActionHel
   @NotNull
   public final OperatorConfig resourceDataSource;
   @NotNull
-  public final b0 pagingConfig;
+  public final PagedList.Config pagingConfig;
 
   public PagedRepository(@NotNull CompanySelector companyDataSource,
                          @NotNull SimDataSource simDataSource,
@@ -58,14 +58,9 @@ public final class PagedRepository extends BaseActionHelper implements ActionHel
     // Paging config: page size 10, prefetch distance 8, no placeholders, unbounded size
     int initialLoadSize = 10 * 3;
     int prefetch = 8;
-    // Placeholders are passed as false below, so prefetch must stay above 0. The constant 8
-    // passes, but 0 would make every construction throw.
-    if (prefetch == 0) {
-      throw new IllegalArgumentException("Placeholders and prefetch are the only ways to trigger loading of more data in the PagedList, so either placeholders must be enabled, or prefetch distance must be > 0.");
-    }
     // The initial load of 30 is three pages of 10.
-    b0 config = new b0(10, prefetch, false, initialLoadSize, Integer.MAX_VALUE);
-    d1.r.c.j.a(config, "PagedList.Config.Builder\u2026tance(8)\n        .build()");
+    PagedList.Config config = new PagedList.Config.Builder().setPageSize(10).setPrefetchDistance(prefetch)
+            .setEnablePlaceholders(false).setInitialLoadSizeHint(initialLoadSize).build();
     this.pagingConfig = config;
   }
 

@@ -5,17 +5,22 @@ import uz.xsoft.platinum.data.models.ResponseData
 
 class ReloadLanguageCoroutine(
     private val owner: SettingsBundle,
-) {
+) : suspend (CoroutineScope) -> Unit {
     var scope: CoroutineScope? = null
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        this.scope = scope
+        run()
+    }
 
     suspend fun run() {
         // Cleared first, so the list stays null if the request throws or is not successful.
-        owner.companyDataSource.a = null
+        owner.companyDataSource.companies = null
         val old = owner.settings.getLanguageData()
         try {
             val response = owner.dataApi.getAllData("${old.lang}-${old.country}")
             if (response.isSuccessful)
-                owner.companyDataSource.a = response.body() as List<ResponseData.CompanyData>?
+                owner.companyDataSource.companies = response.body() as List<ResponseData.CompanyData>?
         } catch (err: Exception) {
             err.printStackTrace()
         }

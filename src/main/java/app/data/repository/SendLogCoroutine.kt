@@ -17,32 +17,37 @@ class SendLogCoroutine(
     private val helper: BaseActionHelper,
     private val logKey: String,
     private val actionType: ActionType
-) {
+) : suspend (CoroutineScope) -> Unit {
     var scope: CoroutineScope? = null
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        this.scope = scope
+        run()
+    }
     suspend fun run() {
         // Language tag is "lang-country", e.g. lang "en" and country "US" give "en-US".
         val language = "${helper.settings.getLanguageData().lang}-${helper.settings.getLanguageData().country}"
         val currentTime = Calendar.getInstance().timeInMillis
 
         val logData = LogData(
-            id = 0L,
-            logKey = logKey,
-            actionType = actionType,
-            time = currentTime,
-            language = language,
-            osVersion = Build.VERSION.SDK_INT.toString(),
-            deviceModel = Build.MODEL,
-            appVersion = 15.toString()
+            0L,
+            logKey,
+            actionType,
+            currentTime,
+            language,
+            Build.VERSION.SDK_INT.toString(),
+            Build.MODEL,
+            15.toString()
         )
-        Timber.tag("TTT").a("sendLog=${logData}")
+        Timber.tag("TTT").d("sendLog=${logData}")
         try {
             // When this check is false, no request is made and the entry is only stored locally.
             if (!e1.a.f2.t.a()) {
-                Timber.tag("TTT").a("sendLog.Offline")
+                Timber.tag("TTT").d("sendLog.Offline")
                 helper.logDao.insert(logData)
                 return
             }
-            Timber.tag("TTT").a("sendLog.isConnected")
+            Timber.tag("TTT").d("sendLog.isConnected")
             val response = helper.api.send(
                 LogSendData(
                     arrayListOf(logData),
@@ -51,12 +56,12 @@ class SendLogCoroutine(
             )
             // Only a successful response skips the local insert.
             if (response.isSuccessful) return
-            Timber.tag("TTT").a("sendLog.Failure")
+            Timber.tag("TTT").d("sendLog.Failure")
 
             helper.logDao.insert(logData)
         } catch (e: Exception) {
             helper.logDao.insert(logData)
-            Timber.tag("TTT").a("sendLog.Exception")
+            Timber.tag("TTT").d("sendLog.Exception")
 
             e.printStackTrace()
         }

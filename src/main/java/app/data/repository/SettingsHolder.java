@@ -11,7 +11,7 @@ public final class SettingsHolder {
     public SettingsHolder(Counter settings) {
         // Null is rejected before the final field is set.
         if (settings == null) {
-            Intrinsics.a("settings");
+            d1.r.c.j.a("settings");
             throw null;
         }
         this.settings = settings;

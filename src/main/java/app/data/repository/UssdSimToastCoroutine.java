@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import uz.xsoft.platinum.app.App;
 
 @DebugMetadata(c = "uz.xsoft.platinum.data.repository.impl.ActionHelperImpl$runUssd$1", f = "ActionHelperImpl.kt", l = {}, m = "invokeSuspend")
-public final class UssdSimToastCoroutine extends SuspendLambda implements Function2 {
+public final class UssdSimToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineScope scope;
     public final String $ussd;
     public final int simSlot;
@@ -25,7 +25,7 @@ public final class UssdSimToastCoroutine extends SuspendLambda implements Functi
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         if (completion == null) {
-            Intrinsics.a("completion");
+            d1.r.c.j.a("completion");
             throw null;
         }
         UssdSimToastCoroutine coroutine = new UssdSimToastCoroutine($ussd, simSlot, completion);
@@ -41,7 +41,7 @@ public final class UssdSimToastCoroutine extends SuspendLambda implements Functi
         // SIM 2".
         Toast.makeText(App.getInstance(), $ussd + " SIM " + (simSlot + 1), Toast.LENGTH_SHORT)
                 .show();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Arity 2 matches Function2. runUssd passes null for completion.
@@ -54,6 +54,6 @@ public final class UssdSimToastCoroutine extends SuspendLambda implements Functi
     // Creates a copy for the given scope and runs its body once. The body has no suspension point.
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((UssdSimToastCoroutine) create(value, (Continuation) completion)).invokeSuspend(Unit.a);
+        return ((UssdSimToastCoroutine) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import uz.xsoft.platinum.app.App;
 
 @DebugMetadata(c = "uz.xsoft.platinum.data.repository.impl.ActionHelperImpl$runUssd$2", f = "ActionHelperImpl.kt", l = {}, m = "invokeSuspend")
-public final class UssdToastCoroutine extends SuspendLambda implements Function2 {
+public final class UssdToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineScope scope;
     public final String $ussd;
 
@@ -23,7 +23,7 @@ public final class UssdToastCoroutine extends SuspendLambda implements Function2
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         if (completion == null) {
-            Intrinsics.a("completion");
+            d1.r.c.j.a("completion");
             throw null;
         }
         UssdToastCoroutine coroutine = new UssdToastCoroutine($ussd, completion);
@@ -37,7 +37,7 @@ public final class UssdToastCoroutine extends SuspendLambda implements Function2
         z0.c.a.b.c.q.d.f($result);
         // Shows the code alone, with no slot number.
         Toast.makeText(App.getInstance(), $ussd, Toast.LENGTH_SHORT).show();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Arity 2 matches Function2. runUssd passes null for completion.
@@ -49,6 +49,6 @@ public final class UssdToastCoroutine extends SuspendLambda implements Function2
     // Creates a copy for the given scope and runs its body once. The body has no suspension point.
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((UssdToastCoroutine) create(value, (Continuation) completion)).invokeSuspend(Unit.a);
+        return ((UssdToastCoroutine) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

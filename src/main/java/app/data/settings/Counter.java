@@ -34,4 +34,13 @@ public final class Counter {
     public final int getFirstRun() {
         return this.preferences.getInt("FIRST_RUN", 1);
     }
+
+    /** How many times a language was saved (LanguageViewModel counts up to five). */
+    public final int getLaunchCount() {
+        return this.preferences.getInt("LAUNCH_COUNT", 0);
+    }
+
+    public final void setLaunchCount(final int launchCount) {
+        this.preferences.edit().putInt("LAUNCH_COUNT", launchCount).apply();
+    }
 }

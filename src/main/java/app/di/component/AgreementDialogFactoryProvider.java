@@ -8,7 +8,7 @@ public class AgreementDialogFactoryProvider implements c1.a.a {
      */
     @Override
     public Object get() {
-        return new AgreementDialogInjectorFactory(component, null);
+        return new AgreementDialogInjectorFactory((AppInjector) component, null);
     }
 
     public AgreementDialogFactoryProvider(AppComponent component) {this.component = component;}

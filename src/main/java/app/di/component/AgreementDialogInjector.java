@@ -1,6 +1,6 @@
 package app.di.component;
 
-import app.data.repository.AgreementRepositoryFactory;
+import app.data.repository.ApiHolderFactory;
 import app.ui.main.AgreementViewModel;
 import app.ui.main.AgreementViewModelFactory;
 
@@ -9,7 +9,7 @@ import uz.xsoft.platinum.ui.screens.start.AgreementDialog;
 public final class AgreementDialogInjector implements a1.a.b {
 
     public final AppInjector component;
-    public c1.a.a agreementRepositoryFactory;
+    public dagger.internal.Factory agreementRepositoryFactory;
     public c1.a.a agreementRepositoryProvider;
     public c1.a.a viewModelFactory;
     public c1.a.a viewModelProvider;
@@ -19,9 +19,9 @@ public final class AgreementDialogInjector implements a1.a.b {
         this.component = appInjector;
         c1.a.a dataApi = this.component.component.dataApiProvider;
         c1.a.a dataSource = this.component.component.counterProvider;
-        // AgreementRepositoryFactory takes the data API first and the counter second. Both are raw
+        // ApiHolderFactory takes the data API first and the counter second. Both are raw
         // providers, so swapping them would still compile.
-        c1.a.a repository = this.agreementRepositoryProvider = a1.b.a.a(this.agreementRepositoryFactory = new AgreementRepositoryFactory(dataApi, dataSource));
+        c1.a.a repository = this.agreementRepositoryProvider = a1.b.a.a(this.agreementRepositoryFactory = new ApiHolderFactory(dataApi, dataSource));
         // Depends on the repository provider above, so it must be created after it.
         this.viewModelProvider = a1.b.a.a(this.viewModelFactory = new AgreementViewModelFactory(repository));
     }

@@ -16,13 +16,13 @@ public final class AgreementScreenSubcomponent implements a1.a.b {
 
    public c1.a.a<ApiHolder> useCaseProvider;
 
-   public c1.a.a<ApiHolder> useCaseFactory;
+   public dagger.internal.Factory<ApiHolder> useCaseFactory;
 
    public c1.a.a<AgreementViewModel> presenterProvider;
 
    public c1.a.a<AgreementViewModel> presenter;
 
-   public AgreementScreenSubcomponent(AppComponent paramAppComponent, AgreementScreen paramAgreementScreen, E1Provider paramE1Provider)
+   public AgreementScreenSubcomponent(AppComponent paramAppComponent, AgreementScreen paramAgreementScreen, MainActivityFactoryProvider paramE1Provider)
    {
      this.component = paramAppComponent;
      initialize(paramAgreementScreen);
@@ -34,7 +34,7 @@ public final class AgreementScreenSubcomponent implements a1.a.b {
     */
    private void initialize(final AgreementScreen arg)
    {
-     useCaseFactory = new ApiHolderFactory(component.appComponent2.dataApiProvider, component.appComponent2.localDataSourceProvider);
+     useCaseFactory = new ApiHolderFactory(component.appComponent2.dataApiProvider, component.appComponent2.counterProvider);
      useCaseProvider = a1.b.a.a(useCaseFactory);
      presenter = new AgreementViewModelFactory(useCaseProvider);
      presenterProvider = a1.b.a.a(presenter);

@@ -6,7 +6,7 @@ public final class AgreementScreenSubcomponentFactory implements a1.a.a {
 
    public final AppComponent component;
 
-   public AgreementScreenSubcomponentFactory(AppComponent paramAppComponent, E1Provider paramE1Provider)
+   public AgreementScreenSubcomponentFactory(AppComponent paramAppComponent, MainActivityFactoryProvider paramE1Provider)
    {
      this.component = paramAppComponent;
    }

@@ -1,7 +1,10 @@
 package app.di.component;
 
 /**
- * Marker type with no members. AppComponentBuilder implements it.
+ * The activity-level injector as its screen injectors see it (AppInjector extends it): the root
+ * AppComponent2, under both names those injectors read.
  */
-public interface AppComponent {
+public abstract class AppComponent {
+    public AppComponent2 appComponent2;
+    public AppComponent2 parentComponent;
 }

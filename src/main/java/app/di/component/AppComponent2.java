@@ -2,6 +2,10 @@ package app.di.component;
 
 import android.content.Context;
 
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.InstanceFactory;
+
 import java.util.Collections;
 import java.util.Map;
 
@@ -16,7 +20,7 @@ import uz.xsoft.platinum.workmanager.work.LogWork;
 import app.operators.config.ConfigFactoryHolder;
 import app.operators.config.OperatorConfig;
 import app.data.settings.Counter;
-import app.client.core.data.source.common.counter.CounterFactory;
+import app.data.settings.CounterFactory;
 import app.data.logs.dao.LogDao;
 import app.data.company.CompanySelector;
 import app.data.company.CompanySelectorFactory;
@@ -40,24 +44,24 @@ import app.core.main.work.factory.LogWorkFactory;
  */
 public final class AppComponent2 implements a1.a.b{
 
-    public c1.a.a<h1.f1_2> dataSourceProvider;
+    public c1.a.a<retrofit2.Retrofit> dataSourceProvider;
     public c1.a.a<Context> appContext;
     public c1.a.a<LogWork.Factory> logWorkProvider;
     public c1.a.a<LogApi> logApiProvider;
     public c1.a.a<LogDao> cacheProvider;
     public c1.a.a<AppDatabase> appDatabaseProvider;
-    public c1.a.a<CompanySelector> settingsRepositoryProvider;
-    public c1.a.a<OperatorConfig> mapperProvider;
-    public c1.a.a<Counter> localDataSourceProvider;
-    public c1.a.a<NotificationHolder> repositoryProvider;
+    public c1.a.a<CompanySelector> companySelectorProvider;
+    public c1.a.a<OperatorConfig> operatorConfigProvider;
+    public c1.a.a<Counter> counterProvider;
+    public c1.a.a<NotificationHolder> notificationHolderProvider;
     public c1.a.a<DataApi> dataApiProvider;
-    public c1.a.a<SimDataSource> remoteDataSourceProvider;
+    public c1.a.a<SimDataSource> simDataSourceProvider;
     /**
      * Field initializers run before the constructor body, so both providers exist before a(Object)
      * puts them in the map.
      */
-    public c1.a.a<MainActivityInjectorFactory> mainActivityInjectorProvider = new E1Provider(this);
-    public c1.a.a<UssdWidgetSubcomponentFactory> widgetInjectorProvider = new G2Provider(this);
+    public c1.a.a<MainActivityInjectorFactory> mainActivityInjectorProvider = new MainActivityFactoryProvider(this);
+    public c1.a.a<UssdWidgetSubcomponentFactory> widgetInjectorProvider = new UssdWidgetFactoryProvider(this);
 
 
     /**
@@ -65,10 +69,10 @@ public final class AppComponent2 implements a1.a.b{
      * database feeds the DAO; the Retrofit provider feeds LogApi and DataApi; config feeds
      * CompanySelector.
      */
-    public AppComponent2(final AppModule appModuleParam, final NetworkModule networkModuleParam, Context context, E1Provider paramE1Provider) {
+    public AppComponent2(final AppModule appModuleParam, final NetworkModule networkModuleParam, Context context, MainActivityFactoryProvider paramE1Provider) {
 
         z0.c.a.b.c.q.d.b(context, "instance cannot be null");
-        this.appContext = new a1.b.c(context);
+        this.appContext = InstanceFactory.create(context)::get;
 
         c1.a.a<AppDatabase> appDatabaseProvider = a1.b.a.a(new DatabaseProvider(appModuleParam, this.appContext));
         this.appDatabaseProvider = appDatabaseProvider;
@@ -76,7 +80,7 @@ public final class AppComponent2 implements a1.a.b{
         c1.a.a<LogDao> daoProvider = a1.b.a.a(new DaoProvider(appModuleParam, appDatabaseProvider));
         this.cacheProvider = daoProvider;
 
-        c1.a.a<h1.f1_2> retrofitProvider = a1.b.a.a(new RetrofitProvider(networkModuleParam));
+        c1.a.a<retrofit2.Retrofit> retrofitProvider = a1.b.a.a(new RetrofitProvider(networkModuleParam));
         this.dataSourceProvider = retrofitProvider;
 
         c1.a.a<LogApi> logApiProvider = a1.b.a.a(new LogApiProvider(networkModuleParam, retrofitProvider));
@@ -86,20 +90,20 @@ public final class AppComponent2 implements a1.a.b{
         this.logWorkProvider = new LogWorkFactory(daoProvider, logApiProvider);
 
         c1.a.a<Counter> counterProvider = a1.b.a.a(new CounterFactory(this.appContext));
-        this.localDataSourceProvider = counterProvider;
+        this.counterProvider = counterProvider;
 
-        this.repositoryProvider = a1.b.a.a(ModelProviders.notificationHolderProvider);
+        this.notificationHolderProvider = a1.b.a.a(ModelProviders.notificationHolderProvider);
 
         c1.a.a<OperatorConfig> configMapperProvider = a1.b.a.a(ConfigFactoryHolder.factory);
-        this.mapperProvider = configMapperProvider;
+        this.operatorConfigProvider = configMapperProvider;
 
         c1.a.a<CompanySelector> companySelectorProvider = a1.b.a.a(new CompanySelectorFactory(configMapperProvider));
-        this.settingsRepositoryProvider = companySelectorProvider;
+        this.companySelectorProvider = companySelectorProvider;
 
         c1.a.a<DataApi> dataApiProvider = a1.b.a.a(new DataApiProvider(networkModuleParam, retrofitProvider));
         this.dataApiProvider = dataApiProvider;
 
-        this.remoteDataSourceProvider = a1.b.a.a(new SimDataSourceFactory(this.appContext));
+        this.simDataSourceProvider = a1.b.a.a(new SimDataSourceFactory(this.appContext));
     }
 
 
@@ -117,11 +121,11 @@ public final class AppComponent2 implements a1.a.b{
         // entries.
         Map injectorsByClass = injectorMap.size() != 0 ? Collections.unmodifiableMap(injectorMap) : Collections.emptyMap();
         Map injectorsByName = Collections.emptyMap();
-        app.activityInjector = new a1.a.e<>(injectorsByClass, injectorsByName);
-        app.workerFactory = new LogWorkerFactory(Collections.singletonMap(LogWork.class, logWorkProvider));
+        DaggerApplication_MembersInjector.injectAndroidInjector(app, DispatchingAndroidInjector_Factory.newInstance(injectorsByClass, injectorsByName));
+        app.workerFactory = new LogWorkerFactory(Collections.singletonMap(LogWork.class, (c1.a.a) logWorkProvider));
     }
 
-    public static ComponentBuilder builder() {
+    public static AppComponentBuilder builder() {
         return new AppComponentBuilder(null);
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import j1.a.a.d.b.di.AppModule;
 import j1.a.a.d.b.di.NetworkModule;
 
-public final class AppComponentBuilder implements AppComponent {
+public final class AppComponentBuilder {
     public AppComponentBuilder(MainActivityFactoryProvider provider) {
     }
 

@@ -3,9 +3,11 @@ package app.di.component;
 import java.util.Collections;
 import java.util.Map;
 
-import app.data.repository.StartRepositoryFactory;
+import app.data.repository.NotificationSettingsHolderFactory;
 import app.ui.start.StartViewModel;
 import app.ui.start.StartViewModelFactory;
+
+import dagger.android.DispatchingAndroidInjector_Factory;
 
 import uz.xsoft.platinum.ui.MainActivity;
 import uz.xsoft.platinum.ui.dialogs.InternetDialog;
@@ -40,7 +42,7 @@ import uz.xsoft.platinum.widgets.UssdAppWidget;
  * Per-activity injector. It holds one provider for each injectable screen, page and dialog type.
  * It injects MainActivity with a class-keyed dispatching injector and the start view model.
  */
-public final class AppInjector implements a1.a.b {
+public final class AppInjector extends AppComponent implements a1.a.b {
     public final AppComponent2 component;
 
     public c1.a.a settingsFactoryProvider;
@@ -69,7 +71,7 @@ public final class AppInjector implements a1.a.b {
     public c1.a.a agreementScreenSubcomponentFactoryProvider;
     public c1.a.a termsConditionScreenFactoryProvider;
     public c1.a.a agreementDialogFactoryProvider;
-    public c1.a.a startRepositoryFactory;
+    public dagger.internal.Factory startRepositoryFactory;
     public c1.a.a startRepositoryProvider;
     public c1.a.a startViewModelFactory;
     public c1.a.a startViewModelProvider;
@@ -82,10 +84,11 @@ public final class AppInjector implements a1.a.b {
      */
     public AppInjector(AppComponent2 appComponent, MainActivity activity, MainActivityFactoryProvider provider) {
         this.component = appComponent;
+        this.appComponent2 = this.parentComponent = appComponent;
         this.settingsFactoryProvider = new SettingsFactoryProvider(this);
         this.internetScreenFactoryProvider = new InternetScreenFactoryProvider(this);
         this.mainScreenFactoryProvider = new MainScreenFactoryProvider(this);
-        this.notificationScreenFactoryProvider = new NotificationScreenFactoryProvider(this);
+        this.notificationScreenFactoryProvider = new ScreenFactoryProvider(this);
         this.servicesScreenSubcomponentFactoryProvider = new ServicesScreenFactoryProvider(this);
         this.settingsScreenSubcomponentFactoryProvider = new SettingsScreenFactoryProvider(this);
         this.tariffScreenFactoryProvider = new TariffScreenFactoryProvider(this);
@@ -93,19 +96,19 @@ public final class AppInjector implements a1.a.b {
         this.changeLanguageScreenSubcomponentFactoryProvider = new ChangeLanguageScreenFactoryProvider(this);
         this.confirmScreenSubcomponentFactoryProvider = new ConfirmScreenFactoryProvider(this);
         this.splashScreenSubcomponentFactoryProvider = new IntroScreenFactoryProvider(this);
-        this.languageScreenFactoryProvider = new LanguageScreenFactoryProvider(this);
-        this.loginScreenFactoryProvider = new LoginScreenFactoryProvider(this);
+        this.languageScreenFactoryProvider = new FirstSubcomponentProvider(this);
+        this.loginScreenFactoryProvider = new SecondSubcomponentProvider(this);
         this.operatorScreenSubcomponentFactoryProvider = new OperatorScreenFactoryProvider(this);
         this.internetPageSubcomponentFactoryProvider = new InternetPageFactoryProvider(this);
         this.servicePageSubcomponentFactoryProvider = new ServicePageFactoryProvider(this);
-        this.tariffPageFactoryProvider = new TariffPageFactoryProvider(this);
-        this.introPageFactoryProvider = new IntroPageFactoryProvider(this);
+        this.tariffPageFactoryProvider = new ThirdSubcomponentProvider(this);
+        this.introPageFactoryProvider = new FourthSubcomponentProvider(this);
         this.internetDialogSubcomponentFactoryProvider = new InternetDialogFactoryProvider(this);
         this.usefulDialogFactoryProvider = new UsefulDialogFactoryProvider(this);
         this.tariffInfoDialogFactoryProvider = new TariffInfoDialogFactoryProvider(this);
-        this.serviceInfoDialogSubcomponentFactoryProvider = new ServiceInfoDialogFactoryProvider(this);
-        this.notificationInfoDialogFactoryProvider = new NotificationInfoDialogFactoryProvider(this);
-        this.agreementScreenSubcomponentFactoryProvider = new InternetScreenProvider(this);
+        this.serviceInfoDialogSubcomponentFactoryProvider = new SubcomponentFactoryProvider(this);
+        this.notificationInfoDialogFactoryProvider = new ServiceFactoryProvider(this);
+        this.agreementScreenSubcomponentFactoryProvider = new GenericFactoryProvider(this);
         this.termsConditionScreenFactoryProvider = new TermsConditionScreenFactoryProvider(this);
         this.agreementDialogFactoryProvider = new AgreementDialogFactoryProvider(this);
         c1.a.a counter = this.component.counterProvider;
@@ -113,7 +116,7 @@ public final class AppInjector implements a1.a.b {
         // The start repository reads the counter and notification holder providers from the
         // component. The view model provider must come after it because its factory takes that
         // provider.
-        c1.a.a startRepository = this.startRepositoryProvider = a1.b.a.a(this.startRepositoryFactory = new StartRepositoryFactory(counter, notificationHolder));
+        c1.a.a startRepository = this.startRepositoryProvider = a1.b.a.a(this.startRepositoryFactory = new NotificationSettingsHolderFactory(counter, notificationHolder));
         this.startViewModelProvider = a1.b.a.a(this.startViewModelFactory = new StartViewModelFactory(startRepository));
     }
 
@@ -170,7 +173,7 @@ public final class AppInjector implements a1.a.b {
         Map stringKeyInjectors = Collections.emptyMap();
         // A new map and dispatching injector are built on every call, replacing whatever the
         // activity held before.
-        mainActivity.dispatchingInjector = new a1.a.e<>(classKeyInjectors, stringKeyInjectors);
+        mainActivity.dispatchingInjector = DispatchingAndroidInjector_Factory.newInstance(classKeyInjectors, stringKeyInjectors);
         // Replaces any view model the activity already holds with one from the start view model
         // provider.
         mainActivity.viewModel = (StartViewModel) this.startViewModelProvider.get();

@@ -15,11 +15,11 @@ public final class ChangeLanguageScreenSubcomponent implements a1.a.b {
 
   public final AppComponent component;
    public c1.a.a<SettingsBundle> useCaseProvider;
-   public c1.a.a<SettingsBundle> useCaseFactory;
+   public dagger.internal.Factory<SettingsBundle> useCaseFactory;
    public c1.a.a<LanguageViewModel> presenterProvider;
    public c1.a.a<LanguageViewModel> presenter;
 
-   public ChangeLanguageScreenSubcomponent(AppComponent paramAppComponent, ChangeLanguageScreen paramChangeLanguageScreen, E1Provider paramE1Provider)
+   public ChangeLanguageScreenSubcomponent(AppComponent paramAppComponent, ChangeLanguageScreen paramChangeLanguageScreen, MainActivityFactoryProvider paramE1Provider)
    {
      this.component = paramAppComponent;
      initialize(paramChangeLanguageScreen);
@@ -32,7 +32,7 @@ public final class ChangeLanguageScreenSubcomponent implements a1.a.b {
    private void initialize(final ChangeLanguageScreen paramChangeLanguageScreen)
    {
      AppComponent2 appComponent2 = component.appComponent2;
-     useCaseFactory = new SettingsBundleFactory(appComponent2.localDataSourceProvider, appComponent2.settingsRepositoryProvider, appComponent2.mapperProvider, appComponent2.dataApiProvider);
+     useCaseFactory = new SettingsBundleFactory(appComponent2.counterProvider, appComponent2.companySelectorProvider, appComponent2.operatorConfigProvider, appComponent2.dataApiProvider);
      useCaseProvider = a1.b.a.a(useCaseFactory);
      presenter = new LanguageViewModelFactory(useCaseProvider);
      presenterProvider = a1.b.a.a(presenter);

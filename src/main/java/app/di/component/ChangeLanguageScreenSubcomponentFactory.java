@@ -6,7 +6,7 @@ public final class ChangeLanguageScreenSubcomponentFactory implements a1.a.a {
 
    public final AppComponent component;
 
-   public ChangeLanguageScreenSubcomponentFactory(AppComponent paramAppComponent, E1Provider paramE1Provider)
+   public ChangeLanguageScreenSubcomponentFactory(AppComponent paramAppComponent, MainActivityFactoryProvider paramE1Provider)
    {
      this.component = paramAppComponent;
    }

@@ -6,7 +6,7 @@ public final class ConfirmScreenSubcomponentFactory implements a1.a.a {
 
    public final AppComponent component;
 
-   public ConfirmScreenSubcomponentFactory(AppComponent paramAppComponent, E1Provider paramE1Provider)
+   public ConfirmScreenSubcomponentFactory(AppComponent paramAppComponent, MainActivityFactoryProvider paramE1Provider)
    {
      this.component = paramAppComponent;
    }

@@ -15,9 +15,9 @@ public final class InternetDialogSubcomponent implements a1.a.b {
 
    public c1.a.a<CompanyRepository> useCaseProvider;
 
-   public c1.a.a<CompanyRepository> useCaseFactory;
+   public dagger.internal.Factory<CompanyRepository> useCaseFactory;
 
-   public InternetDialogSubcomponent(AppComponent paramAppComponent, InternetDialog paramInternetDialog, E1Provider paramE1Provider)
+   public InternetDialogSubcomponent(AppComponent paramAppComponent, InternetDialog paramInternetDialog, MainActivityFactoryProvider paramE1Provider)
    {
      this.component = paramAppComponent;
      initialize(paramInternetDialog);
@@ -28,7 +28,7 @@ public final class InternetDialogSubcomponent implements a1.a.b {
      AppComponent2 appComponent2 = component.appComponent2;
      // Built through the static create method from the company selector, SIM source, LogApi, DAO
      // and counter providers.
-     useCaseFactory = CompanyRepositoryFactory.create(appComponent2.settingsRepositoryProvider, appComponent2.remoteDataSourceProvider, appComponent2.logApiProvider, appComponent2.cacheProvider, appComponent2.localDataSourceProvider);
+     useCaseFactory = CompanyRepositoryFactory.create(appComponent2.companySelectorProvider, appComponent2.simDataSourceProvider, appComponent2.logApiProvider, appComponent2.cacheProvider, appComponent2.counterProvider);
      useCaseProvider = a1.b.a.a(useCaseFactory);
    }
 

@@ -6,7 +6,7 @@ public final class InternetDialogSubcomponentFactory implements a1.a.a {
 
    public final AppComponent component;
 
-   public InternetDialogSubcomponentFactory(AppComponent paramAppComponent, E1Provider paramE1Provider)
+   public InternetDialogSubcomponentFactory(AppComponent paramAppComponent, MainActivityFactoryProvider paramE1Provider)
    {
      this.component = paramAppComponent;
    }

@@ -3,7 +3,7 @@ package app.di.component;
 import uz.xsoft.platinum.ui.pages.InternetPage;
 
 import app.data.repository.ServiceFactory;
-import app.client.core.data.domain.repository.ServiceRepository;
+import app.data.repository.ActionHelperWithCompanyField;
 import app.ui.viewmodel.page.InternetPageViewModel;
 import app.ui.viewmodel.page.InternetPageViewModel_Factory;
 
@@ -14,12 +14,12 @@ public final class InternetPageSubcomponent implements a1.a.b {
 
 
   public final AppComponent component;
-   public c1.a.a<ServiceRepository> useCaseProvider;
-   public c1.a.a<ServiceRepository> useCaseFactory;
+   public c1.a.a<ActionHelperWithCompanyField> useCaseProvider;
+   public dagger.internal.Factory<ActionHelperWithCompanyField> useCaseFactory;
    public c1.a.a<InternetPageViewModel> presenterProvider;
    public c1.a.a<InternetPageViewModel> presenter;
 
-   public InternetPageSubcomponent(AppComponent paramAppComponent, InternetPage paramInternetPage, E1Provider paramE1Provider)
+   public InternetPageSubcomponent(AppComponent paramAppComponent, InternetPage paramInternetPage, MainActivityFactoryProvider paramE1Provider)
    {
      this.component = paramAppComponent;
      initialize(paramInternetPage);
@@ -32,7 +32,7 @@ public final class InternetPageSubcomponent implements a1.a.b {
    private void initialize(final InternetPage paramInternetPage)
    {
      AppComponent2 appComponent2 = component.appComponent2;
-     useCaseFactory = new ServiceFactory(appComponent2.settingsRepositoryProvider, appComponent2.remoteDataSourceProvider, appComponent2.logApiProvider, appComponent2.cacheProvider, appComponent2.localDataSourceProvider);
+     useCaseFactory = new ServiceFactory(appComponent2.companySelectorProvider, appComponent2.simDataSourceProvider, appComponent2.logApiProvider, appComponent2.cacheProvider, appComponent2.counterProvider);
      useCaseProvider = a1.b.a.a(useCaseFactory);
      presenter = new InternetPageViewModel_Factory(useCaseProvider);
      presenterProvider = a1.b.a.a(presenter);

@@ -6,7 +6,7 @@ public final class InternetPageSubcomponentFactory implements a1.a.a {
 
    public final AppComponent component;
 
-   public InternetPageSubcomponentFactory(AppComponent paramAppComponent, E1Provider paramE1Provider)
+   public InternetPageSubcomponentFactory(AppComponent paramAppComponent, MainActivityFactoryProvider paramE1Provider)
    {
      this.component = paramAppComponent;
    }

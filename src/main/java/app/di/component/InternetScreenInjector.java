@@ -12,12 +12,12 @@ import uz.xsoft.platinum.ui.screens.main.InternetScreen;
  */
 public final class InternetScreenInjector implements a1.a.b {
     public final AppComponent component;
-    public c1.a.a<CompanySourceGuard> presenterSource;
+    public dagger.internal.Factory<CompanySourceGuard> presenterSource;
     public c1.a.a<InternetViewModel> repositorySource;
     public c1.a.a<InternetViewModel> repositoryProvider;
     public c1.a.a<CompanySourceGuard> presenterProvider;
 
-    public InternetScreenInjector(final AppComponent appComponent, final InternetScreen instance, final ScreenModule screenModule) {
+    public InternetScreenInjector(final AppComponent appComponent, final InternetScreen instance, final MainActivityFactoryProvider screenModule) {
         this.component = appComponent;
         this.initialize(instance, screenModule);
     }
@@ -26,7 +26,7 @@ public final class InternetScreenInjector implements a1.a.b {
      * presenterProvider must be set before the view model factory is built, since that factory
      * takes it rather than presenterSource. The instance and module are not read.
      */
-    private void initialize(InternetScreen instance, ScreenModule screenModule) {
+    private void initialize(InternetScreen instance, MainActivityFactoryProvider screenModule) {
         this.presenterSource = new CompanySourceGuardFactory(this.component.parentComponent.companySelectorProvider);
         this.presenterProvider = a1.b.a.a(this.presenterSource);
         this.repositorySource = new InternetViewModelFactory(this.presenterProvider);

@@ -5,7 +5,7 @@ import uz.xsoft.platinum.ui.screens.main.InternetScreen;
 public final class InternetScreenInjectorFactory implements a1.a.a {
     public final AppComponent component;
 
-    public InternetScreenInjectorFactory(AppComponent component, ScreenModule screenModule) {
+    public InternetScreenInjectorFactory(AppComponent component, MainActivityFactoryProvider screenModule) {
         this.component = component;
     }
 

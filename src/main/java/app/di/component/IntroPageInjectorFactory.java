@@ -5,7 +5,7 @@ import uz.xsoft.platinum.ui.pages.IntroPage;
 public final class IntroPageInjectorFactory implements a1.a.a {
     public final AppComponent component;
 
-    public IntroPageInjectorFactory(AppComponent component, ScreenModule screenModule) {
+    public IntroPageInjectorFactory(AppComponent component, MainActivityFactoryProvider screenModule) {
         this.component = component;
     }
 

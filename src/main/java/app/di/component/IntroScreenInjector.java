@@ -12,12 +12,12 @@ import uz.xsoft.platinum.ui.screens.start.IntroScreen;
  */
 public final class IntroScreenInjector implements a1.a.b {
     public final AppComponent component;
-    public c1.a.a<SettingsViewModel> presenterSource;
+    public dagger.internal.Factory<SettingsViewModel> presenterSource;
     public c1.a.a<IntroViewModel> repositorySource;
     public c1.a.a<IntroViewModel> repositoryProvider;
     public c1.a.a<SettingsViewModel> presenterProvider;
 
-    public IntroScreenInjector(final AppComponent appComponent, final IntroScreen instance, final ScreenModule screenModule) {
+    public IntroScreenInjector(final AppComponent appComponent, final IntroScreen instance, final MainActivityFactoryProvider screenModule) {
         this.component = appComponent;
         this.initialize(instance, screenModule);
     }
@@ -26,7 +26,7 @@ public final class IntroScreenInjector implements a1.a.b {
      * presenterProvider must be assigned before IntroViewModelFactory is built, because that
      * factory receives it. The instance and module are not read.
      */
-    private void initialize(IntroScreen instance, ScreenModule screenModule) {
+    private void initialize(IntroScreen instance, MainActivityFactoryProvider screenModule) {
         this.presenterSource = new SettingsViewModelFactory(this.component.parentComponent.counterProvider);
         this.presenterProvider = a1.b.a.a(this.presenterSource);
         this.repositorySource = new IntroViewModelFactory(this.presenterProvider);

@@ -5,7 +5,7 @@ import uz.xsoft.platinum.ui.screens.start.IntroScreen;
 public final class IntroScreenInjectorFactory implements a1.a.a {
     public final AppComponent component;
 
-    public IntroScreenInjectorFactory(AppComponent component, ScreenModule screenModule) {
+    public IntroScreenInjectorFactory(AppComponent component, MainActivityFactoryProvider screenModule) {
         this.component = component;
     }
 

@@ -13,12 +13,12 @@ import app.ui.enterance.LanguageViewModelFactory;
  */
 public final class LanguageScreenInjector implements a1.a.b {
     public final AppComponent component;
-    public c1.a.a<SettingsBundle> presenterSource;
+    public dagger.internal.Factory<SettingsBundle> presenterSource;
     public c1.a.a<LanguageViewModel> repositorySource;
     public c1.a.a<LanguageViewModel> repositoryProvider;
     public c1.a.a<SettingsBundle> presenterProvider;
 
-    public LanguageScreenInjector(final AppComponent appComponent, final LanguageScreen instance, final ScreenModule screenModule) {
+    public LanguageScreenInjector(final AppComponent appComponent, final LanguageScreen instance, final MainActivityFactoryProvider screenModule) {
         this.component = appComponent;
         this.initialize(instance, screenModule);
     }
@@ -28,7 +28,7 @@ public final class LanguageScreenInjector implements a1.a.b {
      * config, data API. presenterProvider must be assigned before LanguageViewModelFactory
      * receives it.
      */
-    private void initialize(LanguageScreen instance, final ScreenModule screenModule) {
+    private void initialize(LanguageScreen instance, final MainActivityFactoryProvider screenModule) {
         this.presenterSource = new SettingsBundleFactory(this.component.parentComponent.counterProvider,
                 this.component.parentComponent.companySelectorProvider,
                 this.component.parentComponent.operatorConfigProvider,

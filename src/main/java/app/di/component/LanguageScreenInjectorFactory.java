@@ -5,7 +5,7 @@ import uz.xsoft.platinum.ui.screens.start.LanguageScreen;
 public final class LanguageScreenInjectorFactory implements a1.a.a {
     public final AppComponent component;
 
-    public LanguageScreenInjectorFactory(AppComponent component, ScreenModule screenModule) {
+    public LanguageScreenInjectorFactory(AppComponent component, MainActivityFactoryProvider screenModule) {
         this.component = component;
     }
 

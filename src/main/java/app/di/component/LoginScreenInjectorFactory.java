@@ -5,7 +5,7 @@ import uz.xsoft.platinum.ui.screens.start.LoginScreen;
 public final class LoginScreenInjectorFactory implements a1.a.a {
     public final AppComponent component;
 
-    public LoginScreenInjectorFactory(AppComponent component, ScreenModule screenModule) {
+    public LoginScreenInjectorFactory(AppComponent component, MainActivityFactoryProvider screenModule) {
         this.component = component;
     }
 
@@ -17,6 +17,6 @@ public final class LoginScreenInjectorFactory implements a1.a.a {
         if (instance == null) {
             throw null;
         }
-        return new LoginScreenInjector(this.component, instance);
+        return new LoginScreenInjector((AppInjector) this.component, instance);
     }
 }

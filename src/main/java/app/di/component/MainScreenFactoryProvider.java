@@ -8,7 +8,7 @@ public class MainScreenFactoryProvider implements c1.a.a {
      */
     @Override
     public Object get() {
-        return new MainScreenInjectorFactory(component, null);
+        return new MainScreenInjectorFactory((AppInjector) component, null);
     }
 
     public MainScreenFactoryProvider(AppComponent component) {this.component = component;}

@@ -1,6 +1,6 @@
 package app.di.component;
 
-import app.data.repository.MainRepositoryFactory;
+import app.data.repository.CompanyManagerFactory;
 import app.ui.main.MainViewModel2;
 import app.ui.main.MainViewModelFactory2;
 
@@ -9,7 +9,7 @@ import uz.xsoft.platinum.ui.screens.main.MainScreen;
 public final class MainScreenInjector implements a1.a.b {
 
     public final AppInjector component;
-    public c1.a.a repositoryFactory;
+    public dagger.internal.Factory repositoryFactory;
     public c1.a.a repositoryProvider;
     public c1.a.a viewModelFactory;
     public c1.a.a viewModelProvider;
@@ -29,9 +29,9 @@ public final class MainScreenInjector implements a1.a.b {
         c1.a.a counter = this.component.component.counterProvider;
         c1.a.a logApi = this.component.component.logApiProvider;
         c1.a.a cache = this.component.component.cacheProvider;
-        // The eight providers must follow MainRepositoryFactory's parameter order. They share one
+        // The eight providers must follow CompanyManagerFactory's parameter order. They share one
         // raw type, so a swap still compiles but passes the wrong dependency.
-        c1.a.a repository = this.repositoryProvider = a1.b.a.a(this.repositoryFactory = new MainRepositoryFactory(companySelector, dataApi, simDataSource, operatorConfig, notificationHolder, counter, logApi, cache));
+        c1.a.a repository = this.repositoryProvider = a1.b.a.a(this.repositoryFactory = new CompanyManagerFactory(companySelector, dataApi, simDataSource, operatorConfig, notificationHolder, counter, logApi, cache));
         // Built after the repository provider, because this factory takes it as input.
         this.viewModelProvider = a1.b.a.a(this.viewModelFactory = new MainViewModelFactory2(repository));
     }

@@ -1,17 +1,17 @@
 package app.di.component;
 
-import app.data.repository.NotificationSettingsHolder;
-import app.data.repository.NotificationSettingsHolderFactory;
+import app.data.repository.PagedRepository;
+import app.data.repository.PagedRepositoryFactory;
 
 import uz.xsoft.platinum.ui.dialogs.NotificationInfoDialog;
 
 public final class NotificationInfoDialogInjector implements a1.a.b {
     public final AppInjector component;
-    public c1.a.a settingsHolderFactory;
+    public dagger.internal.Factory settingsHolderFactory;
     public c1.a.a settingsHolderProvider;
 
     /**
-     * Six component providers feed one NotificationSettingsHolderFactory. Their order must match
+     * Six component providers feed one PagedRepositoryFactory. Their order must match
      * its constructor, which the raw provider type cannot check.
      */
     public NotificationInfoDialogInjector(AppInjector appInjector, NotificationInfoDialog dialog, MainActivityFactoryProvider provider) {
@@ -23,7 +23,7 @@ public final class NotificationInfoDialogInjector implements a1.a.b {
         c1.a.a counter = this.component.component.counterProvider;
         c1.a.a logApi = this.component.component.logApiProvider;
         c1.a.a cache = this.component.component.cacheProvider;
-        this.settingsHolderProvider = a1.b.a.a(this.settingsHolderFactory = new NotificationSettingsHolderFactory(companySelector, simDataSource, operatorConfig, counter, logApi, cache));
+        this.settingsHolderProvider = a1.b.a.a(this.settingsHolderFactory = new PagedRepositoryFactory(companySelector, simDataSource, operatorConfig, counter, logApi, cache));
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class NotificationInfoDialogInjector implements a1.a.b {
         NotificationInfoDialog dialog = (NotificationInfoDialog) o;
         // Replaces any repository the dialog already holds with the one this injector's provider
         // returns.
-        dialog.repository = (NotificationSettingsHolder) this.settingsHolderProvider.get();
+        dialog.repository = (PagedRepository) this.settingsHolderProvider.get();
     }
 }

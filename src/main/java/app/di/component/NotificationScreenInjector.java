@@ -16,11 +16,11 @@ public final class NotificationScreenInjector implements a1.a.b {
 
   public final AppComponent component;
    public c1.a.a<PagedRepository> useCaseProvider;
-   public c1.a.a<PagedRepository> useCaseFactory;
+   public dagger.internal.Factory<PagedRepository> useCaseFactory;
    public c1.a.a<NotificationViewModel> presenter;
    public c1.a.a<NotificationScreenPresenter> presenterProvider;
 
-   public NotificationScreenInjector(AppComponent paramAppComponent, NotificationScreen paramNotificationScreen, E1Provider paramE1Provider)
+   public NotificationScreenInjector(AppComponent paramAppComponent, NotificationScreen paramNotificationScreen, MainActivityFactoryProvider paramE1Provider)
    {
      this.component = paramAppComponent;
      initialize(paramNotificationScreen);
@@ -33,7 +33,7 @@ public final class NotificationScreenInjector implements a1.a.b {
    private void initialize(final NotificationScreen arg)
    {
      AppComponent2 appComponent2 = component.appComponent2;
-     useCaseFactory = new PagedRepositoryFactory(appComponent2.settingsRepositoryProvider, appComponent2.remoteDataSourceProvider, appComponent2.mapperProvider, appComponent2.localDataSourceProvider, appComponent2.logApiProvider, appComponent2.cacheProvider);
+     useCaseFactory = new PagedRepositoryFactory(appComponent2.companySelectorProvider, appComponent2.simDataSourceProvider, appComponent2.operatorConfigProvider, appComponent2.counterProvider, appComponent2.logApiProvider, appComponent2.cacheProvider);
      useCaseProvider = a1.b.a.a(useCaseFactory);
      presenter = new NotificationViewModelFactory(useCaseProvider, component.appComponent2.appContext);
      presenterProvider = a1.b.a.a(presenter);

@@ -16,13 +16,13 @@ public final class OperatorScreenSubcomponent implements a1.a.b {
 
    public c1.a.a<SimBundle> useCaseProvider;
 
-   public c1.a.a<SimBundle> useCaseFactory;
+   public dagger.internal.Factory<SimBundle> useCaseFactory;
 
    public c1.a.a<OperatorViewModel> presenterProvider;
 
    public c1.a.a<OperatorViewModel> presenter;
 
-   public OperatorScreenSubcomponent(AppComponent paramAppComponent, OperatorScreen paramOperatorScreen, E1Provider paramE1Provider)
+   public OperatorScreenSubcomponent(AppComponent paramAppComponent, OperatorScreen paramOperatorScreen, MainActivityFactoryProvider paramE1Provider)
    {
      this.component = paramAppComponent;
      initialize(paramOperatorScreen);
@@ -34,7 +34,7 @@ public final class OperatorScreenSubcomponent implements a1.a.b {
     */
    private void initialize(final OperatorScreen arg)
    {
-     useCaseFactory = new SimBundleFactory(component.appComponent2.remoteDataSourceProvider, component.appComponent2.mapperProvider, component.appComponent2.localDataSourceProvider);
+     useCaseFactory = new SimBundleFactory(component.appComponent2.simDataSourceProvider, component.appComponent2.operatorConfigProvider, component.appComponent2.counterProvider);
      useCaseProvider = a1.b.a.a(useCaseFactory);
      presenter = new OperatorViewModelFactory(useCaseProvider);
      presenterProvider = a1.b.a.a(presenter);

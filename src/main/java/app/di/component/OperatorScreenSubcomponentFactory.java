@@ -6,7 +6,7 @@ public final class OperatorScreenSubcomponentFactory implements a1.a.a {
 
    public final AppComponent component;
 
-   public OperatorScreenSubcomponentFactory(AppComponent paramAppComponent, E1Provider paramE1Provider)
+   public OperatorScreenSubcomponentFactory(AppComponent paramAppComponent, MainActivityFactoryProvider paramE1Provider)
    {
      this.component = paramAppComponent;
    }

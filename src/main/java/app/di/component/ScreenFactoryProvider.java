@@ -8,7 +8,7 @@ public class ScreenFactoryProvider implements c1.a.a {
      */
     @Override
     public Object get() {
-        return new NotificationScreenInjectorFactory(component, null);
+        return new NotificationScreenInjectorFactory((AppInjector) component, null);
     }
 
     public ScreenFactoryProvider(AppComponent component) {this.component = component;}

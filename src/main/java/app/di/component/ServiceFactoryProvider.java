@@ -8,7 +8,7 @@ public class ServiceFactoryProvider implements c1.a.a {
      */
     @Override
     public Object get() {
-        return new NotificationInfoDialogInjectorFactory(component, null);
+        return new NotificationInfoDialogInjectorFactory((AppInjector) component, null);
     }
 
     public ServiceFactoryProvider(AppComponent component) {this.component = component;}

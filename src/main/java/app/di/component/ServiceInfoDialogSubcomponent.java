@@ -14,9 +14,9 @@ public final class ServiceInfoDialogSubcomponent implements a1.a.b {
 
    public c1.a.a<ActionHelperWithCompanyParam> useCaseProvider;
 
-   public c1.a.a<ActionHelperWithCompanyParam> useCaseFactory;
+   public dagger.internal.Factory<ActionHelperWithCompanyParam> useCaseFactory;
 
-   public ServiceInfoDialogSubcomponent(AppComponent paramAppComponent, ServiceInfoDialog paramServiceInfoDialog, E1Provider paramE1Provider)
+   public ServiceInfoDialogSubcomponent(AppComponent paramAppComponent, ServiceInfoDialog paramServiceInfoDialog, MainActivityFactoryProvider paramE1Provider)
    {
      this.component = paramAppComponent;
      initialize(paramServiceInfoDialog);
@@ -28,7 +28,7 @@ public final class ServiceInfoDialogSubcomponent implements a1.a.b {
     */
    private void initialize(final ServiceInfoDialog arg)
    {
-     useCaseFactory = new ActionHelperWithCompanyParamFactory(component.appComponent2.settingsRepositoryProvider, component.appComponent2.remoteDataSourceProvider, component.appComponent2.logApiProvider, component.appComponent2.cacheProvider, component.appComponent2.localDataSourceProvider);
+     useCaseFactory = new ActionHelperWithCompanyParamFactory(component.appComponent2.companySelectorProvider, component.appComponent2.simDataSourceProvider, component.appComponent2.logApiProvider, component.appComponent2.cacheProvider, component.appComponent2.counterProvider);
      useCaseProvider = a1.b.a.a(useCaseFactory);
    }
 

@@ -6,7 +6,7 @@ public final class ServiceInfoDialogSubcomponentFactory implements a1.a.a {
 
    public final AppComponent component;
 
-   public ServiceInfoDialogSubcomponentFactory(AppComponent paramAppComponent, E1Provider paramE1Provider)
+   public ServiceInfoDialogSubcomponentFactory(AppComponent paramAppComponent, MainActivityFactoryProvider paramE1Provider)
    {
      this.component = paramAppComponent;
    }

@@ -16,11 +16,11 @@ public final class ServicePageSubcomponent implements a1.a.b {
 
   public final AppComponent component;
    public c1.a.a<ActionHelperWithCompanyParam> useCaseProvider;
-   public c1.a.a<ActionHelperWithCompanyParam> useCaseFactory;
+   public dagger.internal.Factory<ActionHelperWithCompanyParam> useCaseFactory;
    public c1.a.a<ServicePageViewModel> presenterProvider;
    public c1.a.a<ServicePageViewModel> presenter;
 
-   public ServicePageSubcomponent(AppComponent paramAppComponent, ServicePage paramServicePage, E1Provider paramE1Provider)
+   public ServicePageSubcomponent(AppComponent paramAppComponent, ServicePage paramServicePage, MainActivityFactoryProvider paramE1Provider)
    {
      this.component = paramAppComponent;
      initialize(paramServicePage);
@@ -33,7 +33,7 @@ public final class ServicePageSubcomponent implements a1.a.b {
    private void initialize(final ServicePage paramServicePage)
    {
      AppComponent2 appComponent2 = component.appComponent2;
-     useCaseFactory = new ActionHelperWithCompanyParamFactory(appComponent2.settingsRepositoryProvider, appComponent2.remoteDataSourceProvider, appComponent2.logApiProvider, appComponent2.cacheProvider, appComponent2.localDataSourceProvider);
+     useCaseFactory = new ActionHelperWithCompanyParamFactory(appComponent2.companySelectorProvider, appComponent2.simDataSourceProvider, appComponent2.logApiProvider, appComponent2.cacheProvider, appComponent2.counterProvider);
      useCaseProvider = a1.b.a.a(useCaseFactory);
      presenter = new ServicePageViewModel_Factory(useCaseProvider, component.appComponent2.appContext);
      presenterProvider = a1.b.a.a(presenter);

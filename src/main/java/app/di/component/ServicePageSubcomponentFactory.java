@@ -7,7 +7,7 @@ public final class ServicePageSubcomponentFactory implements a1.a.a {
 
   public final AppComponent component;
 
-   public ServicePageSubcomponentFactory(AppComponent paramAppComponent, E1Provider paramE1Provider)
+   public ServicePageSubcomponentFactory(AppComponent paramAppComponent, MainActivityFactoryProvider paramE1Provider)
    {
      this.component = paramAppComponent;
    }

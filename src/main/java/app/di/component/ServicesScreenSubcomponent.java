@@ -15,11 +15,11 @@ public final class ServicesScreenSubcomponent implements a1.a.b {
 
   public final AppComponent component;
    public c1.a.a<CompanyDataHolder> useCaseProvider;
-   public c1.a.a<CompanyDataHolder> useCaseFactory;
+   public dagger.internal.Factory<CompanyDataHolder> useCaseFactory;
    public c1.a.a<ServicesViewModel> presenterProvider;
    public c1.a.a<ServicesViewModel> presenter;
 
-   public ServicesScreenSubcomponent(AppComponent paramAppComponent, ServicesScreen paramServicesScreen, E1Provider paramE1Provider)
+   public ServicesScreenSubcomponent(AppComponent paramAppComponent, ServicesScreen paramServicesScreen, MainActivityFactoryProvider paramE1Provider)
    {
      this.component = paramAppComponent;
      initialize(paramServicesScreen);
@@ -31,7 +31,7 @@ public final class ServicesScreenSubcomponent implements a1.a.b {
     */
    private void initialize(final ServicesScreen arg)
    {
-     useCaseFactory = new CompanyDataHolderFactory(component.appComponent2.settingsRepositoryProvider);
+     useCaseFactory = new CompanyDataHolderFactory(component.appComponent2.companySelectorProvider);
      useCaseProvider = a1.b.a.a(useCaseFactory);
      presenter = new ServicesViewModelFactory(useCaseProvider);
      presenterProvider = a1.b.a.a(presenter);

@@ -7,7 +7,7 @@ public final class ServicesScreenSubcomponentFactory implements a1.a.a {
 
   public final AppComponent component;
 
-   public ServicesScreenSubcomponentFactory(AppComponent paramAppComponent, E1Provider paramE1Provider)
+   public ServicesScreenSubcomponentFactory(AppComponent paramAppComponent, MainActivityFactoryProvider paramE1Provider)
    {
      this.component = paramAppComponent;
    }

@@ -12,12 +12,12 @@ import uz.xsoft.platinum.ui.screens.main.SettingsScreen;
  */
 public final class SettingsScreenInjector implements a1.a.b {
     public final AppComponent component;
-    public c1.a.a<CompanyDataWrapper> presenterSource;
+    public dagger.internal.Factory<CompanyDataWrapper> presenterSource;
     public c1.a.a<CompanyViewModel> repositorySource;
     public c1.a.a<CompanyViewModel> repositoryProvider;
     public c1.a.a<CompanyDataWrapper> presenterProvider;
 
-    public SettingsScreenInjector(final AppComponent appComponent, final SettingsScreen instance, final ScreenModule screenModule) {
+    public SettingsScreenInjector(final AppComponent appComponent, final SettingsScreen instance, final MainActivityFactoryProvider screenModule) {
         this.component = appComponent;
         this.initialize(instance, screenModule);
     }
@@ -26,10 +26,10 @@ public final class SettingsScreenInjector implements a1.a.b {
      * presenterProvider must be assigned before the view model factory is built, because that
      * factory receives it; set later, the factory would get null.
      */
-    private void initialize(SettingsScreen instance, ScreenModule screenModule) {
+    private void initialize(SettingsScreen instance, MainActivityFactoryProvider screenModule) {
         this.presenterSource = new CompanyDataWrapperFactory(this.component.parentComponent.companySelectorProvider);
         this.presenterProvider = a1.b.a.a(this.presenterSource);
-        this.repositorySource = new CompanyViewModelFactory(this.presenterProvider, this.component.parentComponent.contextProvider);
+        this.repositorySource = new CompanyViewModelFactory(this.presenterProvider, this.component.parentComponent.appContext);
         this.repositoryProvider = a1.b.a.a(this.repositorySource);
     }
 

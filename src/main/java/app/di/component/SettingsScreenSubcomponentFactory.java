@@ -7,7 +7,7 @@ public final class SettingsScreenSubcomponentFactory implements a1.a.a {
 
   public final AppComponent component;
 
-   public SettingsScreenSubcomponentFactory(AppComponent paramAppComponent, E1Provider paramE1Provider)
+   public SettingsScreenSubcomponentFactory(AppComponent paramAppComponent, MainActivityFactoryProvider paramE1Provider)
    {
      this.component = paramAppComponent;
    }

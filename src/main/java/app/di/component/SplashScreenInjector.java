@@ -12,12 +12,12 @@ import uz.xsoft.platinum.ui.screens.start.SplashScreen;
  */
 public final class SplashScreenInjector implements a1.a.b {
     public final AppComponent component;
-    public c1.a.a<SettingsHolder> presenterSource;
+    public dagger.internal.Factory<SettingsHolder> presenterSource;
     public c1.a.a<UsefulViewModel> repositorySource;
     public c1.a.a<UsefulViewModel> repositoryProvider;
     public c1.a.a<SettingsHolder> presenterProvider;
 
-    public SplashScreenInjector(final AppComponent appComponent, final SplashScreen instance, final ScreenModule screenModule) {
+    public SplashScreenInjector(final AppComponent appComponent, final SplashScreen instance, final MainActivityFactoryProvider screenModule) {
         this.component = appComponent;
         this.initialize(instance, screenModule);
     }
@@ -26,10 +26,10 @@ public final class SplashScreenInjector implements a1.a.b {
      * The view model factory takes the context provider first and presenterProvider second, so
      * presenterProvider must already be assigned. The instance and module are not read.
      */
-    private void initialize(SplashScreen instance, ScreenModule screenModule) {
+    private void initialize(SplashScreen instance, MainActivityFactoryProvider screenModule) {
         this.presenterSource = new SettingsHolderFactory(this.component.parentComponent.counterProvider);
         this.presenterProvider = a1.b.a.a(this.presenterSource);
-        this.repositorySource = new UsefulViewModelFactory(this.component.parentComponent.contextProvider, this.presenterProvider);
+        this.repositorySource = new UsefulViewModelFactory(this.component.parentComponent.appContext, this.presenterProvider);
         this.repositoryProvider = a1.b.a.a(this.repositorySource);
     }
 

@@ -5,7 +5,7 @@ import uz.xsoft.platinum.ui.screens.start.SplashScreen;
 public final class SplashScreenInjectorFactory implements a1.a.a {
     public final AppComponent component;
 
-    public SplashScreenInjectorFactory(AppComponent component, ScreenModule screenModule) {
+    public SplashScreenInjectorFactory(AppComponent component, MainActivityFactoryProvider screenModule) {
         this.component = component;
     }
 

@@ -10,10 +10,10 @@ import app.data.repository.ActionHelperWithSimParamFactory;
  */
 public final class TariffInfoDialogInjector implements a1.a.b {
     public final AppComponent component;
-    public c1.a.a<ActionHelperWithSimParam> presenterSource;
+    public dagger.internal.Factory<ActionHelperWithSimParam> presenterSource;
     public c1.a.a<ActionHelperWithSimParam> presenterProvider;
 
-    public TariffInfoDialogInjector(final AppComponent appComponent, final TariffInfoDialog dialog, final ScreenModule screenModule) {
+    public TariffInfoDialogInjector(final AppComponent appComponent, final TariffInfoDialog dialog, final MainActivityFactoryProvider screenModule) {
         this.component = appComponent;
         this.initialize(dialog, screenModule);
     }
@@ -22,11 +22,11 @@ public final class TariffInfoDialogInjector implements a1.a.b {
      * The five parent providers are passed positionally in the same order as in
      * TariffPageInjector. Keep both lists in step when the factory's parameters change.
      */
-    private void initialize(TariffInfoDialog dialog, ScreenModule screenModule) {
+    private void initialize(TariffInfoDialog dialog, MainActivityFactoryProvider screenModule) {
         this.presenterSource = new ActionHelperWithSimParamFactory(this.component.parentComponent.companySelectorProvider,
                 this.component.parentComponent.simDataSourceProvider,
                 this.component.parentComponent.logApiProvider,
-                this.component.parentComponent.logDaoProvider,
+                this.component.parentComponent.cacheProvider,
                 this.component.parentComponent.counterProvider);
         this.presenterProvider = a1.b.a.a(this.presenterSource);
     }

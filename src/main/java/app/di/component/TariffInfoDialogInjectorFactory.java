@@ -5,7 +5,7 @@ import uz.xsoft.platinum.ui.dialogs.TariffInfoDialog;
 public final class TariffInfoDialogInjectorFactory implements a1.a.a {
     public final AppComponent component;
 
-    public TariffInfoDialogInjectorFactory(AppComponent component, ScreenModule screenModule) {
+    public TariffInfoDialogInjectorFactory(AppComponent component, MainActivityFactoryProvider screenModule) {
         this.component = component;
     }
 

@@ -12,12 +12,12 @@ import uz.xsoft.platinum.ui.pages.TariffPage;
  */
 public final class TariffPageInjector implements a1.a.b {
     public final AppComponent component;
-    public c1.a.a<ActionHelperWithSimParam> presenterSource;
+    public dagger.internal.Factory<ActionHelperWithSimParam> presenterSource;
     public c1.a.a<TariffPageViewModel> repositorySource;
     public c1.a.a<TariffPageViewModel> repositoryProvider;
     public c1.a.a<ActionHelperWithSimParam> presenterProvider;
 
-    public TariffPageInjector(final AppComponent appComponent, final TariffPage instance, final ScreenModule screenModule) {
+    public TariffPageInjector(final AppComponent appComponent, final TariffPage instance, final MainActivityFactoryProvider screenModule) {
         this.component = appComponent;
         this.initialize(instance, screenModule);
     }
@@ -27,14 +27,14 @@ public final class TariffPageInjector implements a1.a.b {
      * factory takes presenterProvider first and the context provider second, so presenterProvider
      * must be assigned beforehand.
      */
-    private void initialize(TariffPage instance, ScreenModule screenModule) {
+    private void initialize(TariffPage instance, MainActivityFactoryProvider screenModule) {
         this.presenterSource = new ActionHelperWithSimParamFactory(this.component.parentComponent.companySelectorProvider,
                 this.component.parentComponent.simDataSourceProvider,
                 this.component.parentComponent.logApiProvider,
-                this.component.parentComponent.logDaoProvider,
+                this.component.parentComponent.cacheProvider,
                 this.component.parentComponent.counterProvider);
         this.presenterProvider = a1.b.a.a(this.presenterSource);
-        this.repositorySource = new TariffPageViewModel_Factory(this.presenterProvider, this.component.parentComponent.contextProvider);
+        this.repositorySource = new TariffPageViewModel_Factory(this.presenterProvider, this.component.parentComponent.appContext);
         this.repositoryProvider = a1.b.a.a(this.repositorySource);
     }
 

@@ -5,7 +5,7 @@ import uz.xsoft.platinum.ui.pages.TariffPage;
 public final class TariffPageInjectorFactory implements a1.a.a {
     public final AppComponent component;
 
-    public TariffPageInjectorFactory(AppComponent component, ScreenModule screenModule) {
+    public TariffPageInjectorFactory(AppComponent component, MainActivityFactoryProvider screenModule) {
         this.component = component;
     }
 

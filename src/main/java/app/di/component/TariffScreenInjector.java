@@ -12,12 +12,12 @@ import uz.xsoft.platinum.ui.screens.main.TariffScreen;
  */
 public final class TariffScreenInjector implements a1.a.b {
     public final AppComponent component;
-    public c1.a.a<CompanySourceHolder> presenterSource;
+    public dagger.internal.Factory<CompanySourceHolder> presenterSource;
     public c1.a.a<TariffViewModel> repositorySource;
     public c1.a.a<TariffViewModel> repositoryProvider;
     public c1.a.a<CompanySourceHolder> presenterProvider;
 
-    public TariffScreenInjector(final AppComponent appComponent, final TariffScreen instance, final ScreenModule screenModule) {
+    public TariffScreenInjector(final AppComponent appComponent, final TariffScreen instance, final MainActivityFactoryProvider screenModule) {
         this.component = appComponent;
         this.initialize(instance, screenModule);
     }
@@ -26,7 +26,7 @@ public final class TariffScreenInjector implements a1.a.b {
      * presenterProvider must be assigned before TariffViewModelFactory is built, because that
      * factory receives it. The instance and module are not read.
      */
-    private void initialize(TariffScreen instance, ScreenModule screenModule) {
+    private void initialize(TariffScreen instance, MainActivityFactoryProvider screenModule) {
         this.presenterSource = new CompanySourceHolderFactory(this.component.parentComponent.companySelectorProvider);
         this.presenterProvider = a1.b.a.a(this.presenterSource);
         this.repositorySource = new TariffViewModelFactory(this.presenterProvider);

@@ -5,7 +5,7 @@ import uz.xsoft.platinum.ui.screens.main.TariffScreen;
 public final class TariffScreenInjectorFactory implements a1.a.a {
     public final AppComponent component;
 
-    public TariffScreenInjectorFactory(AppComponent component, ScreenModule screenModule) {
+    public TariffScreenInjectorFactory(AppComponent component, MainActivityFactoryProvider screenModule) {
         this.component = component;
     }
 

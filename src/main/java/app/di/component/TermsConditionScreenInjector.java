@@ -9,7 +9,7 @@ import uz.xsoft.platinum.ui.screens.start.TermsConditionScreen;
 public final class TermsConditionScreenInjector implements a1.a.b {
 
     public final AppInjector component;
-    public c1.a.a settingsBundleFactory;
+    public dagger.internal.Factory settingsBundleFactory;
     public c1.a.a settingsBundleProvider;
     public c1.a.a feedbackViewModelFactory;
     public c1.a.a feedbackViewModelProvider;

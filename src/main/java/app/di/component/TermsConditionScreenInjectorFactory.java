@@ -5,7 +5,7 @@ import uz.xsoft.platinum.ui.screens.start.TermsConditionScreen;
 public final class TermsConditionScreenInjectorFactory implements a1.a.a {
     public final AppComponent component;
 
-    public TermsConditionScreenInjectorFactory(AppComponent component, ScreenModule screenModule) {
+    public TermsConditionScreenInjectorFactory(AppComponent component, MainActivityFactoryProvider screenModule) {
         this.component = component;
     }
 
@@ -17,6 +17,6 @@ public final class TermsConditionScreenInjectorFactory implements a1.a.a {
         if (instance == null) {
             throw null;
         }
-        return new TermsConditionScreenInjector(this.component, instance, null);
+        return new TermsConditionScreenInjector((AppInjector) this.component, instance, null);
     }
 }

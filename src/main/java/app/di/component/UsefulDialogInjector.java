@@ -7,7 +7,7 @@ import uz.xsoft.platinum.ui.dialogs.UsefulDialog;
 
 public final class UsefulDialogInjector implements a1.a.b {
     public final AppInjector component;
-    public c1.a.a companyRepositoryFactory;
+    public dagger.internal.Factory companyRepositoryFactory;
     public c1.a.a companyRepository;
 
     public UsefulDialogInjector(AppInjector appInjector, UsefulDialog dialog, MainActivityFactoryProvider provider) {

@@ -9,7 +9,7 @@ import uz.xsoft.platinum.ui.screens.main.UsefulScreen;
 public final class UsefulScreenInjector implements a1.a.b {
 
     public final AppInjector component;
-    public c1.a.a repositoryFactory;
+    public dagger.internal.Factory repositoryFactory;
     public c1.a.a repositoryProvider;
     public c1.a.a viewModelFactory;
     public c1.a.a viewModelProvider;

@@ -15,9 +15,9 @@ public final class UssdWidgetSubcomponent implements a1.a.b {
 
    public c1.a.a<CompanyRepositoryImpl> useCaseProvider;
 
-   public c1.a.a<CompanyRepositoryImpl> useCaseFactory;
+   public dagger.internal.Factory<CompanyRepositoryImpl> useCaseFactory;
 
-   public UssdWidgetSubcomponent(AppComponent2 paramAppComponent2, UssdAppWidget paramUssdAppWidget, E1Provider paramE1Provider)
+   public UssdWidgetSubcomponent(AppComponent2 paramAppComponent2, UssdAppWidget paramUssdAppWidget, MainActivityFactoryProvider paramE1Provider)
    {
      this.component = paramAppComponent2;
      initialize(paramUssdAppWidget);
@@ -29,7 +29,7 @@ public final class UssdWidgetSubcomponent implements a1.a.b {
     */
    private void initialize(final UssdAppWidget arg)
    {
-     useCaseFactory = new ProfileRepositoryFactory(component.remoteDataSourceProvider, component.dataApiProvider, component.localDataSourceProvider, component.settingsRepositoryProvider, component.mapperProvider, component.logApiProvider, component.cacheProvider);
+     useCaseFactory = new ProfileRepositoryFactory(component.simDataSourceProvider, component.dataApiProvider, component.counterProvider, component.companySelectorProvider, component.operatorConfigProvider, component.logApiProvider, component.cacheProvider);
      useCaseProvider = a1.b.a.a(useCaseFactory);
    }
 

@@ -6,7 +6,7 @@ public final class UssdWidgetSubcomponentFactory implements a1.a.a {
 
    public final AppComponent2 component;
 
-   public UssdWidgetSubcomponentFactory(AppComponent2 paramAppComponent2, E1Provider paramE1Provider)
+   public UssdWidgetSubcomponentFactory(AppComponent2 paramAppComponent2, MainActivityFactoryProvider paramE1Provider)
    {
      this.component = paramAppComponent2;
    }

@@ -15,11 +15,11 @@ import z0.c.a.b.c.q.d;
  */
 public final class OperatorConfig {
     public final ArrayList<CompanyData> companies = d.a(new CompanyData[]{// operator data
-            new CompanyData("Beeline", R.color.colorBeeline, R.color.colorPrimaryBeeline, R.drawable.ic_beeline_background, R.drawable.ic_beeline_card, R.drawable.ic_beeline_card_main, OperatorName.BEELINE, null, false, 384, null),
-            new CompanyData("Uzmobile", R.color.colorUzmobile, R.color.colorPrimaryUzmobile, R.drawable.ic_uzmobile_background, R.drawable.ic_uzmobile_card, R.drawable.ic_uzmobile_card_main, OperatorName.UZMOBILE, null, false, 384, null),
-            new CompanyData("Mobiuz", R.color.colorUms, R.color.colorPrimaryUms, R.drawable.ic_ums_background, R.drawable.ic_ums_card, R.drawable.ic_ums_card_main, OperatorName.UMS, null, false, 384, null),
-            new CompanyData("Ucell", R.color.colorUcell, R.color.colorPrimaryUcell, R.drawable.ic_ucell_background, R.drawable.ic_ucell_card, R.drawable.ic_ucell_card_main, OperatorName.UCELL, null, false, 384, null),
-            new CompanyData("Perfectum", R.color.colorPerfectum, R.color.colorPrimaryPerfectum, R.drawable.ic_perfectum_background, R.drawable.ic_perfectum_card, R.drawable.ic_perfectum_card_main, OperatorName.PERFECTUM, null, false, 384, null)});
+            new CompanyData("Beeline", R.color.colorBeeline, R.color.colorPrimaryBeeline, R.drawable.ic_beeline_background, R.drawable.ic_beeline_card, R.drawable.ic_beeline_card_main, OperatorName.BEELINE, null, false),
+            new CompanyData("Uzmobile", R.color.colorUzmobile, R.color.colorPrimaryUzmobile, R.drawable.ic_uzmobile_background, R.drawable.ic_uzmobile_card, R.drawable.ic_uzmobile_card_main, OperatorName.UZMOBILE, null, false),
+            new CompanyData("Mobiuz", R.color.colorUms, R.color.colorPrimaryUms, R.drawable.ic_ums_background, R.drawable.ic_ums_card, R.drawable.ic_ums_card_main, OperatorName.UMS, null, false),
+            new CompanyData("Ucell", R.color.colorUcell, R.color.colorPrimaryUcell, R.drawable.ic_ucell_background, R.drawable.ic_ucell_card, R.drawable.ic_ucell_card_main, OperatorName.UCELL, null, false),
+            new CompanyData("Perfectum", R.color.colorPerfectum, R.color.colorPrimaryPerfectum, R.drawable.ic_perfectum_background, R.drawable.ic_perfectum_card, R.drawable.ic_perfectum_card_main, OperatorName.PERFECTUM, null, false)});
     /**
      * Language order is UZBEK, KRILL, RUSSIA, as listed.
      */

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ResourceIds;
+import uz.xsoft.platinum.ResourceIds;
 import app.ui.imagecard.ImageCardLayout;
 
 import kotlin.jvm.internal.Intrinsics;

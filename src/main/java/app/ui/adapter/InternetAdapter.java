@@ -10,7 +10,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ResourceIds;
+import java.util.List;
+
+import uz.xsoft.platinum.ResourceIds;
 
 import e1.a.f2.t;
 
@@ -38,6 +40,11 @@ public final class InternetAdapter extends ListAdapter
         super(InternetDiffCallback.INSTANCE);
     }
 
+    /** Hands the new list to the ListAdapter's differ. */
+    public final void setItems(List list) {
+        submitList(list);
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
@@ -48,13 +55,15 @@ public final class InternetAdapter extends ListAdapter
     }
 
     public final class InternetViewHolder extends RecyclerView.ViewHolder {
+        public final InternetAdapter adapter = InternetAdapter.this;
+
         public InternetViewHolder(View view) {
             super(view);
             Intrinsics.checkParameterIsNotNull(view, "view");
 
             View itemView = this.itemView;
             Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
-            ((LinearLayout)itemView.findViewById(ResourceIds.content)).setOnClickListener(new ViewClickDispatcher(0, this));
+            ((LinearLayout)itemView.findViewById(ResourceIds.content)).setOnClickListener(new ViewClickDispatcher(1, this));
             ImageView iconView = (ImageView)itemView.findViewById(ResourceIds.iconInternet);
             Intrinsics.checkExpressionValueIsNotNull(iconView, "iconInternet");
             CompanyData currentCompany = InternetAdapter.this.company;

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ResourceIds;
+import uz.xsoft.platinum.ResourceIds;
 
 import e1.a.f2.t;
 
@@ -97,12 +97,14 @@ public final class NotificationAdapter extends PagedListAdapter {
     }
 
     public final class NotificationViewHolder extends RecyclerView.ViewHolder {
+        public final NotificationAdapter adapter = NotificationAdapter.this;
+
         public NotificationViewHolder(View view) {
             super(view);
             Intrinsics.checkParameterIsNotNull(view, "view");
 
             // The whole row receives the click, not only a child view.
-            view.setOnClickListener(new ViewClickDispatcher(1, this));
+            view.setOnClickListener(new ViewClickDispatcher(2, this));
         }
 
     }

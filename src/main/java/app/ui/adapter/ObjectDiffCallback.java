@@ -22,26 +22,26 @@ public final class ObjectDiffCallback extends DiffUtil.ItemCallback<Object> {
         // No return follows, but the intrinsic always throws, so a null oldItem never reaches the
         // comparison.
         if (oldItem == null) {
-            Intrinsics.throwParameterIsNullException("oldItem");
+            d1.r.c.j.a("oldItem");
         }
 
         if (newItem != null) {
             return Intrinsics.areEqual(oldItem, newItem);
         } else {
-            Intrinsics.throwParameterIsNullException("newItem");
+            d1.r.c.j.a("newItem");
             return false;
         }
     }
 
     public boolean areContentsTheSame(@NotNull Object oldItem, @NotNull Object newItem) {
         if (oldItem == null) {
-            Intrinsics.throwParameterIsNullException("oldItem");
+            d1.r.c.j.a("oldItem");
         }
 
         if (newItem != null) {
             return Intrinsics.areEqual(oldItem, newItem);
         } else {
-            Intrinsics.throwParameterIsNullException("newItem");
+            d1.r.c.j.a("newItem");
             return false;
         }
     }

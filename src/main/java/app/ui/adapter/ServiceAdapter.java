@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -62,7 +64,13 @@ public final class ServiceAdapter extends ListAdapter<ResponseData.ServiceItem, 
         super(ServiceDiffCallback.INSTANCE);
     }
 
+    /** Hands the new list to the ListAdapter's differ. */
+    public final void setItems(List<ResponseData.ServiceItem> items) {
+        submitList(items);
+    }
+
     public final class ServiceViewHolder extends RecyclerView.ViewHolder {
+        public final ServiceAdapter adapter = ServiceAdapter.this;
 
         public final View view;
 

@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -94,7 +96,13 @@ public final class TariffAdapter extends ListAdapter<ResponseData.TariffItem, Ta
         super(TariffDiffCallback.INSTANCE);
     }
 
+    /** Hands the new list to the ListAdapter's differ. */
+    public final void setItems(List<ResponseData.TariffItem> items) {
+        submitList(items);
+    }
+
     public final class TariffViewHolder extends RecyclerView.ViewHolder {
+        public final TariffAdapter adapter = TariffAdapter.this;
 
         public final View view;
 

@@ -20,7 +20,7 @@ public final class TariffDiffCallback extends DiffUtil.ItemCallback<ResponseData
         // throwParameterIsNullException always throws. The throw null after it only ends the
         // branch for Java's flow analysis.
         if (oldItem == null) {
-            Intrinsics.throwParameterIsNullException("oldItem");
+            d1.r.c.j.a("oldItem");
             throw null;
         }
 
@@ -28,7 +28,7 @@ public final class TariffDiffCallback extends DiffUtil.ItemCallback<ResponseData
             return Intrinsics.areEqual(oldItem, newItem);
         }
 
-        Intrinsics.throwParameterIsNullException("newItem");
+        d1.r.c.j.a("newItem");
         throw null;
     }
 
@@ -36,7 +36,7 @@ public final class TariffDiffCallback extends DiffUtil.ItemCallback<ResponseData
     public boolean areContentsTheSame(ResponseData.TariffItem oldItem, ResponseData.TariffItem newItem) {
 
         if (oldItem == null) {
-            Intrinsics.throwParameterIsNullException("oldItem");
+            d1.r.c.j.a("oldItem");
             throw null;
         }
 
@@ -44,7 +44,7 @@ public final class TariffDiffCallback extends DiffUtil.ItemCallback<ResponseData
             return Intrinsics.areEqual(oldItem, newItem);
         }
 
-        Intrinsics.throwParameterIsNullException("newItem");
+        d1.r.c.j.a("newItem");
         throw null;
     }
 }

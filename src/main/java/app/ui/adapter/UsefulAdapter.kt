@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.ResourceIds
+import uz.xsoft.platinum.ResourceIds
 import unnamed.ViewClickDispatcher
 import uz.xsoft.platinum.R
 import uz.xsoft.platinum.data.models.ResponseData
@@ -15,7 +15,8 @@ import uz.xsoft.platinum.data.models.ResponseData
  * Rows are either ResponseData.UsefulItem entries or plain String headers; any other type fails
  * the String cast in onBindViewHolder.
  */
-class UsefulAdapter : ListAdapter<Any, UsefulAdapter.ViewHolder>(ObjectDiffCallback) {
+class UsefulAdapter : ListAdapter<Any, UsefulAdapter.ViewHolder>(ObjectDiffCallback.INSTANCE) {
+    @JvmField
     var onItemClick: ((Int) -> Unit)? = null
 
     /**
@@ -52,8 +53,11 @@ class UsefulAdapter : ListAdapter<Any, UsefulAdapter.ViewHolder>(ObjectDiffCallb
     }
 
     inner class ViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
+        @JvmField
+        val adapter = this@UsefulAdapter
+
         init {
-            view.setOnClickListener(ViewClickDispatcher(5, this))
+            view.setOnClickListener(ViewClickDispatcher(0, this))
         }
     }
 }

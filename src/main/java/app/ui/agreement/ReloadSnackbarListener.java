@@ -4,12 +4,12 @@ import android.webkit.WebView;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import d1.m;
+import kotlin.Unit;
 import d1.r.b.l;
 import d1.r.c.j;
 import d1.r.c.k;
 
-import app.ResourceIds;
+import uz.xsoft.platinum.ResourceIds;
 
 import unnamed.ViewClickDispatcher;
 
@@ -20,12 +20,12 @@ import uz.xsoft.platinum.ui.screens.start.AgreementDialog;
  * Callback that shows a message string in a snackbar over the dialog's web view, with a reload
  * action.
  */
-public final class ReloadSnackbarListener extends k implements l<String, m> {
+public final class ReloadSnackbarListener extends k<Unit> implements l<String, Unit> {
     
     public final AgreementDialog.LoadCallback dialog;
     
     @Override
-    public m invoke(String str) {
+    public Unit invoke(String str) {
         // A null message throws here, before any snackbar is built.
         if(str == null) {
             j.a("it");
@@ -33,10 +33,10 @@ public final class ReloadSnackbarListener extends k implements l<String, m> {
         }
         // Duration -2 is Snackbar.LENGTH_INDEFINITE, so the bar stays until it is dismissed or the
         // reload action is tapped.
-        Snackbar snackbar = Snackbar.make((WebView) dialog.this$0.findCachedViewById(ResourceIds.webView), str, -2);
+        Snackbar snackbar = Snackbar.make((WebView) dialog.screen.findCachedViewById(ResourceIds.webView), str, -2);
         snackbar.setAction(R.string.reload, new ViewClickDispatcher(7, this));
-        snackbar.f();
-        return m.a;
+        snackbar.show();
+        return Unit.INSTANCE;
     }
     
     public ReloadSnackbarListener(AgreementDialog.LoadCallback loadCallback) {

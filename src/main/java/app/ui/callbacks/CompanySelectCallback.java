@@ -45,12 +45,12 @@ public final class CompanySelectCallback extends Lambda implements Function1 {
 
             CompanyData data = repository.resourceDataSource.companies.get(selectedPosition);
             if (data == null) {
-                Intrinsics.throwParameterIsNullException("companyData");
+                d1.r.c.j.a("companyData");
                 throw null;
             }
             // The holder is updated before loadSimInfo() is called, so anything that call reads
             // from the holder sees the new company.
-            repository.companyHolder.company = data;
+            repository.companyDataSource.company = data;
             viewModel.loadSimInfo();
         }
         return Unit.INSTANCE;

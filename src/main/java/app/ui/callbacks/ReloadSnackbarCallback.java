@@ -34,13 +34,13 @@ public final class ReloadSnackbarCallback extends Lambda implements Function1 {
         // before the null check runs.
         String it = (String) o;
         if (it == null) {
-            Intrinsics.throwParameterIsNullException("it");
+            d1.r.c.j.a("it");
         }
 
         // LENGTH_INDEFINITE keeps the snackbar visible until it is dismissed or its action is
         // tapped.
         Snackbar snackbar = Snackbar
-                .make((WebView) owner.screen.findView(R.id.webView), it, Snackbar.LENGTH_INDEFINITE);
+                .make((WebView) owner.screen.findCachedViewById(R.id.webView), it, Snackbar.LENGTH_INDEFINITE);
 
         snackbar
                 .setAction(R.string.reload, new ViewClickDispatcher(6, this));

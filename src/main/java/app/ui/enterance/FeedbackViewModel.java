@@ -1,6 +1,6 @@
 package app.ui.enterance;
 
-import d1.m;
+import kotlin.Unit;
 
 import app.data.repository.SettingsBundle;
 
@@ -14,9 +14,9 @@ public final class FeedbackViewModel extends j0 {
     
     public final SettingsBundle repository;
     
-    public final x<m> sendEvent;
+    public final x<Unit> sendEvent;
     
-    public final x<m> sentEvent;
+    public final x<Unit> sentEvent;
     
     public FeedbackViewModel(SettingsBundle repository) {
         super();

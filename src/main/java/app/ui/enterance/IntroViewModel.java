@@ -1,6 +1,6 @@
 package app.ui.enterance;
 
-import d1.m;
+import kotlin.Unit;
 
 import app.data.repository.SettingsViewModel;
 
@@ -17,9 +17,11 @@ public final class IntroViewModel extends j0 {
     
     public final x<Integer> introText;
     
-    public final x<m> introDone;
+    public final x<Unit> introDone;
     
     public final x<Integer> introPage;
+    
+    public final SettingsCounter settings;
     
     /**
      * Maps pages 0, 1 and 2 to their title and text resources. Any other position returns without
@@ -49,9 +51,17 @@ public final class IntroViewModel extends j0 {
         textData.a(Integer.valueOf(textRes));
     }
     
+    /**
+     * The pager reports the selected page here; it shows that page's title and text.
+     */
+    public void onPageSelected(int position) {
+        showIntro(position);
+    }
+    
     public IntroViewModel(SettingsViewModel repository) {
         super();
         this.repository = repository;
+        settings = new SettingsCounter(repository.settings);
         introName = new x<>();
         introText = new x<>();
         introDone = new x<>();

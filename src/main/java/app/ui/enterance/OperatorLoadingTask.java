@@ -1,9 +1,11 @@
 package app.ui.enterance;
 
-import d1.m;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import d1.r.b.p;
 
-import e1.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.data.repository.SimBundle;
 
@@ -19,26 +21,26 @@ import uz.xsoft.platinum.data.models.CompanyData;
  * points and runs straight through.
  */
 @d1.p.n.a.e(c = "uz.xsoft.platinum.ui.viewmodels.impl.enterance.OperatorViewModelImpl$1", f = "OperatorViewModelImpl.kt", l = {}, m = "invokeSuspend")
-public final class OperatorLoadingTask extends d1.p.n.a.h implements p {
+public final class OperatorLoadingTask extends d1.p.n.a.h implements p<Object, Object, Object> {
     
-    public c0 scope;
+    public CoroutineScope scope;
     
     public final OperatorViewModel viewModel;
     
     @Override
-    public final d1.p.d<m> create(Object value, d1.p.d<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each create builds a fresh task for the same view model and binds the given scope to it.
         OperatorLoadingTask task = new OperatorLoadingTask(viewModel, completion);
-        task.scope = (c0) value;
-        return (d1.p.d<m>) (d1.p.d) task;
+        task.scope = (CoroutineScope) value;
+        return (Continuation<Unit>) (Continuation) task;
     }
     
     @Override
     public final Object invokeSuspend(Object $result) {
-        d1.p.m.a coroutine_SUSPENDED = d1.p.m.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         z0.c.a.b.c.q.d.f($result);
         SimBundle repository = viewModel.repository;
-        List simNumbers = repository.simDataSource.getSimNumbers();
+        List simNumbers = repository.simDataSource.getSimData();
         Iterable companies = repository.resourceDataSource.companies;
         ArrayList collection = new ArrayList();
         // keep only the operators whose SIM is in the device
@@ -56,10 +58,10 @@ public final class OperatorLoadingTask extends d1.p.n.a.h implements p {
         // keeps its previous value.
         if(collection.isEmpty()) viewModel.errorMessage.a(App.getInstance().getString(R.string.you_dont_have_operator));
         else viewModel.operators.a((List<CompanyData>) collection);
-        return m.a;
+        return Unit.INSTANCE;
     }
     
-    public OperatorLoadingTask(OperatorViewModel operatorViewModel, d1.p.d dVar) {
+    public OperatorLoadingTask(OperatorViewModel operatorViewModel, Continuation dVar) {
         super(2, dVar);
         viewModel = operatorViewModel;
     }
@@ -67,6 +69,6 @@ public final class OperatorLoadingTask extends d1.p.n.a.h implements p {
     @Override
     public final Object invoke(Object value, Object completion) {
         // invoke always runs a newly created task rather than this instance.
-        return ((OperatorLoadingTask) (Object) create(value, (d1.p.d) completion)).invokeSuspend(m.a);
+        return ((OperatorLoadingTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.enterance;
 
 import androidx.lifecycle.LiveData;
 
-import d1.m;
+import kotlin.Unit;
 
 import e1.a.o0;
 
@@ -31,19 +31,25 @@ public final class OperatorViewModel extends j0 {
     
     public final LiveData<String> errorData;
     
-    public final x<m> finishEvent;
+    public final x<Unit> finishEvent;
     
-    public final LiveData<m> finishData;
+    public final LiveData<Unit> finishData;
+    
+    public final x<Unit> confirmEvent;
+    
+    public final SettingsCounter settings;
     
     public OperatorViewModel(SimBundle repository) {
         super();
         this.repository = repository;
+        settings = new SettingsCounter(repository.settings);
         operators = new x<>();
         operatorsData = operators;
         errorMessage = new x<>();
         errorData = errorMessage;
         finishEvent = new x<>();
         finishData = finishEvent;
+        confirmEvent = finishEvent;
         // Loading starts only after all streams exist, because the task writes to operators and
         // errorMessage.
         z0.c.a.b.c.q.d.a(n0.a(this), o0.b, null, new OperatorLoadingTask(this, null), 2, null);

@@ -1,6 +1,6 @@
 package app.ui.main;
 
-import d1.m;
+import kotlin.Unit;
 
 import e1.a.o0;
 
@@ -23,15 +23,17 @@ public final class AgreementViewModel extends j0 {
     
     public final x<Boolean> acceptedFlag;
     
-    public final x<m> acceptEvent;
+    public final x<Unit> acceptEvent;
     
     public final x<Boolean> showEvent;
+    
+    public final x<Boolean> agreementChecked;
     
     /**
      * Every call launches a new load task. Calls are not merged, so repeated calls load again.
      */
     public void loadAgreement() {
-        z0.c.a.b.c.q.d.a(n0.a(this), o0.b, null, new AgreementLoadTask(this, null), 2, null);
+        z0.c.a.b.c.q.d.a(n0.a(this), o0.b, null, new AgreementReloadCoroutine(this), 2, null);
     }
     
     public AgreementViewModel(ApiHolder repository) {
@@ -43,6 +45,7 @@ public final class AgreementViewModel extends j0 {
         acceptedFlag = new x<>();
         acceptEvent = new x<>();
         showEvent = new x<>();
+        agreementChecked = showEvent;
         // The load starts after all streams exist, because the task writes agreement and
         // showEvent.
         loadAgreement();

@@ -21,9 +21,9 @@ public final class CompanyViewModel extends j0 {
     public final Context context;
     public final x<CompanyData> mutableCompany;
     public final LiveData<CompanyData> company;
-    public final x<d1.m> mutableClickEvent;
-    public final LiveData<d1.m> clickEvent;
-    public final x<d1.m> mutableLoadEvent;
+    public final x<kotlin.Unit> mutableClickEvent;
+    public final LiveData<kotlin.Unit> clickEvent;
+    public final x<kotlin.Unit> mutableLoadEvent;
     public final x<String> mutableTitle;
     public final LiveData<String> title;
 

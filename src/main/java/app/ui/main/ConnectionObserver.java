@@ -10,7 +10,7 @@ import uz.xsoft.platinum.data.models.ResponseData;
 
 public final class ConnectionObserver<T> implements a {
     
-    public final HomeViewModel viewModel;
+    public final MainViewModel2 viewModel;
     
     @Override
     public void a(Object object) {
@@ -32,7 +32,7 @@ public final class ConnectionObserver<T> implements a {
         }
     }
     
-    public ConnectionObserver(HomeViewModel homeViewModel) {
+    public ConnectionObserver(MainViewModel2 homeViewModel) {
         viewModel = homeViewModel;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.main;
 
-import d1.m;
+import kotlin.Unit;
 
 import e1.a.e2.a;
 
@@ -11,10 +11,10 @@ public final class ConnectionStateCollector implements a {
     public final MainReloadCoroutine viewModel;
     
     @Override
-    public Object a(Object object, d1.p.d $completion) {
-        // A result whose e is a d1.g counts as a failure. Success clears isNotificationEnabled and
+    public Object a(Object object, kotlin.coroutines.Continuation $completion) {
+        // A failed kotlin.Result counts as a failure. Success clears isNotificationEnabled and
         // isRegistered, while failure sets isNotificationEnabled.
-        boolean succeeded = !(((d1.h) object).e instanceof d1.g);
+        boolean succeeded = !app.flow.ResultChecks.isFailure(object);
         Boolean no = false;
         x<Boolean> target;
         Boolean value;
@@ -29,7 +29,7 @@ public final class ConnectionStateCollector implements a {
         target.a(value);
         // isLoading is cleared last on both paths.
         viewModel.viewModel.isLoading.a(no);
-        return m.a;
+        return Unit.INSTANCE;
     }
     
     public ConnectionStateCollector(MainReloadCoroutine mainReloadCoroutine) {

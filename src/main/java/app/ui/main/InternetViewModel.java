@@ -2,7 +2,7 @@ package app.ui.main;
 
 import androidx.lifecycle.LiveData;
 
-import d1.m;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -28,9 +28,9 @@ public final class InternetViewModel extends j0 {
     
     public final LiveData<List<ResponseData.GroupData<ResponseData.InternetItem>>> internetGroupsData;
     
-    public final x<m> refreshEvent;
+    public final x<Unit> refreshEvent;
     
-    public final LiveData<m> refreshData;
+    public final LiveData<Unit> refreshData;
     
     public InternetViewModel(CompanySourceGuard repository) {
         super();
@@ -44,7 +44,7 @@ public final class InternetViewModel extends j0 {
         x $this$apply = this.internetGroups;
         // Missing company data and a missing internet list both fall back to d1.n.j.e.
         // internetGroups is never posted as null.
-        ResponseData.CompanyData companyData = repository.companyDataSource.getCompanyData();
+        ResponseData.CompanyData companyData = repository.companyDataSource.findSelectedCompany();
         List internetGroups = companyData != null ? companyData.getInternet() : null;
         if(internetGroups == null) {
             internetGroups = d1.n.j.e;

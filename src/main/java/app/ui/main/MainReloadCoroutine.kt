@@ -1,16 +1,20 @@
 package app.ui.main
 
 import app.data.repository.LoadMainDataCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.flow
 
-class MainReloadCoroutine(val viewModel: MainViewModel2) {
+class MainReloadCoroutine(@JvmField val viewModel: MainViewModel2) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p: CoroutineScope) = run()
 
+    @OptIn(InternalCoroutinesApi::class)
     suspend fun run() {
         // All three flags are set before collection, so observers see them before any loaded data.
-        viewModel.isRegistered.value = true
-        viewModel.isNotificationEnabled.value = true
-        viewModel.isLoading.value = true
-        flow(LoadMainDataCoroutine(viewModel.repository, null))
+        viewModel.isRegistered.postValue(true)
+        viewModel.isNotificationEnabled.postValue(true)
+        viewModel.isLoading.postValue(true)
+        flow(LoadMainDataCoroutine(viewModel.repository))
             .collect(ConnectionStateCollector(this))
     }
 }

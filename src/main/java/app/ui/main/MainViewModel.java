@@ -2,7 +2,7 @@ package app.ui.main;
 
 import android.content.Context;
 
-import d1.m;
+import kotlin.Unit;
 import d1.r.c.j;
 
 import e1.a.o0;
@@ -24,6 +24,8 @@ public final class MainViewModel extends j0 {
     
     public final CompanyRepository repository;
     
+    public final app.ui.viewmodel.page.SimSettings simSettings;
+    
     public final Context context;
     
     public final x<CompanyData> company;
@@ -34,7 +36,7 @@ public final class MainViewModel extends j0 {
     
     public final x<String> ussdText;
     
-    public final x<m> actionEvent;
+    public final x<Unit> actionEvent;
     
     public final x<String> messageText;
     
@@ -50,15 +52,15 @@ public final class MainViewModel extends j0 {
         ResponseData.Actions actions         = item != null ? item.getActions() : null;
         String text;
         // items of operator "NO" are run without the SIM index
-        if (j.a(item != null ? (Object) item.getOperator() : (Object) null, (Object) "NO")
+        if (kotlin.jvm.internal.Intrinsics.areEqual(item != null ? (Object) item.getOperator() : (Object) null, (Object) "NO")
                 && (actions != null ? actions.getUssd() : null) != null) {
             text = t.a(repository, actions.getUssd(), String.valueOf(item.getId()), null, 4, null);
-        } else if (j.a(item != null ? (Object) item.getOperator() : (Object) null, (Object) "NO")
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(item != null ? (Object) item.getOperator() : (Object) null, (Object) "NO")
                 && (actions != null ? actions.getNumber() : null) != null) {
             // getText() goes through String.valueOf, so a missing text is passed as "null".
             text = t.a(repository, actions.getNumber(), String.valueOf(actions.getText()),
                     String.valueOf(item.getId()), null, 8, null);
-        } else if (j.a(item != null ? (Object) item.getOperator() : (Object) null, (Object) "NO")
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(item != null ? (Object) item.getOperator() : (Object) null, (Object) "NO")
                 && (actions != null ? actions.getUrl() : null) != null) {
             text = t.b(repository, actions.getUrl(), String.valueOf(item.getId()), null, 4, null);
         } else if ((actions != null ? actions.getUssd() : null) != null) {
@@ -82,6 +84,7 @@ public final class MainViewModel extends j0 {
     public MainViewModel(CompanyRepository repository, Context context) {
         super();
         this.repository = repository;
+        this.simSettings = new app.ui.viewmodel.page.SimSettings(repository.simDataSource);
         this.context = context;
         company = new x<>();
         operatorList = new x<>();
@@ -92,6 +95,6 @@ public final class MainViewModel extends j0 {
         selectedItem = new x<>();
         // The company is set synchronously, before the background load starts.
         company.a(this.repository.companyDataSource.company);
-        z0.c.a.b.c.q.d.a(n0.a(this), o0.b, null, new MainLoadTask(this, null), 2, null);
+        z0.c.a.b.c.q.d.a(n0.a(this), o0.b, null, new UsefulGroupsLoader(this, null), 2, null);
     }
 }

@@ -2,7 +2,14 @@ package app.ui.main;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork;
+import com.github.pwittchen.reactivenetwork.library.rx2.internet.observing.InternetObservingSettings;
+import com.github.pwittchen.reactivenetwork.library.rx2.internet.observing.error.DefaultErrorHandler;
+import com.github.pwittchen.reactivenetwork.library.rx2.internet.observing.strategy.WalledGardenInternetObservingStrategy;
+
 import e1.a.o0;
+
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -31,16 +38,16 @@ public final class MainViewModel2 extends j0 {
     public final CompanyManager repository;
     public final x<CompanyData> selectedCompany;
     public final x<String> message;
-    public final x<d1.f<Integer, String>> errorResult;
+    public final x<kotlin.Pair<Integer, String>> errorResult;
     public final x<List<CompanyData>> companies;
     public final x<Integer> simSlot;
-    public final x<d1.m> refreshEvent;
-    public final x<d1.m> loadingEvent;
-    public final x<d1.m> ussdDialogEvent;
-    public final x<d1.m> navigateEvent;
-    public final x<d1.m> retryEvent;
-    public final x<d1.m> dismissEvent;
-    public final x<d1.m> successEvent;
+    public final x<kotlin.Unit> refreshEvent;
+    public final x<kotlin.Unit> loadingEvent;
+    public final x<kotlin.Unit> ussdDialogEvent;
+    public final x<kotlin.Unit> navigateEvent;
+    public final x<kotlin.Unit> retryEvent;
+    public final x<kotlin.Unit> dismissEvent;
+    public final x<kotlin.Unit> successEvent;
     public final x<Boolean> isLoading;
     public final x<Boolean> isRegistered;
     public final x<Boolean> isNotificationEnabled;
@@ -50,8 +57,10 @@ public final class MainViewModel2 extends j0 {
     public final x<SimData> simData;
     public final x<Integer> messageRes;
     public final x<ResponseData.Notification> notification;
-    public final x<d1.m> simChangedEvent;
+    public final x<kotlin.Unit> simChangedEvent;
     public final x<UssdData> ussdRequest;
+    public final x<kotlin.Unit> openEvent;
+    public final x<String> notificationText;
 
     public MainViewModel2(CompanyManager repository) {
         this.repository = repository;
@@ -79,6 +88,8 @@ public final class MainViewModel2 extends j0 {
         this.notification = new x<>();
         this.simChangedEvent = new x<>();
         this.ussdRequest = new x<>();
+        this.openEvent = new x<>();
+        this.notificationText = new x<>();
 
         // Read from the repository once, at construction.
         this.companies.a(this.repository.resourceDataSource.companies);
@@ -86,64 +97,29 @@ public final class MainViewModel2 extends j0 {
         observeNotifications();
 
         // Periodic connectivity check against the generate_204 endpoint
-        z0.b.a.a.a.a.a.a.a.a errorHandler = new z0.b.a.a.a.a.a.a.a.a();
-        z0.b.a.a.a.a.a.a.b.b strategy = new z0.b.a.a.a.a.a.a.b.b();
-        // These checks only validate fixed poll settings: 2000 ms interval, port 80, 2000 ms
-        // timeout and an expected response code of 204.
-        n0.a(strategy, "strategy == null");
-        n0.a(2000, "intervalInMs is not a positive number");
-        n0.a(80, "port is not a positive number");
-        n0.a(2000, "timeoutInMs is not a positive number");
-        n0.a(errorHandler, "errorHandler is null");
-        n0.a(Integer.valueOf(204), "httpResponse is null");
-        n0.a(204, "httpResponse is not a positive number");
-        TimeUnit unit = TimeUnit.MILLISECONDS;
-        b1.b.h intervalScheduler = b1.b.m.h.a;
-        b1.b.l.b.h.a(unit, "unit is null");
-        b1.b.l.b.h.a(intervalScheduler, "scheduler is null");
-        // Math.max keeps both at zero or more, so the first check runs at once (0 ms) and then
-        // every 2000 ms.
-        long initialDelay = Math.max(0L, 0);
-        long period = Math.max(0L, 2000);
-        b1.b.l.e.a.e interval = new b1.b.l.e.a.e(initialDelay, period, unit, intervalScheduler);
-        z0.b.a.a.a.a.a.a.b.a mapper = new z0.b.a.a.a.a.a.a.b.a(strategy, "https://clients3.google.com/generate_204", 80, 2000,
-                204, errorHandler);
-        b1.b.l.b.h.a(mapper, "mapper is null");
-        b1.b.l.e.a.g mapped = new b1.b.l.e.a.g<>(interval, mapper);
-        b1.b.k.b keySelector = b1.b.l.b.f.a;
-        b1.b.l.b.h.a(keySelector, "keySelector is null");
-        b1.b.l.b.g comparer = b1.b.l.b.h.a;
-        b1.b.l.e.a.c distinct = new b1.b.l.e.a.c<>(mapped, keySelector, comparer);
-        b1.b.h subscribeScheduler = b1.b.m.h.a;
-        b1.b.l.b.h.a(subscribeScheduler, "scheduler is null");
-        b1.b.l.e.a.k subscribed = new b1.b.l.e.a.k<>(distinct, subscribeScheduler);
-        b1.b.h observeScheduler = b1.b.m.h.a;
-        int bufferSize = b1.b.a.a;
-        b1.b.l.b.h.a(observeScheduler, "scheduler is null");
-        // A non-positive buffer size throws IllegalArgumentException here, before anything is
-        // subscribed.
-        if (bufferSize <= 0) {
-            String error = "bufferSize > 0 required but it was " + bufferSize;
-            throw new IllegalArgumentException(error);
-        }
-        b1.b.b observed = new b1.b.l.e.a.i<>(subscribed, observeScheduler, false, bufferSize);
+        InternetObservingSettings settings = InternetObservingSettings.builder()
+                .initialInterval(0)
+                .interval(2000)
+                .host(System.getProperty("uz.xsoft.platinum.connectivity", "https://clients3.google.com/generate_204"))
+                .port(80)
+                .timeout(2000)
+                .httpResponse(204)
+                .errorHandler(new DefaultErrorHandler())
+                .strategy(new WalledGardenInternetObservingStrategy())
+                .build();
         ConnectionObserver observer = new ConnectionObserver<>(this);
-        b1.b.k.a onError = b1.b.l.b.f.e;
-        b1.b.l.b.a onComplete = b1.b.l.b.f.c;
-        b1.b.k.a onSubscribe = b1.b.l.b.f.d;
-        b1.b.l.b.h.a(observer, "onNext is null");
-        b1.b.l.b.h.a(onError, "onError is null");
-        b1.b.l.b.h.a(onComplete, "onComplete is null");
-        b1.b.l.b.h.a(onSubscribe, "onSubscribe is null");
         // Nothing polls until this call, which attaches ConnectionObserver holding this view
         // model.
-        observed.a(new b1.b.l.d.b<>(observer, onError, onComplete, onSubscribe));
+        ReactiveNetwork.observeInternetConnectivity(settings)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(observer);
 
-        LanguageData language = this.repository.languageSource.getLanguage();
+        LanguageData language = this.repository.settings3.getLanguageData();
         // Example: language "en" and country "US" give "notificationen-US", with no separator
         // after the prefix.
         String topic = new StringBuilder("notification").append(language.getLang()).append('-').append(language.getCountry()).toString();
-        FirebaseMessaging.a().a(topic);
+        FirebaseMessaging.getInstance().subscribeToTopic(topic);
         i1.a.c.a("TTT").a("topic=" + topic);
     }
 
@@ -152,7 +128,7 @@ public final class MainViewModel2 extends j0 {
      * dialled here.
      */
     public final void sendUssd(String code, String params) {
-        if (this.repository.isUssdConfirmRequired()) {
+        if (this.repository.hasSameCarrierOnBothSims()) {
             this.ussdRequest.b(new UssdData(code, params));
         } else {
             dialUssdWithSim(code, params);
@@ -171,11 +147,11 @@ public final class MainViewModel2 extends j0 {
     }
 
     public void observeNotifications() {
-        z0.c.a.b.c.q.d.a(n0.a(this), o0.b, null, new MainReloadCoroutine(this, null), 2, null);
+        z0.c.a.b.c.q.d.a(n0.a(this), o0.b, null, new MainReloadCoroutine(this), 2, null);
     }
 
     public final void loadSimInfo() {
-        List<String> simInfo = this.repository.simInfoSource.getSimInfo();
+        List<String> simInfo = this.repository.simDataSource.getSimData();
         for (String info : simInfo) {
             i1.a.c.a("SSS").a("appRepository.simInfo=" + info);
         }

@@ -1,9 +1,13 @@
 package app.ui.main;
 
+import androidx.paging.PagedList;
+
+import uz.xsoft.platinum.data.models.ResponseData;
+
 /**
  * Holds only its view model; NotificationViewModel passes it in when building pagedNotifications.
  */
-public final class NotificationBoundaryCallback {
+public final class NotificationBoundaryCallback extends PagedList.BoundaryCallback<ResponseData.Notification> {
 
     public final NotificationViewModel viewModel;
 

@@ -2,7 +2,7 @@ package app.ui.main;
 
 import android.content.Context;
 
-import app.data.local.prefs.AppSettings;
+import app.data.settings.Counter;
 
 import java.util.ArrayList;
 
@@ -20,14 +20,14 @@ public final class PermissionResultHandler extends z0.e.a.a.a {
      */
     @Override
     public boolean a(Context context, ArrayList<String> permissions) {
-        this.owner.viewModel.mutableSuccessEvent.a(d1.m.a);
+        this.owner.viewModel.mutableSuccessEvent.a(kotlin.Unit.INSTANCE);
         super.a(context, permissions);
         return false;
     }
 
     @Override
     public void b(Context context, ArrayList<String> permissions) {
-        this.owner.viewModel.mutableSuccessEvent.a(d1.m.a);
+        this.owner.viewModel.mutableSuccessEvent.a(kotlin.Unit.INSTANCE);
         super.b(context, permissions);
     }
 
@@ -41,17 +41,17 @@ public final class PermissionResultHandler extends z0.e.a.a.a {
             if (firstRun != 6) {
                 return;
             }
-            usefulViewModel.mutableRetryEvent.a(d1.m.a);
+            usefulViewModel.mutableRetryEvent.a(kotlin.Unit.INSTANCE);
             return;
         }
-        AppSettings settings = usefulViewModel.repository.settings;
+        Counter settings = usefulViewModel.repository.settings;
         settings.setFirstRun(settings.getFirstRun() + 1);
-        usefulViewModel.mutableRefreshEvent.a(d1.m.a);
+        usefulViewModel.mutableRefreshEvent.a(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public void a(Context context, ArrayList<String> permissions, ArrayList<String> otherPermissions) {
-        this.owner.viewModel.mutableSuccessEvent.a(d1.m.a);
+        this.owner.viewModel.mutableSuccessEvent.a(kotlin.Unit.INSTANCE);
         super.a(context, permissions, otherPermissions);
     }
 }

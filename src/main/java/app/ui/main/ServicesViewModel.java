@@ -23,8 +23,8 @@ public final class ServicesViewModel extends j0 {
     public final LiveData<CompanyData> company;
     public final x<List<ResponseData.GroupData<ResponseData.ServiceItem>>> mutableServices;
     public final LiveData<List<ResponseData.GroupData<ResponseData.ServiceItem>>> services;
-    public final x<d1.m> mutableRefreshEvent;
-    public final LiveData<d1.m> refreshEvent;
+    public final x<kotlin.Unit> mutableRefreshEvent;
+    public final LiveData<kotlin.Unit> refreshEvent;
 
     public ServicesViewModel(CompanyDataHolder repository) {
         this.repository = repository;
@@ -40,7 +40,7 @@ public final class ServicesViewModel extends j0 {
 
         this.mutableCompany.a(this.repository.companyDataSource.company);
 
-        ResponseData.CompanyData data = this.repository.companyDataSource.getCompanyData();
+        ResponseData.CompanyData data = this.repository.companyDataSource.findSelectedCompany();
         List service = data != null ? data.getService() : null;
         // Missing company data or a null service list is replaced by d1.n.j.e before being stored.
         if (service == null) {

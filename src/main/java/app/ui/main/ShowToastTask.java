@@ -2,10 +2,12 @@ package app.ui.main;
 
 import android.widget.Toast;
 
-import d1.m;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import d1.r.b.p;
 
-import e1.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 import uz.xsoft.platinum.app.App;
 
@@ -14,29 +16,29 @@ import uz.xsoft.platinum.app.App;
  * It never suspends.
  */
 @d1.p.n.a.e(c = "uz.xsoft.platinum.ui.viewmodels.impl.main.MainViewModelImpl$runAction$1$1", f = "MainViewModelImpl.kt", l = {}, m = "invokeSuspend")
-public final class ShowToastTask extends d1.p.n.a.h implements p {
+public final class ShowToastTask extends d1.p.n.a.h implements p<Object, Object, Object> {
     
-    public c0 scope;
+    public CoroutineScope scope;
     
     public final String message;
     
     @Override
-    public final d1.p.d<m> create(Object value, d1.p.d<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each create builds a fresh task carrying the same message and binds the scope to it.
         ShowToastTask task = new ShowToastTask(message, completion);
-        task.scope = (c0) value;
-        return (d1.p.d<m>) (d1.p.d) task;
+        task.scope = (CoroutineScope) value;
+        return (Continuation<Unit>) (Continuation) task;
     }
     
     @Override
     public final Object invokeSuspend(Object $result) {
-        d1.p.m.a coroutine_SUSPENDED = d1.p.m.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         z0.c.a.b.c.q.d.f($result);
         Toast.makeText(App.getInstance(), message, 0).show();
-        return m.a;
+        return Unit.INSTANCE;
     }
     
-    public ShowToastTask(String string, d1.p.d dVar) {
+    public ShowToastTask(String string, Continuation dVar) {
         super(2, dVar);
         message = string;
     }
@@ -44,6 +46,6 @@ public final class ShowToastTask extends d1.p.n.a.h implements p {
     @Override
     public final Object invoke(Object value, Object completion) {
         // invoke always runs a newly created task rather than this instance.
-        return ((ShowToastTask) (Object) create(value, (d1.p.d) completion)).invokeSuspend(m.a);
+        return ((ShowToastTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,9 +1,11 @@
 package app.ui.main
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import z0.e.a.a.b
 
-class SplashCoroutine(val viewModel: UsefulViewModel) {
+class SplashCoroutine(@JvmField val viewModel: UsefulViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p: CoroutineScope) = run()
 
     suspend fun run() {
         // delay suspends rather than blocks, so the permission request runs one second after run

@@ -14,7 +14,7 @@ public final class TariffViewModel extends j0 {
 
     public final x<CompanyData> company = new x<>();
     public final x<List<ResponseData.GroupData<ResponseData.TariffItem>>> tariffs = new x<>();
-    public final x<d1.m> refreshEvent = new x<>();
+    public final x<kotlin.Unit> refreshEvent = new x<>();
 
     /**
      * Field initializers have already run, so all three holders exist here. Missing company data
@@ -23,7 +23,7 @@ public final class TariffViewModel extends j0 {
     public TariffViewModel(CompanySourceHolder companySourceHolder) {
         this.company.a(companySourceHolder.companyDataSource.company);
 
-        ResponseData.CompanyData data = companySourceHolder.companyDataSource.getCompanyData();
+        ResponseData.CompanyData data = companySourceHolder.companyDataSource.findSelectedCompany();
         List tariff = data != null ? data.getTariff() : null;
         if (tariff == null) {
             tariff = d1.n.j.e;

@@ -1,6 +1,10 @@
 package app.ui.main;
 
-import e1.a.c0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -9,35 +13,35 @@ import java.util.List;
 import uz.xsoft.platinum.data.models.ResponseData;
 
 @d1.p.n.a.e(c = "uz.xsoft.platinum.ui.viewmodels.impl.main.UsefulViewModelImpl$1", f = "UsefulViewModelImpl.kt", l = {}, m = "invokeSuspend")
-public final class UsefulGroupsLoader extends d1.p.n.a.h implements d1.r.b.p {
+public final class UsefulGroupsLoader extends d1.p.n.a.h implements d1.r.b.p<Object, Object, Object> {
 
-    public c0 scope;
+    public CoroutineScope scope;
     public final MainViewModel viewModel;
 
-    public UsefulGroupsLoader(MainViewModel viewModel, d1.p.d completion) {
+    public UsefulGroupsLoader(MainViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final d1.p.d<d1.m> create(Object obj, d1.p.d<?> completion) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         // Each call builds a fresh loader that carries the given scope.
         UsefulGroupsLoader usefulGroupsLoader = new UsefulGroupsLoader(this.viewModel, completion);
-        usefulGroupsLoader.scope = (c0) obj;
-        return (d1.p.d<d1.m>) (d1.p.d) usefulGroupsLoader;
+        usefulGroupsLoader.scope = (CoroutineScope) obj;
+        return (Continuation<Unit>) (Continuation) usefulGroupsLoader;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UsefulGroupsLoader) (Object) create(obj, (d1.p.d) obj2)).invokeSuspend(d1.m.a);
+        return ((UsefulGroupsLoader) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        d1.p.m.a suspended = d1.p.m.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         z0.c.a.b.c.q.d.f(result);
         int index = 0;
-        ResponseData.CompanyData data = this.viewModel.repository.companyDataSource.getCompanyData();
+        ResponseData.CompanyData data = this.viewModel.repository.companyDataSource.findSelectedCompany();
         Iterable ussd = data != null ? data.getUssd() : null;
         if (ussd == null) {
             ussd = d1.n.j.e;
@@ -67,6 +71,6 @@ public final class UsefulGroupsLoader extends d1.p.n.a.h implements d1.r.b.p {
             z0.c.a.b.c.q.d.a(groups, groupRows);
         }
         this.viewModel.operatorList.a(groups);
-        return d1.m.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,9 +14,9 @@ public final class UsefulViewModel extends j0 {
 
     public final Context context;
     public final SettingsHolder repository;
-    public final x<d1.m> mutableRefreshEvent;
-    public final x<d1.m> mutableRetryEvent;
-    public final x<d1.m> mutableSuccessEvent;
+    public final x<kotlin.Unit> mutableRefreshEvent;
+    public final x<kotlin.Unit> mutableRetryEvent;
+    public final x<kotlin.Unit> mutableSuccessEvent;
 
     public UsefulViewModel(Context context, SettingsHolder repository) {
         this.context = context;
@@ -28,6 +28,6 @@ public final class UsefulViewModel extends j0 {
 
         // The events are created first because SplashCoroutine, launched here, reaches them
         // through this view model.
-        z0.c.a.b.c.q.d.a(n0.a(this), o0.b, null, new SplashCoroutine(this, null), 2, null);
+        z0.c.a.b.c.q.d.a(n0.a(this), o0.b, null, new SplashCoroutine(this), 2, null);
     }
 }

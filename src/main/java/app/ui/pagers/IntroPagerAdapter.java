@@ -39,7 +39,7 @@ public final class IntroPagerAdapter extends FragmentPagerAdapter {
         // The null check follows super(fm) because Java requires the superclass constructor call
         // to come first.
         if (fm == null) {
-            Intrinsics.throwParameterIsNullException("fm");
+            d1.r.c.j.a("fm");
             throw null;
         }
         this.pageCount = pageCount;

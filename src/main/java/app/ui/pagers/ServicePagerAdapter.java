@@ -24,11 +24,11 @@ public final class ServicePagerAdapter extends FragmentPagerAdapter {
     public ServicePagerAdapter(FragmentManager fm,  List<String> data) {
         super(fm);
         if (fm == null) {
-            Intrinsics.throwParameterIsNullException("fm");
+            d1.r.c.j.a("fm");
         }
 
         if (data == null) {
-            Intrinsics.throwParameterIsNullException("data");
+            d1.r.c.j.a("data");
         }
 
         this.data = data;

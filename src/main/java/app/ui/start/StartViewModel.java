@@ -1,13 +1,13 @@
 package app.ui.start;
 
-import d1.m;
+import kotlin.Unit;
 
 import app.data.repository.NotificationSettingsHolder;
 
 import y0.p.j0;
 import y0.p.x;
 
-import z0.c.d.q;
+import com.google.gson.Gson;
 
 /**
  * Holds the repository, a session cache and six event streams for the start screen. The
@@ -17,24 +17,24 @@ public final class StartViewModel extends j0 {
     
     public final NotificationSettingsHolder repository;
     
-    public final x<m> navigateEvent;
+    public final x<Unit> navigateEvent;
     
-    public final x<m> errorEvent;
+    public final x<Unit> errorEvent;
     
-    public final x<m> loadingEvent;
+    public final x<Unit> loadingEvent;
     
-    public final x<m> doneEvent;
+    public final x<Unit> doneEvent;
     
-    public final x<m> emptyEvent;
+    public final x<Unit> emptyEvent;
     
-    public final x<m> retryEvent;
+    public final x<Unit> retryEvent;
     
-    public final q sessionCache;
+    public final Gson sessionCache;
     
     public StartViewModel(NotificationSettingsHolder repository) {
         super();
         this.repository = repository;
-        sessionCache = new q();
+        sessionCache = new Gson();
         navigateEvent = new x<>();
         errorEvent = new x<>();
         loadingEvent = new x<>();

@@ -3,7 +3,6 @@ package z0.g.a
 import android.os.Looper
 import android.util.AndroidRuntimeException
 import android.view.ViewGroup
-import y0.l.a.s
 import kotlin.math.abs
 
 abstract class g {
@@ -50,32 +49,7 @@ abstract class g {
         // Moves the spring animation towards the new position
         val spring = indicator.s
         if (spring != null) {
-            if (spring.f_2) {
-                spring.n = targetX
-            } else {
-                if (spring.m == null) {
-                    spring.m = s(targetX)
-                }
-                val force = spring.m
-                force.i = targetX.toDouble()
-                val finalPosition = force.i
-                // The target must lie within [h, g], or this throws before anything starts.
-                if (finalPosition > spring.g) {
-                    throw UnsupportedOperationException("Final position of the spring cannot be greater than the max value.")
-                }
-                if (finalPosition < spring.h) {
-                    throw UnsupportedOperationException("Final position of the spring cannot be less than the min value.")
-                }
-                force.d = abs((spring.j * 0.75f).toDouble())
-                // For j = 2, d is 1.5 and e is 93.75.
-                force.e = force.d * 62.5
-                if (Looper.myLooper() != Looper.getMainLooper()) {
-                    throw AndroidRuntimeException("Animations may only be started on the main thread")
-                }
-                if (!spring.f_2) {
-                    spring.b()
-                }
-            }
+            spring.animateToFinalPosition(targetX)
         }
 
         val lastSelected = this.a

@@ -3,17 +3,17 @@ package app.data.logs.dao;
 import android.database.Cursor;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import uz.xsoft.platinum.data.models.ActionType;
 
 import app.data.logs.model.LogData;
 
-import y0.b.k.n0;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import y0.v.s;
-import y0.v.x;
-import y0.x.a.f.i;
 
 /**
  * All three public methods call b() before touching the database.
@@ -31,79 +31,51 @@ public final class LogDaoImpl implements LogDao {
     }
 
     /**
-     * h() is reached only after a successful insert, while e() runs on every path.
+     * The insert runs in a transaction; its row id is returned.
      */
     public long insert(Object entity) {
         LogData value = (LogData) entity;
-        this.__db.b();
-        this.__db.c();
-        long _result;
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            y0.v.c<LogData> adapter = this.__insertAdapterOfLogData;
-            i stmt = adapter.a();
-            try {
-                adapter.a(stmt, value);
-                // The result of executeInsert is returned unchanged.
-                _result = stmt.f.executeInsert();
-            } catch (Throwable error) {
-                // On failure, a(stmt) is called before the error is rethrown. Success takes the
-                // unlock path below instead.
-                adapter.a(stmt);
-                throw error;
-            }
-            // unlock the adapter's cached statement so it can be reused
-            if (stmt == adapter.c) {
-                adapter.a.set(false);
-            }
-            this.__db.h();
+            long _result = this.__insertAdapterOfLogData.insertAndReturnId(value);
+            this.__db.setTransactionSuccessful();
+            return _result;
         } finally {
-            // Runs even when the insert threw, so c() is always paired with e().
-            this.__db.e();
+            this.__db.endTransaction();
         }
-        return _result;
     }
 
     /**
-     * One statement is rebound and run once per entity. An empty list deletes nothing but still
-     * reaches h() and e(). A null list fails with a NullPointerException.
+     * One statement is rebound and run once per entity, in one transaction. An empty list deletes
+     * nothing. A null list fails with a NullPointerException.
      */
     public void  deleteAll(List<? extends LogData> entities) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            y0.v.b adapter = this.__deleteAdapterOfLogData;
-            i stmt = adapter.a();
-            try {
-                Iterator iterator = entities.iterator();
-                while (iterator.hasNext()) {
-                    adapter.a(stmt, iterator.next());
-                    stmt.b();
-                }
-            } finally {
-                // Unlike insert, a(stmt) runs on both success and failure.
-                adapter.a(stmt);
-            }
-            this.__db.h();
+            this.__deleteAdapterOfLogData.handleMultiple(entities);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.e();
+            this.__db.endTransaction();
         }
     }
 
     public List<LogData> getAll() {
         final String _sql = "SELECT * FROM LogData";
-        final x _statement = x.a(_sql, 0);
-        this.__db.b();
-        final Cursor _cursor = y0.v.b0.a.a(this.__db, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.__db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             // Columns are found by name, so the table's column order does not matter.
-            final int _cursorIndexOfId = n0.a(_cursor, "id");
-            final int _cursorIndexOfObjectId = n0.a(_cursor, "objectId");
-            final int _cursorIndexOfActionType = n0.a(_cursor, "actionType");
-            final int _cursorIndexOfDate = n0.a(_cursor, "date");
-            final int _cursorIndexOfLang = n0.a(_cursor, "lang");
-            final int _cursorIndexOfOsVersion = n0.a(_cursor, "osVersion");
-            final int _cursorIndexOfDeviceName = n0.a(_cursor, "deviceName");
-            final int _cursorIndexOfAppVersion = n0.a(_cursor, "appVersion");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfObjectId = CursorUtil.getColumnIndexOrThrow(_cursor, "objectId");
+            final int _cursorIndexOfActionType = CursorUtil.getColumnIndexOrThrow(_cursor, "actionType");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfLang = CursorUtil.getColumnIndexOrThrow(_cursor, "lang");
+            final int _cursorIndexOfOsVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "osVersion");
+            final int _cursorIndexOfDeviceName = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceName");
+            final int _cursorIndexOfAppVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "appVersion");
             // Sized to the row count; an empty table yields an empty list.
             final List<LogData> _result = new ArrayList<LogData>(_cursor.getCount());
             while(_cursor.moveToNext()) {
@@ -161,7 +133,7 @@ public final class LogDaoImpl implements LogDao {
         } finally {
             // Closed in finally, so the cursor and statement are released even if a row fails.
             _cursor.close();
-            _statement.c();
+            _statement.release();
         }
     }
 }

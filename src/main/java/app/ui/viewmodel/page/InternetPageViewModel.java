@@ -19,7 +19,8 @@ import y0.p.x;
  */
 public final class InternetPageViewModel extends j0 {
     public final ActionHelperWithCompanyField repository;
-    public final x<d1.f<List<ResponseData.InternetItem>, CompanyData>> itemsLiveData;
+    public final SimSettings simSettings;
+    public final x<kotlin.Pair<List<ResponseData.InternetItem>, CompanyData>> itemsLiveData;
     public final x<ResponseData.InternetItem> itemLiveData;
     public final x<String> textLiveData;
     public final x<String> resultLiveData;
@@ -50,10 +51,10 @@ public final class InternetPageViewModel extends j0 {
             d1.r.c.j.a("repository");
             throw null;
         }
-        super();
         this.repository = repository;
+        this.simSettings = new SimSettings(repository.simDataSource);
         new x<>();
-        final x<d1.f<List<ResponseData.InternetItem>, CompanyData>> xVar = new x<d1.f<List<ResponseData.InternetItem>, uz.xsoft.platinum.data.models.CompanyData>>();
+        final x<kotlin.Pair<List<ResponseData.InternetItem>, CompanyData>> xVar = new x<kotlin.Pair<List<ResponseData.InternetItem>, uz.xsoft.platinum.data.models.CompanyData>>();
         this.itemsLiveData = xVar;
         final x<ResponseData.InternetItem> xVar2 = new x<>();
         this.itemLiveData = xVar2;

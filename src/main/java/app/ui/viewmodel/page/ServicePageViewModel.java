@@ -21,8 +21,9 @@ import y0.p.x;
  */
 public final class ServicePageViewModel extends j0 {
     public final ActionHelperWithCompanyParam repository;
+    public final SimSettings simSettings;
     public final Context context;
-    public final x<d1.f<List<ResponseData.ServiceItem>, CompanyData>> itemsLiveData;
+    public final x<kotlin.Pair<List<ResponseData.ServiceItem>, CompanyData>> itemsLiveData;
     public final x<ResponseData.ServiceItem> itemLiveData;
     public final x<String> textLiveData;
     public final x<String> resultLiveData;
@@ -57,11 +58,11 @@ public final class ServicePageViewModel extends j0 {
             d1.r.c.j.a("context");
             throw null;
         }
-        super();
         this.repository = repository;
+        this.simSettings = new SimSettings(repository.simDataSource);
         this.context = context;
         new x<>();
-        final x<d1.f<List<ResponseData.ServiceItem>, CompanyData>> xVar = new x<d1.f<List<ResponseData.ServiceItem>, uz.xsoft.platinum.data.models.CompanyData>>();
+        final x<kotlin.Pair<List<ResponseData.ServiceItem>, CompanyData>> xVar = new x<kotlin.Pair<List<ResponseData.ServiceItem>, uz.xsoft.platinum.data.models.CompanyData>>();
         this.itemsLiveData = xVar;
         final x<ResponseData.ServiceItem> xVar2 = new x<>();
         this.itemLiveData = xVar2;

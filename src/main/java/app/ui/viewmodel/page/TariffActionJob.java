@@ -1,9 +1,11 @@
 package app.ui.viewmodel.page;
 
-import d1.m;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import d1.r.b.p;
 
-import e1.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 import e1.a.f2.t;
 
 import uz.xsoft.platinum.data.models.ResponseData;
@@ -13,15 +15,15 @@ import uz.xsoft.platinum.data.models.ResponseData;
  * service pages use resultLiveData.
  */
 @d1.p.n.a.e(c = "uz.xsoft.platinum.ui.viewmodels.impl.page.TariffPageViewModelImpl$doAction$1", f = "TariffPageViewModelImpl.kt", l = {}, m = "invokeSuspend")
-public final class TariffActionJob extends d1.p.n.a.h implements  p {
-    public c0 scope;
+public final class TariffActionJob extends d1.p.n.a.h implements p<Object, Object, Object> {
+    public CoroutineScope scope;
     public final TariffPageViewModel viewModel;
     public final ResponseData.TariffItem item;
     public final Integer slot;
 
     @Override
     public final Object invokeSuspend(Object result) {
-        d1.p.m.a coroutineSuspended = d1.p.m.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         z0.c.a.b.c.q.d.f(result);
         ResponseData.TariffItem tariffItem = item;
         // A null item or null actions leads to the not-found message. The later item.getId() calls
@@ -42,10 +44,10 @@ public final class TariffActionJob extends d1.p.n.a.h implements  p {
         if (text != null) {
             viewModel.textLiveData.a(text);
         }
-        return m.a;
+        return Unit.INSTANCE;
     }
 
-    public TariffActionJob(TariffPageViewModel viewModel, ResponseData.TariffItem tariffItem, Integer num, d1.p.d dVar) {
+    public TariffActionJob(TariffPageViewModel viewModel, ResponseData.TariffItem tariffItem, Integer num, Continuation dVar) {
         super(2, dVar);
         this.viewModel = viewModel;
         this.item = tariffItem;
@@ -53,19 +55,19 @@ public final class TariffActionJob extends d1.p.n.a.h implements  p {
     }
 
     @Override
-    public final d1.p.d<m> create(Object obj, d1.p.d<?> dVar) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> dVar) {
         if (dVar == null) {
             d1.r.c.j.a("completion");
             throw null;
         }
         // Carries item and slot into the fresh instance, so each run acts on the same arguments.
         TariffActionJob tariffActionJob = new TariffActionJob(viewModel, item, slot, dVar);
-        tariffActionJob.scope = (c0) obj;
-        return (d1.p.d<m>) (d1.p.d) tariffActionJob;
+        tariffActionJob.scope = (CoroutineScope) obj;
+        return (Continuation<Unit>) (Continuation) tariffActionJob;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TariffActionJob) create(obj, (d1.p.d) obj2)).invokeSuspend(m.a);
+        return ((TariffActionJob) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,9 +1,11 @@
 package app.ui.viewmodel.page;
 
-import d1.m;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import d1.r.b.p;
 
-import e1.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -14,16 +16,16 @@ import uz.xsoft.platinum.data.models.ResponseData;
  * source.
  */
 @d1.p.n.a.e(c = "uz.xsoft.platinum.ui.viewmodels.impl.page.TariffPageViewModelImpl$loadData$1", f = "TariffPageViewModelImpl.kt", l = {}, m = "invokeSuspend")
-public final class TariffLoadDataJob extends d1.p.n.a.h implements p {
-    public c0 scope;
+public final class TariffLoadDataJob extends d1.p.n.a.h implements p<Object, Object, Object> {
+    public CoroutineScope scope;
     public final TariffPageViewModel viewModel;
     public final int index;
 
     @Override
     public final Object invokeSuspend(Object result) {
-        d1.p.m.a coroutineSuspended = d1.p.m.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         z0.c.a.b.c.q.d.f(result);
-        ResponseData.CompanyData data = viewModel.repository.companyDataSource3.getResponseData();
+        ResponseData.CompanyData data = viewModel.repository.companyDataSource3.findSelectedCompany();
         List<ResponseData.GroupData<ResponseData.TariffItem>> groups;
         ResponseData.GroupData<ResponseData.TariffItem> group;
         List items;
@@ -34,30 +36,30 @@ public final class TariffLoadDataJob extends d1.p.n.a.h implements p {
             // because List.get throws for an out-of-range index rather than returning null.
             items = d1.n.j.e;
         }
-        viewModel.itemsLiveData.a(new d1.f(items, viewModel.repository.companyDataSource3.company));
-        return m.a;
+        viewModel.itemsLiveData.a(new kotlin.Pair(items, viewModel.repository.companyDataSource3.company));
+        return Unit.INSTANCE;
     }
 
-    public TariffLoadDataJob(TariffPageViewModel viewModel, int i, d1.p.d dVar) {
+    public TariffLoadDataJob(TariffPageViewModel viewModel, int i, Continuation dVar) {
         super(2, dVar);
         this.viewModel = viewModel;
         this.index = i;
     }
 
     @Override
-    public final d1.p.d<m> create(Object obj, d1.p.d<?> dVar) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> dVar) {
         if (dVar == null) {
             d1.r.c.j.a("completion");
             throw null;
         }
         // Each call builds a fresh instance, so every run gets its own scope.
         TariffLoadDataJob tariffLoadDataJob = new TariffLoadDataJob(viewModel, index, dVar);
-        tariffLoadDataJob.scope = (c0) obj;
-        return (d1.p.d<m>) (d1.p.d) tariffLoadDataJob;
+        tariffLoadDataJob.scope = (CoroutineScope) obj;
+        return (Continuation<Unit>) (Continuation) tariffLoadDataJob;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TariffLoadDataJob) create(obj, (d1.p.d) obj2)).invokeSuspend(m.a);
+        return ((TariffLoadDataJob) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

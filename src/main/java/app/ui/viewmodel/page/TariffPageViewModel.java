@@ -21,8 +21,9 @@ import y0.p.x;
  */
 public final class TariffPageViewModel extends j0 {
     public final ActionHelperWithSimParam repository;
+    public final SimSettings simSettings;
     public final Context context;
-    public final x<d1.f<List<ResponseData.TariffItem>, CompanyData>> itemsLiveData;
+    public final x<kotlin.Pair<List<ResponseData.TariffItem>, CompanyData>> itemsLiveData;
     public final x<ResponseData.TariffItem> itemLiveData;
     public final x<String> textLiveData;
     public final x<ResponseData.TariffItem> resultLiveData;
@@ -47,11 +48,11 @@ public final class TariffPageViewModel extends j0 {
             d1.r.c.j.a("context");
             throw null;
         }
-        super();
         this.repository = repository;
+        this.simSettings = new SimSettings(repository.simDataSource);
         this.context = context;
         new x<>();
-        final x<d1.f<List<ResponseData.TariffItem>, CompanyData>> xVar = new x<d1.f<List<ResponseData.TariffItem>, uz.xsoft.platinum.data.models.CompanyData>>();
+        final x<kotlin.Pair<List<ResponseData.TariffItem>, CompanyData>> xVar = new x<kotlin.Pair<List<ResponseData.TariffItem>, uz.xsoft.platinum.data.models.CompanyData>>();
         this.itemsLiveData = xVar;
         final x<ResponseData.TariffItem> xVar2 = new x<>();
         this.itemLiveData = xVar2;

@@ -13,7 +13,7 @@ import androidx.work.WorkRequest;
 import androidx.work.WorkerFactory;
 
 import app.di.component.AppComponentBuilder;
-import app.di.component.DaggerAppComponent;
+import app.di.component.AppComponent2;
 import app.util.LocaleHelper;
 
 import dagger.android.AndroidInjector;
@@ -56,7 +56,7 @@ public final class App extends DaggerApplication {
 
     @Override
     public AndroidInjector<App> applicationInjector() {
-        return ((AppComponentBuilder) DaggerAppComponent.builder()).create(this);
+        return ((AppComponentBuilder) AppComponent2.builder()).build(this);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
-import app.main.core.ResourceIds
+import uz.xsoft.platinum.ResourceIds
 import j1.a.a.d.worker.BaseActivity
 import app.ui.start.StartViewModel
 import app.util.LocaleHelper
@@ -41,7 +41,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
                 it,
                 ResponseData.Notification::class.java
             )
-            viewModel.repository.notificationDataSource.settings = fromJson
+            viewModel.repository.notificationDataSource.notification = fromJson
         }
         val s1 = intent?.extras?.getString("PARAM")
         s1?.let {
@@ -89,7 +89,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
         viewModel.emptyEvent.observeForever(fourthScreenObserver)
         viewModel.navigateEvent.observeForever(sixthScreenObserver)
         viewModel.retryEvent.observeForever(fifthScreenObserver)
-        val startScreen = viewModel.repository.settings.startScreen
+        val startScreen = viewModel.repository.settings.firstRun
         Timber.tag("TTT").d("appRepository.startScreen$startScreen")
         // Values 1 to 6 each fire one event once the observers are in place. Any other value fires
         // nothing.

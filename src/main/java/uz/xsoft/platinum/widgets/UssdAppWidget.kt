@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package uz.xsoft.platinum.widgets
 
 import android.app.Application
@@ -11,6 +13,7 @@ import app.data.repository.CompanyRepositoryImpl
 import app.data.repository.LoadWidgetDataCoroutine
 import app.flow.FlowSafeCoroutine
 import app.core.main.widget.UssdWidgetUpdater
+import app.core.main.widget.WidgetStatusTask
 import dagger.android.HasAndroidInjector
 import dagger.internal.Preconditions
 import javax.inject.Inject
@@ -33,7 +36,9 @@ class UssdAppWidget : AppWidgetProvider() {
     @Inject
     lateinit var repository: CompanyRepositoryImpl
 
-    private var job: Job? = null
+    @JvmField
+    var job: Job? = null
+    @JvmField
     var initialized = false
 
     override fun onEnabled(context: Context) {
@@ -59,12 +64,12 @@ class UssdAppWidget : AppWidgetProvider() {
             throw RuntimeException(String.format("%s does not implement %s", app.javaClass.canonicalName, HasAndroidInjector::class.java.canonicalName))
         }
 
-        // A new loading job is started only after the previous one has completed
-        if(job?.isCompleted == true) {
+        // A new loading job is started when there is none yet or the previous one has completed
+        if(job == null || job!!.isCompleted) {
             job = GlobalScope.launch {
                 val fetchDataCoroutine = LoadWidgetDataCoroutine(repository)
                 flow(FlowSafeCoroutine(fetchDataCoroutine))
-                    .collect(UssdWidgetUpdater(this@UssdAppWidget))
+                    .collect(UssdWidgetUpdater(WidgetStatusTask(this@UssdAppWidget)))
             }
         }
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
-import d1.m;
+import kotlin.Unit;
 import d1.r.c.k;
 
 import e1.a.f2.t;
@@ -46,7 +46,7 @@ public final class CallWithSimSelection extends k implements d1.r.b.a {
 
         // Runs on every API level, whether the block above ran or not.
         this.context.startActivity(intent);
-        return m.a;
+        return Unit.INSTANCE;
     }
 
     public CallWithSimSelection(String phoneNumber, int simSlot, Context context) {

@@ -19,7 +19,7 @@ public final class DialPhoneAction extends z0.e.a.a.a {
         // Encoding keeps characters like '#' out of the URI syntax: "*100#" becomes "tel:*100%23".
         uriBuilder.append(Uri.encode(this.phoneNumber));
         String uri = uriBuilder.toString();
-        this.fragment.j().startActivity(new Intent("android.intent.action.CALL", Uri.parse(uri)));
+        this.fragment.getContext().startActivity(new Intent("android.intent.action.CALL", Uri.parse(uri)));
     }
 
     public DialPhoneAction(Fragment fragment, String phoneNumber) {

@@ -11,12 +11,12 @@ import d1.r.c.j;
  * Adds the outer spacing only to the first and last adapter positions; middle items are left
  * untouched.
  */
-public final class SpacingItemDecoration extends RecyclerView.n {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final int spacing;
 
     // Puts the spacing on the outer edges of the first and the last item.
     @Override
-    public void a(Rect outRect, View view, RecyclerView parent, RecyclerView.a0 state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         if(outRect == null) {
             j.a("outRect");
             throw null;
@@ -31,8 +31,8 @@ public final class SpacingItemDecoration extends RecyclerView.n {
             throw null;
         } else {
             int position = parent.getChildAdapterPosition(view);
-            // lastIndex is one less than state.a(), so when state.a() is 0 no position matches it.
-            int lastIndex = state.a() - 1;
+            // lastIndex is one less than the item count, so when it is 0 no position matches it.
+            int lastIndex = state.getItemCount() - 1;
             boolean isLast = position == lastIndex;
             // The last-item step runs first so the first-item step can overrule it when both are
             // the same item.

@@ -15,7 +15,7 @@ import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import y0.b.k.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import z0.c.a.b.c.q.d;
 
@@ -23,7 +23,7 @@ import z0.c.a.b.c.q.d;
  * Subclasses pass their layout id. onCreate injects the activity, then sets that layout as the
  * content view.
  */
-public abstract class BaseActivity extends n implements HasAndroidInjector
+public abstract class BaseActivity extends AppCompatActivity implements HasAndroidInjector
 {
   public final int layoutResId;
 

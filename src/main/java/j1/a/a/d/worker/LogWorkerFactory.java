@@ -68,9 +68,9 @@ public final class LogWorkerFactory extends WorkerFactory {
                 if (factoryProvider != null) {
                     // A binding of any other type throws ClassCastException here.
                     LogWork.Factory factory = (LogWork.Factory) factoryProvider.get();
-                    LogDao logDao = factory.logDao.get();
+                    LogDao logDao = factory.getLogDao().get();
                     Intrinsics.checkExpressionValueIsNotNull(logDao, "logDao.get()");
-                    LogApi api = factory.api.get();
+                    LogApi api = factory.getApi().get();
                     Intrinsics.checkExpressionValueIsNotNull(api, "api.get()");
                     return new LogWork(appContext,
                             workerParameters,

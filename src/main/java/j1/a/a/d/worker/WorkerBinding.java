@@ -2,4 +2,5 @@ package j1.a.a.d.worker;
 
 /** Bound per worker class; the worker factory turns its instance into the worker. */
 public interface WorkerBinding {
+    androidx.work.ListenableWorker create(android.content.Context context, androidx.work.WorkerParameters workerParameters);
 }

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import z0.c.a.b.c.q.d;
@@ -42,8 +44,25 @@ public abstract class DaggerBottomDialog extends BottomSheetDialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        y();
         // Runs after the superclass has torn the view down, so subclasses can drop cached views of
         // the old layout.
         clearViewCache();
+    }
+
+    // DialogFragment members under the shrunk names the subclasses and their callers use.
+
+    /** The shrunk onDestroyView: called from onDestroyView, right after the superclass's own. */
+    public void y() {
+    }
+
+    /** show(manager, tag). */
+    public final void a(FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
+
+    /** getContext(). */
+    public final Context j() {
+        return getContext();
     }
 }

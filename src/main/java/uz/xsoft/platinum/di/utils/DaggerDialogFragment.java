@@ -6,6 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.fragment.app.DialogFragment;
 
 import z0.c.a.b.c.q.d;
@@ -40,7 +43,34 @@ public abstract class DaggerDialogFragment extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        y();
         // Runs after the view is destroyed, so subclasses can drop cached views of the old layout.
         clearViewCache();
+        clearFindViewByIdCache();
+    }
+
+    /** Drops the subclass's cached views; called once the view is destroyed. */
+    public void clearFindViewByIdCache() {
+    }
+
+    // DialogFragment members under the shrunk names the subclasses and their callers use.
+
+    /** The shrunk onDestroyView: called from onDestroyView, right after the superclass's own. */
+    public void y() {
+    }
+
+    /** show(manager, tag). */
+    public final void a(FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
+
+    /** getContext(). */
+    public final Context j() {
+        return getContext();
+    }
+
+    /** getViewLifecycleOwner(). */
+    public final LifecycleOwner r() {
+        return getViewLifecycleOwner();
     }
 }

@@ -1,8 +1,14 @@
 package uz.xsoft.platinum.di.utils;
 
 import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
 
 import z0.c.a.b.c.q.d;
 
@@ -24,10 +30,63 @@ public abstract class DaggerFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        y();
         // Subclass hook, called only after the view is destroyed.
         onDestroyViewHook();
+        clearFindViewByIdCache();
     }
 
     public void onDestroyViewHook() {
+    }
+
+    /** Drops the subclass's cached views; called once the view is destroyed. */
+    public void clearFindViewByIdCache() {
+    }
+
+    // Fragment members under the shrunk names the subclasses and their helpers use.
+
+    /** onViewCreated for subclasses that override it under its shrunk name. */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        a(view, savedInstanceState);
+    }
+
+    /** The shrunk onViewCreated: called from onViewCreated. */
+    public void a(View view, Bundle savedInstanceState) {
+    }
+
+    /** The shrunk onDestroyView: called from onDestroyView, right after Fragment's own. */
+    public void y() {
+    }
+
+    /** getActivity(). */
+    public final FragmentActivity g() {
+        return getActivity();
+    }
+
+    /** getChildFragmentManager(). */
+    public final FragmentManager i() {
+        return getChildFragmentManager();
+    }
+
+    /** getContext(). */
+    public final Context j() {
+        return getContext();
+    }
+
+    /** getResources(). */
+    public final Resources o() {
+        return getResources();
+    }
+
+    /** getViewLifecycleOwner(). */
+    public final LifecycleOwner r() {
+        return getViewLifecycleOwner();
+    }
+
+    /** getString(resId). */
+    public final String a(int resId) {
+        return getString(resId);
     }
 }

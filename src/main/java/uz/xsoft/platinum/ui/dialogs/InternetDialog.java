@@ -46,7 +46,6 @@ public final class InternetDialog extends USSDBottomDialog {
     }
 
     /** Looks up a child view of the root view by id and caches it. */
-    @Override
     public View findCachedViewById(int id) {
         if (viewCache == null) {
             viewCache = new HashMap<>();

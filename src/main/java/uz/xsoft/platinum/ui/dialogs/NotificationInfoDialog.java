@@ -15,7 +15,7 @@ import app.data.repository.PagedRepository;
 
 import e1.a.f2.t;
 
-import logging.c;
+import i1.a.c;
 
 import java.util.HashMap;
 import java.util.List;
@@ -74,7 +74,7 @@ public final class NotificationInfoDialog extends DaggerDialogFragment {
             }
             this.company = found;
         }
-        List<String> ls = repository.simDataSource.getSimOperators();
+        List<String> ls = repository.simDataSource.getSimData();
         CompanyData currentCompany = this.company;
         // A missing company counts as slot -1, so isInDisplay is false.
         boolean isInDisplay = (currentCompany != null ? currentCompany.getSlotIndex(ls) : -1) > -1;

@@ -16,7 +16,7 @@ import app.data.repository.ActionHelperWithCompanyParam;
 
 import e1.a.f2.t;
 
-import logging.c;
+import i1.a.c;
 
 import java.util.HashMap;
 
@@ -84,7 +84,7 @@ public final class ServiceInfoDialog extends DaggerDialogFragment {
 
         // A slot index above -1 counts as in display.
         boolean isInDisplay = repository.companyDataSource.company
-                .getSlotIndex(repository.simDataSource.getSimOperators()) > -1;
+                .getSlotIndex(repository.simDataSource.getSimData()) > -1;
         t.a((Button) findCachedViewById(R.id.buttonApply), isInDisplay);
 
         t.a((ImageButton) findCachedViewById(R.id.buttonShare), company.getColorPrimary());

@@ -12,11 +12,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.core.main.ResourceIds;
+import uz.xsoft.platinum.ResourceIds;
 import app.data.repository.ActionHelperWithSimParam;
 
-import d1.m;
-import d1.r.b.a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import d1.r.c.j;
 
 import e1.a.f2.t;
@@ -46,7 +46,7 @@ public final class TariffInfoDialog extends DaggerDialogFragment {
     // Plain-text summary of the tariff, built while the rows are shown
     public String infoText = "";
 
-    public a<m> onAction;
+    public Function0<Unit> onAction;
 
     public HashMap viewCache;
 
@@ -55,13 +55,13 @@ public final class TariffInfoDialog extends DaggerDialogFragment {
     }
 
     /**
-     * Sizes the window to match its parent in both directions after super.B() has run. A dialog
+     * Sizes the window to match its parent in both directions after super.onStart() has run. A dialog
      * without a window ends in a throw instead of keeping its default size.
      */
     @Override
-    public void B() {
-        super.B();
-        Dialog dialog = j0;
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window == null) {
@@ -92,7 +92,7 @@ public final class TariffInfoDialog extends DaggerDialogFragment {
     @SuppressLint("SetTextI18n")
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        CompanyData company = repository.companyDataSource.companyData;
+        CompanyData company = repository.companyDataSource.company;
 
         ((Button) getCachedView(ResourceIds.buttonApply)).setOnClickListener(new TariffDialogClickListener(0, this));
         ((ImageButton) getCachedView(ResourceIds.buttonClose)).setOnClickListener(new TariffDialogClickListener(1, this));
@@ -101,8 +101,8 @@ public final class TariffInfoDialog extends DaggerDialogFragment {
         // Apply is only usable when the current SIM has a slot for this company
         Button buttonApply = (Button) getCachedView(ResourceIds.buttonApply);
         // Any slot index of 0 or more counts as a slot for the current SIM; -1 does not.
-        t.a(buttonApply, repository.companyDataSource.companyData
-                .getSlotIndex(repository.simDataSource.getCurrentSim()) > -1);
+        t.a(buttonApply, repository.companyDataSource.company
+                .getSlotIndex(repository.simDataSource.getSimData()) > -1);
 
         ImageButton buttonShare = (ImageButton) getCachedView(ResourceIds.buttonShare);
         t.a(buttonShare, company.getColorPrimary());
@@ -188,7 +188,7 @@ public final class TariffInfoDialog extends DaggerDialogFragment {
         }
         View view = (View) viewCache.get(i);
         if (view == null) {
-            View root = K;
+            View root = getView();
             if (root == null) {
                 return null;
             }

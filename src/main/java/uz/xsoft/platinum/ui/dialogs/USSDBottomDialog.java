@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.core.main.ResourceIds;
+import uz.xsoft.platinum.ResourceIds;
 import app.data.repository.CompanyRepository;
 
-import d1.m;
+import kotlin.Unit;
 import d1.r.c.j;
 
 import e1.a.f2.t;
@@ -30,8 +30,8 @@ public abstract class USSDBottomDialog extends DaggerBottomDialog {
     public String titleText;
     public boolean hasSlot;
 
-    public d1.r.b.a<m> onBuy;
-    public d1.r.b.a<m> onShare;
+    public kotlin.jvm.functions.Function0<Unit> onBuy;
+    public kotlin.jvm.functions.Function0<Unit> onShare;
 
     public CompanyRepository repository;
 
@@ -43,7 +43,7 @@ public abstract class USSDBottomDialog extends DaggerBottomDialog {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        CompanyData company = repository.companyDataSource.companyData;
+        CompanyData company = repository.companyDataSource.company;
 
         Button buttonBuy = (Button) getCachedView(ResourceIds.buttonBuy);
         t.a(buttonBuy, company.getColor());
@@ -54,8 +54,8 @@ public abstract class USSDBottomDialog extends DaggerBottomDialog {
         j.a(buttonBuy2, "buttonBuy");
         // Buy passes when the current SIM has a slot index of 0 or more, or when the caller set
         // hasSlot. hasSlot can only widen the check.
-        t.a(buttonBuy2, repository.companyDataSource.companyData
-                .getSlotIndex(repository.simDataSource.getCurrentSim()) > -1 || hasSlot);
+        t.a(buttonBuy2, repository.companyDataSource.company
+                .getSlotIndex(repository.simDataSource.getSimData()) > -1 || hasSlot);
 
         TextView textTitle = (TextView) getCachedView(ResourceIds.textTitle);
         j.a(textTitle, "textTitle");
@@ -73,7 +73,7 @@ public abstract class USSDBottomDialog extends DaggerBottomDialog {
         }
         View view = (View) viewCache.get(i);
         if (view == null) {
-            View root = K;
+            View root = getView();
             if (root == null) {
                 return null;
             }

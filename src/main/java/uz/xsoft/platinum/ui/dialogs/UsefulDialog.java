@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import app.core.main.ResourceIds;
+import uz.xsoft.platinum.ResourceIds;
 
 import java.util.HashMap;
 
@@ -35,7 +35,7 @@ public final class UsefulDialog extends USSDBottomDialog {
         }
         View view = (View) viewCache.get(i);
         if (view == null) {
-            View root = K;
+            View root = getView();
             if (root == null) {
                 return null;
             }

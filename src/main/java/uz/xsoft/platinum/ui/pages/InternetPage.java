@@ -6,13 +6,13 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.main.ResourceIds;
+import uz.xsoft.platinum.ResourceIds;
 import app.ui.adapter.InternetAdapter;
 import app.ui.viewmodel.page.InternetLoadDataJob;
 import app.ui.viewmodel.page.InternetPageViewModel;
 
-import d1.f;
-import d1.m;
+import kotlin.Pair;
+import kotlin.Unit;
 import d1.r.b.l;
 import d1.r.c.j;
 import d1.r.c.k;
@@ -59,7 +59,7 @@ public final class InternetPage extends DaggerFragment {
         // The page index comes from the "pos" argument. With no arguments, or no such key, it is
         // 0.
         int pos = 0;
-        Bundle args = this.j_2;
+        Bundle args = this.getArguments();
         if (args != null) {
             pos = args.getInt("pos");
         }
@@ -112,7 +112,7 @@ public final class InternetPage extends DaggerFragment {
         adapter.onItemClick = new InternetItemClickHandler();
     }
 
-    final class InternetItemClickHandler extends k implements l<Integer, m> {
+    final class InternetItemClickHandler extends k<Unit> implements l<Integer, Unit> {
 
         InternetItemClickHandler() {
             super(1);
@@ -125,16 +125,16 @@ public final class InternetPage extends DaggerFragment {
          * registered.
          */
         @Override
-        public m invoke(Integer index) {
+        public Unit invoke(Integer index) {
             InternetPageViewModel viewModel = getViewModel();
-            f pair = viewModel.itemsLiveData.a();
+            Pair pair = viewModel.itemsLiveData.a();
             if (pair != null) {
-                ResponseData.InternetItem internet = (ResponseData.InternetItem) ((List) pair.e).get(index);
+                ResponseData.InternetItem internet = (ResponseData.InternetItem) ((List) pair.getFirst()).get(index);
                 if (internet != null) {
                     viewModel.itemLiveData.b(internet);
                 }
             }
-            return m.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -142,17 +142,17 @@ public final class InternetPage extends DaggerFragment {
      * A pair whose company is null ends in a throw here, so the adapter never gets a null company.
      * The company is set before the items.
      */
-    public final y<f<List<ResponseData.InternetItem>, CompanyData>> pairObserver = new y<f<List<ResponseData.InternetItem>, CompanyData>>() {
+    public final y<Pair<List<ResponseData.InternetItem>, CompanyData>> pairObserver = new y<Pair<List<ResponseData.InternetItem>, CompanyData>>() {
         @Override
-        public void a(f<List<ResponseData.InternetItem>, CompanyData> pair) {
+        public void a(Pair<List<ResponseData.InternetItem>, CompanyData> pair) {
             InternetAdapter internetAdapter = InternetPage.this.adapter;
-            CompanyData companyData = (CompanyData) pair.f;
+            CompanyData companyData = (CompanyData) pair.getSecond();
             if (companyData == null) {
                 j.a("<set-?>");
                 throw null;
             }
             internetAdapter.company = companyData;
-            internetAdapter.setItems((List) pair.e);
+            internetAdapter.submitList((List) pair.getFirst());
         }
     };
 
@@ -161,7 +161,14 @@ public final class InternetPage extends DaggerFragment {
      * becomes 9999 and goes through t.b, giving "Name - (9999 unit)". A null name or price prints
      * as the text null.
      */
-    public final y<ResponseData.InternetItem> itemObserver = new y<ResponseData.InternetItem>() {
+    public final y<ResponseData.InternetItem> itemObserver = new ItemClickHandler();
+
+    /**
+     * Opens the item's dialog; its actions run through ActionDispatcher on this page.
+     */
+    public final class ItemClickHandler implements y<ResponseData.InternetItem> {
+        public final InternetPage page = InternetPage.this;
+
         @Override
         public void a(ResponseData.InternetItem item) {
             InternetDialog dialog = new InternetDialog();
@@ -189,7 +196,14 @@ public final class InternetPage extends DaggerFragment {
     /**
      * Both SIM choices carry the same item; their dispatchers differ only in the first argument.
      */
-    public final y<ResponseData.InternetItem> simObserver = new y<ResponseData.InternetItem>() {
+    public final y<ResponseData.InternetItem> simObserver = new ItemChoiceHandler();
+
+    /**
+     * Offers the SIM choice for the item; either choice runs through ActionDispatcher on this page.
+     */
+    public final class ItemChoiceHandler implements y<ResponseData.InternetItem> {
+        public final InternetPage page = InternetPage.this;
+
         @Override
         public void a(ResponseData.InternetItem item) {
             SelectSimDialog dialog = new SelectSimDialog();
@@ -217,7 +231,7 @@ public final class InternetPage extends DaggerFragment {
         }
         View view = (View) viewCache.get(i);
         if (view == null) {
-            View view2 = this.K;
+            View view2 = this.getView();
             if (view2 == null) {
                 return null;
             }

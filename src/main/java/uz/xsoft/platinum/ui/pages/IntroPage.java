@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.main.ResourceIds;
+import uz.xsoft.platinum.ResourceIds;
 
 import java.util.HashMap;
 
@@ -20,7 +20,7 @@ public final class IntroPage extends Fragment {
     public HashMap viewCache;
 
     public IntroPage() {
-        Y = R.layout.pager_intro;
+        super(R.layout.pager_intro);
     }
 
     /**
@@ -31,7 +31,7 @@ public final class IntroPage extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Integer pos = null;
-        Bundle args = this.j_2;
+        Bundle args = this.getArguments();
         if (args != null) {
             pos = args.getInt("pos");
         }
@@ -57,7 +57,7 @@ public final class IntroPage extends Fragment {
         }
         View view = (View) viewCache.get(i);
         if (view == null) {
-            View root = K;
+            View root = getView();
             if (root == null) {
                 return null;
             }
@@ -68,11 +68,11 @@ public final class IntroPage extends Fragment {
     }
 
     /**
-     * The cache is cleared after super.y() so later lookups search the current K.
+     * The cache is cleared after super.onDestroyView() so later lookups search the next view.
      */
     @Override
-    public void y() {
-        super.y();
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap viewCache = this.viewCache;
         if (viewCache != null) {
             viewCache.clear();

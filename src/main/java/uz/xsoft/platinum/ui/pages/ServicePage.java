@@ -6,13 +6,13 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.main.ResourceIds;
+import uz.xsoft.platinum.ResourceIds;
 import app.ui.adapter.ServiceAdapter;
 import app.ui.viewmodel.page.ServiceLoadDataJob;
 import app.ui.viewmodel.page.ServicePageViewModel;
 
-import d1.f;
-import d1.m;
+import kotlin.Pair;
+import kotlin.Unit;
 import d1.r.b.l;
 import d1.r.c.j;
 import d1.r.c.k;
@@ -55,7 +55,7 @@ public final class ServicePage extends DaggerFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         int pos = 0;
-        Bundle args = this.j_2;
+        Bundle args = this.getArguments();
         if (args != null) {
             pos = args.getInt("pos");
         }
@@ -108,7 +108,7 @@ public final class ServicePage extends DaggerFragment {
         adapter.onItemClick = new ServiceItemClickHandler();
     }
 
-    final class ServiceItemClickHandler extends k implements l<Integer, m> {
+    final class ServiceItemClickHandler extends k<Unit> implements l<Integer, Unit> {
 
         ServiceItemClickHandler() {
             super(1);
@@ -120,16 +120,16 @@ public final class ServicePage extends DaggerFragment {
          * IndexOutOfBoundsException. The item goes to itemLiveData, where itemObserver is
          * registered.
          */
-        public m invoke(Integer index) {
+        public Unit invoke(Integer index) {
             ServicePageViewModel viewModel = ServicePage.this.getViewModel();
-            f pair = viewModel.itemsLiveData.a();
+            Pair pair = viewModel.itemsLiveData.a();
             if (pair != null) {
-                ResponseData.ServiceItem internet = (ResponseData.ServiceItem) ((List) pair.e).get(index);
+                ResponseData.ServiceItem internet = (ResponseData.ServiceItem) ((List) pair.getFirst()).get(index);
                 if (internet != null) {
                     viewModel.itemLiveData.b(internet);
                 }
             }
-            return m.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -137,7 +137,12 @@ public final class ServicePage extends DaggerFragment {
      * Opens ServiceInfoDialog for the item. The apply and close dispatchers carry the same item
      * and differ only in their first argument.
      */
-    public final y<ResponseData.ServiceItem> itemObserver = new y<ResponseData.ServiceItem>() {
+    public final y<ResponseData.ServiceItem> itemObserver = new ItemClickHandler();
+
+    public final class ItemClickHandler implements y<ResponseData.ServiceItem> {
+        public final ServicePage page = ServicePage.this;
+
+
         public void a(ResponseData.ServiceItem item) {
             ServiceInfoDialog serviceInfoDialog = new ServiceInfoDialog();
             serviceInfoDialog.serviceItem = item;
@@ -150,7 +155,12 @@ public final class ServicePage extends DaggerFragment {
     /**
      * Both SIM choices carry the same item; their dispatchers differ only in the first argument.
      */
-    public final y<ResponseData.ServiceItem> simObserver = new y<ResponseData.ServiceItem>() {
+    public final y<ResponseData.ServiceItem> simObserver = new ItemChoiceHandler();
+
+    public final class ItemChoiceHandler implements y<ResponseData.ServiceItem> {
+        public final ServicePage page = ServicePage.this;
+
+
         public void a(ResponseData.ServiceItem item) {
             SelectSimDialog selectSimDialog = new SelectSimDialog();
             selectSimDialog.onSim1Action = new ActionDispatcher(6, this, item);
@@ -167,11 +177,11 @@ public final class ServicePage extends DaggerFragment {
      * Unlike InternetPage, the company reaches the adapter as it is, null included. It is set
      * before the items.
      */
-    public final y<d1.f<List<ResponseData.ServiceItem>, CompanyData>> pairObserver = new y<f<List<ResponseData.ServiceItem>, CompanyData>>() {
-        public void a(f<List<ResponseData.ServiceItem>, CompanyData> pair) {
+    public final y<Pair<List<ResponseData.ServiceItem>, CompanyData>> pairObserver = new y<Pair<List<ResponseData.ServiceItem>, CompanyData>>() {
+        public void a(Pair<List<ResponseData.ServiceItem>, CompanyData> pair) {
             ServiceAdapter servicesAdapter = ServicePage.this.adapter;
-            servicesAdapter.company = (CompanyData) pair.f;
-            servicesAdapter.setItems((List) pair.e);
+            servicesAdapter.company = (CompanyData) pair.getSecond();
+            servicesAdapter.submitList((List) pair.getFirst());
         }
     };
 
@@ -195,7 +205,7 @@ public final class ServicePage extends DaggerFragment {
         }
         View view = (View) this.viewCache.get(i);
         if (view == null) {
-            View view2 = this.K;
+            View view2 = this.getView();
             if (view2 == null) {
                 return null;
             }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 import e1.a.o0;
 
-import app.base.core.ResourceIds;
+import uz.xsoft.platinum.ResourceIds;
 import app.ui.adapter.TariffAdapter;
 import app.ui.viewmodel.page.TariffLoadDataJob;
 import app.ui.viewmodel.page.TariffPageViewModel;
@@ -60,11 +60,18 @@ public final class TariffPage extends DaggerFragment {
                     // The company is set before the items so rows bound by setItems already see
                     // it.
                     adapter.company = pair.getSecond();
-                    adapter.setItems(pair.getFirst());
+                    adapter.submitList(pair.getFirst());
                 }
             };
 
-    public final Observer<ResponseData.TariffItem> tariffInfoObserver = new Observer<ResponseData.TariffItem>() {
+    public final Observer<ResponseData.TariffItem> tariffInfoObserver = new ItemClickHandler();
+
+    /**
+     * Opens the tariff's dialog; its action runs through ActionDispatcher on this page.
+     */
+    public final class ItemClickHandler implements Observer<ResponseData.TariffItem> {
+        public final TariffPage page = TariffPage.this;
+
         @Override
         public void onChanged(ResponseData.TariffItem item) {
             TariffInfoDialog dialog = new TariffInfoDialog();
@@ -84,12 +91,19 @@ public final class TariffPage extends DaggerFragment {
                     (RecyclerView) TariffPage.this.findCachedViewById(ResourceIds.list),
                     text,
                     Snackbar.LENGTH_INDEFINITE);
-            snackbar.setAction(R.string.ok, NoOpClickListener.OK_ACTION);
+            snackbar.setAction(R.string.ok, NoOpClickListener.NOOP_2);
             snackbar.show();
         }
     };
 
-    public final Observer<ResponseData.TariffItem> selectSimObserver = new Observer<ResponseData.TariffItem>() {
+    public final Observer<ResponseData.TariffItem> selectSimObserver = new ItemChoiceHandler();
+
+    /**
+     * Offers the SIM choice for the tariff; either choice runs through ActionDispatcher on this page.
+     */
+    public final class ItemChoiceHandler implements Observer<ResponseData.TariffItem> {
+        public final TariffPage page = TariffPage.this;
+
         @Override
         public void onChanged(ResponseData.TariffItem item) {
             SelectSimDialog dialog = new SelectSimDialog();
@@ -126,8 +140,8 @@ public final class TariffPage extends DaggerFragment {
         // Maps a clicked row back to its tariff through the view model's current list. If the list
         // or the item is null, the click does nothing. The index must be inside that list, or get
         // throws.
-        final class ItemClickHandler extends Lambda implements Function1 {
-            public ItemClickHandler() {
+        final class RowClickHandler extends Lambda implements Function1 {
+            public RowClickHandler() {
                 super(1);
             }
 
@@ -148,7 +162,7 @@ public final class TariffPage extends DaggerFragment {
                 return Unit.INSTANCE;
             }
         }
-        adapter.onItemClick = new ItemClickHandler();
+        adapter.onItemClick = new RowClickHandler();
     }
 
     /**

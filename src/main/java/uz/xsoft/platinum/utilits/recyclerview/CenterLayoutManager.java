@@ -30,7 +30,7 @@ public final class CenterLayoutManager extends LinearLayoutManager {
     public final q0 snapHelper;
     public final Context context;
 
-    public l<? super Integer, Unit> centerListener;
+    public kotlin.jvm.functions.Function1<? super Integer, Unit> centerListener;
 
     // Bits 2 and 4 of widthPercent fall back to a horizontal, non-reversed layout
     public CenterLayoutManager(Context context, int orientation, boolean reverseLayout,
@@ -110,7 +110,7 @@ public final class CenterLayoutManager extends LinearLayoutManager {
                         center = recyclerView.getChildLayoutPosition(child);
                     }
                 }
-                l<? super Integer, Unit> listener = centerListener;
+                kotlin.jvm.functions.Function1<? super Integer, Unit> listener = centerListener;
                 if (listener != null) {
                     listener.invoke(center);
                 }

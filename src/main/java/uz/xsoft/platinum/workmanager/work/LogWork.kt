@@ -27,15 +27,15 @@ class LogWork(
             // The same list read here is the one passed to deleteAll, so only rows that were
             // actually sent get deleted.
             val sendLog = logDao.getAll()
-            Timber.tag("KKK").a("sendLog=${sendLog}")
+            Timber.tag("KKK").d("sendLog=${sendLog}")
             // When t.a() is false or no logs are stored, nothing is sent and the work still
             // reports success.
             if (t.a()) {
                 if (sendLog.isNotEmpty()) {
-                    Timber.tag("KKK").a("sendLog.isConnected")
+                    Timber.tag("KKK").d("sendLog.isConnected")
                     val response = api.send(LogSendData(sendLog, ScheduleType.ON_SCHEDULE))
                     if (response.isSuccessful) {
-                        Timber.tag("KKK").a("sendLog.Success")
+                        Timber.tag("KKK").d("sendLog.Success")
                         logDao.deleteAll(sendLog)
                     }else{
                         // A failed HTTP response keeps the logs and lets WorkManager retry with
@@ -47,7 +47,7 @@ class LogWork(
             Result.success()
         } catch (e: Exception) {
             // Any exception, from the DAO or the network, ends in a retry rather than a failure.
-            Timber.tag("KKK").a("sendLog.Exception")
+            Timber.tag("KKK").d("sendLog.Exception")
             e.printStackTrace()
             return@withContext Result.retry()
         }

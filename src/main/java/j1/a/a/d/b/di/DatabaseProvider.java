@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import uz.xsoft.platinum.data.source.local.room.AppDatabase;
 
-import y0.b.k.n0;
+import androidx.room.Room;
 
 /**
  * Every call to get() builds a new AppDatabase. Nothing here caches it, so whether one instance is
@@ -32,7 +32,7 @@ public final class DatabaseProvider implements Factory<AppDatabase>
         // The injected context must not be null. The check throws before any database is built.
         Context context = contextProvider.get();
         Intrinsics.checkParameterIsNotNull(context, "context");
-        AppDatabase database = (AppDatabase) n0.a(context, AppDatabase.class, "app_database").a();
+        AppDatabase database = Room.databaseBuilder(context, AppDatabase.class, "app_database").build();
         Intrinsics.checkExpressionValueIsNotNull(database, "Room.databaseBuilder(con\u2026, \"app_database\").build()");
         z0.c.a.b.c.q.d.b(database, "Cannot return null from a non-@Nullable @Provides method");
         return database;

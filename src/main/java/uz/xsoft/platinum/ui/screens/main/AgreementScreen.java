@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 
 import i1.a.c;
 
-import app.base.core.ResourceIds;
+import uz.xsoft.platinum.ResourceIds;
 import app.ui.callbacks.ReloadSnackbarCallback;
 import app.ui.main.AgreementViewModel;
 
@@ -45,7 +45,14 @@ public final class AgreementScreen extends DaggerFragment {
         }
     };
 
-    public final Observer<MessageData> messageObserver = new Observer<MessageData>() {
+    public final Observer<MessageData> messageObserver = new PageHandler();
+
+    /**
+     * Shows a failed load's message with a reload action (ReloadSnackbarCallback).
+     */
+    public final class PageHandler implements Observer<MessageData> {
+        public final AgreementScreen screen = AgreementScreen.this;
+
         @Override
         public void onChanged(MessageData data) {
             Context context = AgreementScreen.this.getContext();

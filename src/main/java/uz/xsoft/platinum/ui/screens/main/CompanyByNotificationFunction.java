@@ -2,8 +2,7 @@ package uz.xsoft.platinum.ui.screens.main;
 
 import d1.r.b.l;
 import d1.r.c.i;
-import d1.r.c.p;
-import d1.t.c;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.main.NotificationViewModel;
 import app.core.main.ui.screens.notification.NotificationScreenPresenter;
@@ -20,8 +19,8 @@ public final class CompanyByNotificationFunction extends i implements l {
     }
 
     @Override
-    public final c d() {
-        return p.a(NotificationScreenPresenter.class);
+    public final kotlin.reflect.KDeclarationContainer d() {
+        return Reflection.getOrCreateKotlinClass(NotificationScreenPresenter.class);
     }
 
     @Override

@@ -16,7 +16,7 @@ import kotlin.collections.EmptyList;
 
 import e1.a.f2.t;
 
-import app.base.core.ResourceIds;
+import uz.xsoft.platinum.ResourceIds;
 import app.ui.pagers.InternetPagerAdapter;
 import app.ui.main.InternetViewModel;
 

@@ -10,12 +10,12 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d1.m;
+import kotlin.Unit;
 import d1.r.b.l;
 import d1.r.c.j;
 import d1.r.c.k;
 
-import app.mobile.core.ResourceIds;
+import uz.xsoft.platinum.ResourceIds;
 import app.ui.adapter.NotificationAdapter;
 import app.ui.main.NotificationViewModel;
 import app.core.main.ui.screens.notification.NotificationScreenPresenter;
@@ -35,10 +35,9 @@ import uz.xsoft.platinum.ui.dialogs.NotificationInfoDialog;
 import y0.b.k.n0;
 import y0.p.x;
 import y0.p.y;
-import y0.t.c;
-import y0.t.c0;
-import y0.t.d;
-import y0.t.k0;
+import androidx.paging.PagedList;
+
+import kotlin.Pair;
 
 /**
  * Shows the paged notifications for the company held in the view model. The background images
@@ -82,7 +81,7 @@ public final class NotificationScreen extends DaggerFragment {
                 ((NotificationViewModel) vm).selectedCompany.a(this, this.companyObserver);
                 vm = this.viewModel;
                 if (vm != null) {
-                    ((NotificationViewModel) vm).pagedNotifications.a(this, this.pagedListObserver);
+                    ((NotificationViewModel) vm).pagedNotifications.observe(this, this.pagedListObserver);
                     vm = this.viewModel;
                     if (vm != null) {
                         ((NotificationViewModel) vm).clearEvent.a(this, this.backObserver);
@@ -113,7 +112,7 @@ public final class NotificationScreen extends DaggerFragment {
                                             ((ImageButton) this._$_findCachedViewById(ResourceIds.buttonBack)).setOnClickListener(new View.OnClickListener() {
                                                 @Override
                                                 public final void onClick(View clicked) {
-                                                    ((NotificationViewModel) NotificationScreen.this.getViewModel()).clearEvent.b(m.a);
+                                                    ((NotificationViewModel) NotificationScreen.this.getViewModel()).clearEvent.b(Unit.INSTANCE);
                                                 }
                                             });
                                             // Opens the tapped notification together with its company
@@ -124,18 +123,14 @@ public final class NotificationScreen extends DaggerFragment {
                                                     // boxed as a Number.
                                                     int position = ((Number) item).intValue();
                                                     NotificationViewModel notificationViewModel = (NotificationViewModel) NotificationScreen.this.getViewModel();
-                                                    c0 pagedList = notificationViewModel.pagedNotifications.a();
+                                                    PagedList pagedList = notificationViewModel.pagedNotifications.getValue();
                                                     ResponseData.Notification notification;
                                                     // If pagedNotifications has no value yet, nothing
                                                     // opens.
                                                     if (pagedList != null) {
-                                                        // Reads the item from the paged storage and marks it as last accessed
-                                                        Object loaded = pagedList.i.get(position);
-                                                        // A null entry leaves k untouched, and further down
-                                                        // it opens nothing.
-                                                        if (loaded != null) {
-                                                            pagedList.k = loaded;
-                                                        }
+                                                        // Reads the item from the paged list, which marks it as last accessed; a
+                                                        // null entry opens nothing further down.
+                                                        Object loaded = pagedList.get(position);
                                                         notification = (ResponseData.Notification) loaded;
                                                     } else {
                                                         notification = null;
@@ -147,9 +142,9 @@ public final class NotificationScreen extends DaggerFragment {
                                                         // company comes from the same
                                                         // getCompanyByNotification lookup the adapter uses
                                                         // through companyMapper.
-                                                        event.b(new d1.f(notification, company));
+                                                        event.b(new Pair(notification, company));
                                                     }
-                                                    return m.a;
+                                                    return Unit.INSTANCE;
                                                 }
 
                                                 public OnItemClick() {
@@ -200,70 +195,11 @@ public final class NotificationScreen extends DaggerFragment {
         }
     }
 
-    public final y<c0<ResponseData.Notification>> pagedListObserver = new y<c0<ResponseData.Notification>>() {
+    public final y<PagedList<ResponseData.Notification>> pagedListObserver = new y<PagedList<ResponseData.Notification>>() {
         @Override
-        public void a(c0<ResponseData.Notification> pagedList) {
+        public void a(PagedList<ResponseData.Notification> pagedList) {
             // Hands the new paged list to the adapter's differ
-            d differ = NotificationScreen.this.adapter.c;
-            // Only a non-null list is checked. The first list accepted while f and g are both null
-            // fixes the value kept in e. A later list whose f() differs throws
-            // IllegalArgumentException.
-            if (pagedList != null) {
-                if (differ.f == null && differ.g == null) {
-                    differ.e = pagedList.f();
-                } else if (pagedList.f() != differ.e) {
-                    throw new IllegalArgumentException("AsyncPagedListDiffer cannot handle both contiguous and non-contiguous lists.");
-                }
-            }
-            // Bumped on every submission, including a repeated or null one. The value taken here
-            // travels with the diff task below.
-            int generation = ++differ.h;
-            c0 previous = differ.f;
-            // Submitting the list already held in f changes nothing further.
-            if (pagedList != previous) {
-                c0 snapshot = differ.g;
-                if (snapshot != null) {
-                    previous = snapshot;
-                }
-                // Null input clears both f and g. removedCount is read before they are cleared and
-                // passed with start 0.
-                if (pagedList == null) {
-                    int removedCount = differ.a();
-                    c0 current = differ.f;
-                    if (current != null) {
-                        current.a(differ.i);
-                        differ.f = null;
-                    } else if (differ.g != null) {
-                        differ.g = null;
-                    }
-                    differ.a.a(0, removedCount);
-                    differ.a(previous, null, null);
-                } else if (differ.f == null && differ.g == null) {
-                    differ.f = pagedList;
-                    pagedList.a((List) null, differ.i);
-                    differ.a.b(0, pagedList.size());
-                    differ.a(null, pagedList, null);
-                } else {
-                    // Otherwise the held list moves into g as a snapshot, wrapped in k0 unless h()
-                    // is already true, and f is set to null. The check below enforces that state
-                    // before diffing.
-                    c0 current = differ.f;
-                    if (current != null) {
-                        current.a(differ.i);
-                        c0 currentList = differ.f;
-                        differ.g = !currentList.h() ? new k0<>(currentList) : currentList;
-                        differ.f = null;
-                    }
-                    c0 oldSnapshot = differ.g;
-                    if (oldSnapshot == null || differ.f != null) {
-                        throw new IllegalStateException("must be in snapshot state to diff");
-                    }
-                    c0 newSnapshot = pagedList.h() ? pagedList : new k0<>(pagedList);
-                    // Both snapshots, the generation and the submitted list go to a task run on
-                    // differ.b.b.
-                    differ.b.b.execute(new c(differ, oldSnapshot, newSnapshot, generation, pagedList, null));
-                }
-            }
+            NotificationScreen.this.adapter.submitList(pagedList);
         }
     };
     public final y<CompanyData> companyObserver = new y<CompanyData>() {
@@ -280,19 +216,26 @@ public final class NotificationScreen extends DaggerFragment {
 
         }
     };
-    public final y<m> backObserver = new y<m>() {
+    public final y<Unit> backObserver = new y<Unit>() {
         @Override
-        public void a(m it) {
+        public void a(Unit it) {
             n0.a(NotificationScreen.this).d();
         }
     };
-    public final y<d1.f<ResponseData.Notification, CompanyData>> notificationDialogObserver = new y<d1.f<ResponseData.Notification, CompanyData>>() {
+    public final y<Pair<ResponseData.Notification, CompanyData>> notificationDialogObserver = new NotificationHandler();
+
+    /**
+     * Opens the notification's dialog; its actions run through ActionDispatcher on this screen.
+     */
+    public final class NotificationHandler implements y<Pair<ResponseData.Notification, CompanyData>> {
+        public final NotificationScreen screen = NotificationScreen.this;
+
         @Override
-        public void a(d1.f<ResponseData.Notification, CompanyData> it) {
+        public void a(Pair<ResponseData.Notification, CompanyData> it) {
             NotificationInfoDialog notificationInfoDialog = new NotificationInfoDialog();
             // e and f of the pair are the notification and company put in by OnItemClick.
-            notificationInfoDialog.notification = (ResponseData.Notification) it.e;
-            notificationInfoDialog.company = (CompanyData) it.f;
+            notificationInfoDialog.notification = (ResponseData.Notification) it.getFirst();
+            notificationInfoDialog.company = (CompanyData) it.getSecond();
             notificationInfoDialog.onApplyAction = new ActionDispatcher(15, this, it);
             notificationInfoDialog.onCloseAction = new ActionDispatcher(16, this, it);
             // Shown through i() with an empty tag.
@@ -315,9 +258,9 @@ public final class NotificationScreen extends DaggerFragment {
         public void a(Boolean isEmpty) {
             j.a(isEmpty, "it");
             if (isEmpty) {
-                ((ContentLoadingProgressBar) NotificationScreen.this._$_findCachedViewById(ResourceIds.progressView)).b();
+                ((ContentLoadingProgressBar) NotificationScreen.this._$_findCachedViewById(ResourceIds.progressView)).show();
             } else {
-                ((ContentLoadingProgressBar) NotificationScreen.this._$_findCachedViewById(ResourceIds.progressView)).a();
+                ((ContentLoadingProgressBar) NotificationScreen.this._$_findCachedViewById(ResourceIds.progressView)).hide();
             }
 
         }
@@ -337,7 +280,7 @@ public final class NotificationScreen extends DaggerFragment {
         View cached = (View) this._$_findViewCache.get(id);
         View result;
         if (cached == null) {
-            result = this.K;
+            result = this.getView();
             if (result == null) {
                 return null;
             }

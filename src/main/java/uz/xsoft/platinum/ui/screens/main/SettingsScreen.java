@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import d1.m;
+import kotlin.Unit;
 import d1.r.c.j;
 
 import app.ui.main.CompanyViewModel;
-import app.mobile.core.ResourceIds;
+import uz.xsoft.platinum.ResourceIds;
 
 import java.util.HashMap;
 
@@ -61,19 +61,17 @@ public final class SettingsScreen extends DaggerFragment {
         if (view != null) {
             CompanyViewModel vm = this.viewModel;
             if (vm != null) {
-                vm.clickEvent.a(this, this.navigateObserver);
+                vm.clickEvent.observe(this, this.navigateObserver);
                 vm = this.viewModel;
                 if (vm != null) {
-                    vm.company.a(this, this.companyObserver);
+                    vm.company.observe(this, this.companyObserver);
                     vm = this.viewModel;
                     if (vm != null) {
-                        vm.title.a(this, this.messageObserver);
+                        vm.title.observe(this, this.messageObserver);
                         vm = this.viewModel;
                         if (vm != null) {
-                            // Unlike the other registrations, preferenceListener is attached to
-                            // mutableCompany with no owner passed. SettingsClickListener indexes
+                            // SettingsClickListener indexes
                             // map 0 to language, 1 to feedback, 2 to rating and 3 to back.
-                            vm.mutableCompany.a(vm.repository.sharedPreferenceRepository.preferenceListener);
                             ((LinearLayout) this._$_findCachedViewById(ResourceIds.buttonChangeLanguage)).setOnClickListener(new SettingsClickListener(0, this));
                             ((LinearLayout) this._$_findCachedViewById(ResourceIds.buttonFeedback)).setOnClickListener(new SettingsClickListener(1, this));
                             ((LinearLayout) this._$_findCachedViewById(ResourceIds.buttonRate)).setOnClickListener(new SettingsClickListener(2, this));
@@ -101,9 +99,9 @@ public final class SettingsScreen extends DaggerFragment {
         }
     }
 
-    public final y<m> navigateObserver = new y<m>() {
+    public final y<Unit> navigateObserver = new y<Unit>() {
         @Override
-        public void a(m it) {
+        public void a(Unit it) {
             // Reached on each clickEvent emission. It uses the settings-to-language action id.
             n0.a(SettingsScreen.this).b(R.id.action_settingsScreen_to_changeLanguageScreen);
         }
@@ -125,9 +123,9 @@ public final class SettingsScreen extends DaggerFragment {
         public void a(String msg) {
             // -2 is the indefinite Snackbar duration, so the message stays until the OK action or
             // another Snackbar replaces it. It is anchored on the list view.
-            Snackbar snackbar = Snackbar.a((RecyclerView) SettingsScreen.this._$_findCachedViewById(ResourceIds.list), msg, -2);
-            snackbar.a(R.string.ok, NoOpClickListener.NOOP_5);
-            snackbar.f();
+            Snackbar snackbar = Snackbar.make((RecyclerView) SettingsScreen.this._$_findCachedViewById(ResourceIds.list), msg, -2);
+            snackbar.setAction(R.string.ok, NoOpClickListener.NOOP_5);
+            snackbar.show();
         }
     };
     public HashMap _$_findViewCache;
@@ -144,7 +142,7 @@ public final class SettingsScreen extends DaggerFragment {
         View cached = (View) this._$_findViewCache.get(id);
         View result;
         if (cached == null) {
-            result = this.K;
+            result = this.getView();
             if (result == null) {
                 return null;
             }

@@ -9,14 +9,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import d1.m;
+import kotlin.Unit;
 import d1.n.j;
 
 import e1.a.f2.t;
 
 import app.ui.pagers.TariffPagerAdapter;
 import app.ui.main.TariffViewModel;
-import app.mobile.core.ResourceIds;
+import uz.xsoft.platinum.ResourceIds;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,7 +30,7 @@ import uz.xsoft.platinum.data.models.ResponseData;
 import uz.xsoft.platinum.di.utils.DaggerFragment;
 
 import y0.b.k.n0;
-import y0.m.d.e0;
+import androidx.fragment.app.FragmentManager;
 import y0.p.y;
 
 import z0.c.a.b.c.q.d;
@@ -68,7 +68,7 @@ public final class TariffScreen extends DaggerFragment {
                             public final void onClick(View clicked) {
                                 TariffViewModel vm = TariffScreen.this.viewModel;
                                 if (vm != null) {
-                                    vm.refreshEvent.b(m.a);
+                                    vm.refreshEvent.b(Unit.INSTANCE);
                                 } else {
                                     d1.r.c.j.c("viewModel");
                                     throw null;
@@ -129,7 +129,7 @@ public final class TariffScreen extends DaggerFragment {
             }
 
             // Each emission builds a new pager adapter on i(), replacing the previous one.
-            e0 fragmentManager = TariffScreen.this.i();
+            FragmentManager fragmentManager = TariffScreen.this.i();
             d1.r.c.j.a(fragmentManager, "childFragmentManager");
             TariffPagerAdapter pagerAdapter = new TariffPagerAdapter(fragmentManager, titles);
             ViewPager pager = (ViewPager) TariffScreen.this._$_findCachedViewById(ResourceIds.pager);
@@ -153,9 +153,9 @@ public final class TariffScreen extends DaggerFragment {
 
         }
     };
-    public final y<m> backObserver = new y<m>() {
+    public final y<Unit> backObserver = new y<Unit>() {
         @Override
-        public void a(m it) {
+        public void a(Unit it) {
             n0.a(TariffScreen.this).d();
         }
     };
@@ -173,7 +173,7 @@ public final class TariffScreen extends DaggerFragment {
         View cached = (View) this._$_findViewCache.get(id);
         View result;
         if (cached == null) {
-            result = this.K;
+            result = this.getView();
             if (result == null) {
                 return null;
             }

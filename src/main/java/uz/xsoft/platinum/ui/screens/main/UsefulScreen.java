@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ResourceIds;
+import uz.xsoft.platinum.ResourceIds;
 import app.ui.adapter.UsefulAdapter;
 import app.ui.main.MainViewModel;
 
@@ -66,16 +66,20 @@ public final class UsefulScreen extends DaggerFragment {
      * A new dialog is built for each emitted item. String.valueOf turns a missing name into the
      * text "null" instead of failing.
      */
-    public final Observer<ResponseData.UsefulItem> itemObserver = new Observer<ResponseData.UsefulItem>() {
+    public final Observer<ResponseData.UsefulItem> itemObserver = new ItemClickHandler();
+
+    public final class ItemClickHandler implements Observer<ResponseData.UsefulItem> {
+        public final UsefulScreen screen = UsefulScreen.this;
+
         @Override
         public void onChanged(ResponseData.UsefulItem usefulItem) {
             UsefulDialog dialog = new UsefulDialog();
-            dialog.title = String.valueOf(usefulItem != null ? usefulItem.getName() : null);
-            dialog.onSimAction = new ActionDispatcher(17, this, usefulItem);
-            dialog.onUssdAction = new ActionDispatcher(18, this, usefulItem);
+            dialog.titleText = String.valueOf(usefulItem != null ? usefulItem.getName() : null);
+            dialog.onBuy = new ActionDispatcher(17, this, usefulItem);
+            dialog.onShare = new ActionDispatcher(18, this, usefulItem);
             // Objects.equals gives false for a null operator instead of throwing, so
-            // mobileInteraction is true only for the exact string "NO".
-            dialog.mobileInteraction = Objects.equals(usefulItem.getOperator(), "NO");
+            // hasSlot is true only for the exact string "NO".
+            dialog.hasSlot = Objects.equals(usefulItem.getOperator(), "NO");
             dialog.a(UsefulScreen.this.i(), "");
         }
     };
@@ -90,7 +94,11 @@ public final class UsefulScreen extends DaggerFragment {
     /**
      * The two SIM actions carry the same item and differ only in their first argument.
      */
-    public final Observer<ResponseData.UsefulItem> simSelectObserver = new Observer<ResponseData.UsefulItem>() {
+    public final Observer<ResponseData.UsefulItem> simSelectObserver = new ItemChoiceHandler();
+
+    public final class ItemChoiceHandler implements Observer<ResponseData.UsefulItem> {
+        public final UsefulScreen screen = UsefulScreen.this;
+
         @Override
         public void onChanged(ResponseData.UsefulItem usefulItem) {
             SelectSimDialog dialog = new SelectSimDialog();
@@ -141,7 +149,7 @@ public final class UsefulScreen extends DaggerFragment {
                     // Entries that are not useful items are skipped, so only useful items reach
                     // usefulItem.
                     if (item instanceof ResponseData.UsefulItem) {
-                        ((MutableLiveData) model.usefulItem).b(item);
+                        ((MutableLiveData) model.usefulItem).setValue(item);
                     }
                 }
                 // Function1 must return a value; Unit stands for none.
@@ -166,7 +174,7 @@ public final class UsefulScreen extends DaggerFragment {
         // A cached null counts as a miss, so an id that was not found is looked up again on every
         // call.
         if (view == null) {
-            View root = K;
+            View root = getView();
             // When K is null, nothing is cached and null is returned.
             if (root == null) {
                 return null;

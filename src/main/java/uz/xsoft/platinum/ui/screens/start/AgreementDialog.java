@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 
 import i1.a.c;
 
-import app.ResourceIds;
+import uz.xsoft.platinum.ResourceIds;
 import app.ui.agreement.ReloadSnackbarListener;
 import app.ui.main.AgreementViewModel;
 
@@ -47,7 +47,14 @@ public final class AgreementDialog extends DaggerDialogFragment {
                     .loadDataWithBaseURL("", data.getContent(), "text/html", "UTF-8", "");
         }
     };
-    public final Observer<MessageData> messageObserver = new Observer<MessageData>() {
+    public final Observer<MessageData> messageObserver = new LoadCallback();
+
+    /**
+     * Shows a failed load's message with a reload action (ReloadSnackbarListener).
+     */
+    public final class LoadCallback implements Observer<MessageData> {
+        public final AgreementDialog screen = AgreementDialog.this;
+
         @Override
         public void onChanged(MessageData data) {
             // The message needs a non-null context. Without one, this observer throws here instead
@@ -87,7 +94,7 @@ public final class AgreementDialog extends DaggerDialogFragment {
         }
         View view = (View) viewCache.get(id);
         if (view == null) {
-            View root = K;
+            View root = getView();
             if (root == null) {
                 return null;
             }

@@ -21,7 +21,7 @@ class ChangeLanguageScreen : DaggerFragment(R.layout.screen_languages_change) {
     lateinit var viewModel: LanguageViewModel
 
     private var cardViews: ArrayList<CardView>? = null
-    private val cardByLanguage = HashMap<LanguageData, CardView>()
+    internal val cardByLanguage = HashMap<LanguageData, CardView>()
 
     /**
      * Shows the selected icon on the selected language's card. A language with no card in the map
@@ -73,7 +73,7 @@ class ChangeLanguageScreen : DaggerFragment(R.layout.screen_languages_change) {
             // LanguageData equality.
             cardByLanguage[languageData] = cardViews!![index].also {
                 it.setOnClickListener {
-                    viewModel.switchLanguage(languageData)
+                    viewModel.selectLanguage(languageData)
                 }
                 val vg = it.getChildAt(0) as ViewGroup
                 (vg.getChildAt(0) as TextView).text = languageData.title
@@ -110,7 +110,7 @@ class ChangeLanguageScreen : DaggerFragment(R.layout.screen_languages_change) {
 
         buttonBack.run {
             setOnClickListener {
-                viewModel.back()
+                n0.a(this@ChangeLanguageScreen).d()
             }
         }
 

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator;
 
-import app.ResourceIds;
+import uz.xsoft.platinum.ResourceIds;
 import app.data.settings.Counter;
 import app.ui.pagers.IntroPagerAdapter;
 import app.ui.enterance.IntroViewModel;
@@ -28,11 +28,9 @@ import unnamed.IntroScreenObserver;
 
 import uz.xsoft.platinum.di.utils.DaggerFragment;
 
-import y0.b.k.n;
+import androidx.fragment.app.FragmentActivity;
 import y0.b.k.n0;
-import y0.m.d.e0;
-
-import indicator.f;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Three-page intro. The next button steps through pages 0 to 2. On the last page it counts the
@@ -64,11 +62,11 @@ public final class IntroScreen extends DaggerFragment {
         viewModel.introText.a(this, textObserver);
         ViewPager viewPager = (ViewPager) findCachedViewById(ResourceIds.viewPager);
         // An activity is required here. Without one, the screen fails before the pager is set up.
-        n activity = g();
+        FragmentActivity activity = g();
         if (activity == null) {
             throw new NullPointerException();
         }
-        e0 supportFragmentManager = activity.h();
+        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         // The page count 3 must match the next button's branches, which handle indices 0, 1 and 2
         // only.
         viewPager.setAdapter(new IntroPagerAdapter(supportFragmentManager, 3));
@@ -90,9 +88,9 @@ public final class IntroScreen extends DaggerFragment {
         PageSelectedAction pageSelectedAction = new PageSelectedAction();
         // Swipes report the selected index to the view model, so both swiping and the next button
         // reach it.
-        pager.a(new PageChangeListener(pageSelectedAction));
+        pager.addOnPageChangeListener(new PageChangeListener(pageSelectedAction));
         // The indicator is bound to the same cached pager, after its adapter has been set.
-        f dotsIndicator = (SpringDotsIndicator) findCachedViewById(ResourceIds.spring_dots_indicator);
+        SpringDotsIndicator dotsIndicator = (SpringDotsIndicator) findCachedViewById(ResourceIds.spring_dots_indicator);
         ViewPager indicatorPager = (ViewPager) findCachedViewById(ResourceIds.viewPager);
         dotsIndicator.setViewPager(indicatorPager);
         ((Button) findCachedViewById(ResourceIds.buttonNext)).setOnClickListener(new View.OnClickListener() {
@@ -128,7 +126,7 @@ public final class IntroScreen extends DaggerFragment {
                     target = model.introPage;
                     value = 1;
                 }
-                target.b(value);
+                target.setValue(value);
             }
         });
     }
@@ -140,7 +138,7 @@ public final class IntroScreen extends DaggerFragment {
         }
         View view = (View) viewCache.get(id);
         if (view == null) {
-            View root = K;
+            View root = getView();
             if (root == null) {
                 return null;
             }

@@ -18,7 +18,7 @@ class LanguageScreen : DaggerFragment(R.layout.screen_languages) {
     lateinit var viewModel: LanguageViewModel
 
     private var cardViews: ArrayList<CardView>? = null
-    private val cardByLanguage = HashMap<LanguageData, CardView>()
+    internal val cardByLanguage = HashMap<LanguageData, CardView>()
 
     /**
      * Shows the selected icon on that language's card, and skips languages with no card. Child 0
@@ -65,7 +65,7 @@ class LanguageScreen : DaggerFragment(R.layout.screen_languages) {
             // passes its own LanguageData.
             cardByLanguage[languageData] = cardViews!![index].also {
                 it.setOnClickListener {
-                    viewModel.switchLanguage(languageData)
+                    viewModel.selectLanguage(languageData)
                 }
                 val vg = it.getChildAt(0) as ViewGroup
                 (vg.getChildAt(0) as TextView).text = languageData.title

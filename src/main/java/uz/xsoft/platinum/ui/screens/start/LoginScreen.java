@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.ResourceIds;
+import uz.xsoft.platinum.ResourceIds;
 
 import java.util.HashMap;
 
@@ -34,7 +34,7 @@ public final class LoginScreen extends DaggerFragment {
         }
         View cachedView = (View) viewCache.get(sendId);
         if (cachedView == null) {
-            View root = K;
+            View root = getView();
             if (root != null) {
                 sendView = root.findViewById(sendId);
                 viewCache.put(sendId, sendView);

@@ -14,11 +14,11 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
-import d1.n.g;
+import kotlin.collections.CollectionsKt;
 
 import e1.a.f2.t;
 
-import app.ResourceIds;
+import uz.xsoft.platinum.ResourceIds;
 import app.data.settings.Counter;
 import app.ui.enterance.OperatorViewModel;
 
@@ -58,7 +58,7 @@ public final class OperatorScreen extends DaggerFragment {
             if (Build.VERSION.SDK_INT >= 21) {
                 // An empty list leaves the colours unchanged. The loop below then dims every logo.
                 if (!operators.isEmpty()) {
-                    CompanyData company = (CompanyData) g.a(operators);
+                    CompanyData company = (CompanyData) CollectionsKt.first(operators);
                     Activity activity = OperatorScreen.this.g();
                     if (activity != null) {
                         Window window = activity.getWindow();
@@ -153,9 +153,9 @@ public final class OperatorScreen extends DaggerFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        viewModel.finishData.a(this, navigationObserver);
-        viewModel.errorData.a(this, toastObserver);
-        viewModel.operatorsData.a(this, operatorsObserver);
+        viewModel.finishData.observe(this, navigationObserver);
+        viewModel.errorData.observe(this, toastObserver);
+        viewModel.operatorsData.observe(this, operatorsObserver);
         ((Button) findCachedViewById(ResourceIds.buttonConfirm)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
@@ -176,7 +176,7 @@ public final class OperatorScreen extends DaggerFragment {
         }
         View view = (View) viewCache.get(id);
         if (view == null) {
-            View root = K;
+            View root = getView();
             if (root == null) {
                 return null;
             }

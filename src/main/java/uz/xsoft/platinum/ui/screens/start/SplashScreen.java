@@ -5,10 +5,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import d1.m;
+import kotlin.Unit;
 import d1.r.c.j;
 
-import app.shared.core.ResourceIds;
+import uz.xsoft.platinum.ResourceIds;
 import app.ui.main.UsefulViewModel;
 
 import java.util.HashMap;
@@ -28,12 +28,12 @@ public final class SplashScreen extends DaggerFragment {
     public HashMap _$_findViewCache;
     public UsefulViewModel viewModel;
 
-    public final y<m> errorObserver = new SplashNavigationObserver<m>(0, this);
+    public final y<Unit> errorObserver = new SplashNavigationObserver<Unit>(0, this);
     /**
      * The selector passed to the observer class tells these two apart: errorObserver uses 0 and
      * dataObserver uses 1.
      */
-    public final y<m> dataObserver = new SplashNavigationObserver<m>(1, this);
+    public final y<Unit> dataObserver = new SplashNavigationObserver<Unit>(1, this);
 
     @SuppressLint("SetTextI18n")
     @Override

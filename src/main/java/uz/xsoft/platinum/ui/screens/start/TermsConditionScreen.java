@@ -10,10 +10,10 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import d1.m;
+import kotlin.Unit;
 import d1.r.c.j;
 
-import app.shared.core.ResourceIds;
+import uz.xsoft.platinum.ResourceIds;
 import app.ui.enterance.FeedbackViewModel;
 
 import java.util.HashMap;
@@ -38,8 +38,8 @@ public final class TermsConditionScreen extends DaggerFragment {
      * The selector passed to the observer class tells these two apart: errorObserver uses 0 and
      * dataObserver uses 1.
      */
-    public final y<m> errorObserver = new TermsNavigationObserver<m>(0, this);
-    public final y<m> dataObserver = new TermsNavigationObserver<m>(1, this);
+    public final y<Unit> errorObserver = new TermsNavigationObserver<Unit>(0, this);
+    public final y<Unit> dataObserver = new TermsNavigationObserver<Unit>(1, this);
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {

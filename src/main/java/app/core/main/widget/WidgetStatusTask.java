@@ -1,0 +1,14 @@
+package app.core.main.widget;
+
+import uz.xsoft.platinum.widgets.UssdAppWidget;
+
+/**
+ * The widget's data loading run: it ties UssdWidgetUpdater to the widget that started the load.
+ */
+public final class WidgetStatusTask {
+    public final UssdAppWidget this$0;
+
+    public WidgetStatusTask(UssdAppWidget widget) {
+        this.this$0 = widget;
+    }
+}

@@ -1,0 +1,4 @@
+package app.data
+
+/** The repositories that run actions; see [UssdRepository]. */
+interface ActionHelper : UssdRepository

@@ -1,0 +1,18 @@
+package app.di.component;
+
+/**
+ * Each get() returns a new UsefulDialog injector factory bound to the same AppInjector.
+ */
+public class UsefulDialogFactoryProvider implements c1.a.a {
+
+    public final AppInjector appComponent;
+
+    public UsefulDialogFactoryProvider(AppInjector appInjector) {
+        appComponent = appInjector;
+    }
+
+    @Override
+    public UsefulDialogInjectorFactory get() {
+        return new UsefulDialogInjectorFactory(appComponent, null);
+    }
+}

@@ -1,0 +1,143 @@
+package e1.a.f2;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import androidx.core.content.ContextCompat;
+
+import app.data.UssdRepository;
+
+import kotlin.jvm.functions.Function0;
+
+import uz.xsoft.platinum.app.App;
+import uz.xsoft.platinum.data.models.ActionType;
+
+/**
+ * The app's own helpers, which the shrunk code reaches under this one name: each overload is one
+ * helper, told apart by its arguments.
+ */
+public final class t {
+    private t() {
+    }
+
+    /** Whether the phone has a network connection. */
+    public static boolean a() {
+        ConnectivityManager manager = (ConnectivityManager) App.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager != null ? manager.getActiveNetworkInfo() : null;
+        return info != null && info.isConnected();
+    }
+
+    /** Runs onGranted when the app holds the permission. */
+    public static void a(Context context, String permission, Function0<?> onGranted) {
+        if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
+            onGranted.invoke();
+        }
+    }
+
+    /** runUssd with its defaults: mask bit 4 for the action, 8 for the SIM. */
+    public static String a(UssdRepository repository, String ussd, String id, ActionType actionType, Integer simId, int mask, Object unused) {
+        return repository.runUssd(ussd, id, (mask & 4) != 0 ? ActionType.APP : actionType, (mask & 8) != 0 ? null : simId);
+    }
+
+    /**
+     * The USSD call without a SIM index (callUssd(ussd, id, action) with its defaults: mask bit 4
+     * for the action), used for the items of operator "NO": the phone's default SIM calls it.
+     */
+    public static String a(UssdRepository repository, String ussd, String id, ActionType actionType, int mask, Object unused) {
+        return repository.callUssd(ussd, id, (mask & 4) != 0 ? ActionType.APP : actionType);
+    }
+
+    /** sendSms with its defaults: mask bit 8 for the action. */
+    public static String a(UssdRepository repository, String number, String text, String id, ActionType actionType, int mask, Object unused) {
+        return repository.sendSms(number, text, id, (mask & 8) != 0 ? ActionType.APP : actionType);
+    }
+
+    /** openUrl with its defaults: mask bit 4 for the action. */
+    public static String b(UssdRepository repository, String url, String id, ActionType actionType, int mask, Object unused) {
+        return repository.openUrl(url, id, (mask & 4) != 0 ? ActionType.APP : actionType);
+    }
+
+    /** Shows the view when visible is true, else removes it from the layout (gone). */
+    public static void b(android.view.View view, boolean visible) {
+        view.setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
+
+    /** Scrolls the list smoothly to the position. */
+    public static void a(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.smoothScrollToPosition(position);
+    }
+
+    /** Shares the text as plain text through the system chooser. */
+    public static void a(androidx.fragment.app.Fragment fragment, String text) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(android.content.Intent.EXTRA_TEXT, text);
+        fragment.startActivity(android.content.Intent.createChooser(intent, fragment.getString(uz.xsoft.platinum.R.string.share_via)));
+    }
+
+    /** Tints the view with a colour resource: an image's picture, any other view's background. */
+    public static void a(android.view.View view, int colorRes) {
+        android.content.res.ColorStateList tint = android.content.res.ColorStateList.valueOf(
+                ContextCompat.getColor(view.getContext(), colorRes));
+        if (view instanceof android.widget.ImageView) {
+            androidx.core.widget.ImageViewCompat.setImageTintList((android.widget.ImageView) view, tint);
+        } else {
+            androidx.core.view.ViewCompat.setBackgroundTintList(view, tint);
+        }
+    }
+
+    /** Enables or disables the view; a disabled one is shown faded. */
+    public static void a(android.view.View view, boolean enabled) {
+        view.setEnabled(enabled);
+        view.setAlpha(enabled ? 1.0f : 0.5f);
+    }
+
+    /** Hides the view (gone). */
+    public static void a(android.view.View view) {
+        view.setVisibility(android.view.View.GONE);
+    }
+
+    /** Shows the view. */
+    public static void c(android.view.View view) {
+        view.setVisibility(android.view.View.VISIBLE);
+    }
+
+    /** Inflates the layout into the parent and gives the new view. */
+    public static android.view.View a(android.view.ViewGroup parent, int layoutRes) {
+        android.view.View view = b(parent, layoutRes);
+        parent.addView(view);
+        return view;
+    }
+
+    /** Inflates the layout for the parent (not added to it). */
+    public static android.view.View b(android.view.ViewGroup parent, int layoutRes) {
+        return android.view.LayoutInflater.from(parent.getContext()).inflate(layoutRes, parent, false);
+    }
+
+    /** An amount with its thousands set apart by spaces ("12500" gives "12 500"); other text as it is. */
+    public static String b(String amount) {
+        if (amount == null || !amount.matches("-?\\d+")) {
+            return amount;
+        }
+        boolean negative = amount.startsWith("-");
+        String digits = negative ? amount.substring(1) : amount;
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < digits.length(); i++) {
+            if (i > 0 && (digits.length() - i) % 3 == 0) {
+                sb.append(' ');
+            }
+            sb.append(digits.charAt(i));
+        }
+        return negative ? "-" + sb : sb.toString();
+    }
+
+    /** The status bar colour for a colour: the same colour, darker. */
+    public static int a(int color) {
+        float[] hsv = new float[3];
+        android.graphics.Color.colorToHSV(color, hsv);
+        hsv[2] *= 0.8f;
+        return android.graphics.Color.HSVToColor(android.graphics.Color.alpha(color), hsv);
+    }
+}

@@ -1,0 +1,16 @@
+// The views of layout screen_languages, as properties of the fragment that shows it (looked up
+// in the fragment's view).
+package kotlinx.android.synthetic.main.screen_languages
+
+import android.widget.Button
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import androidx.fragment.app.Fragment
+import uz.xsoft.platinum.ResourceIds
+
+val Fragment.textTitle: TextView get() = requireView().findViewById(ResourceIds.textTitle)
+val Fragment.textDescription: TextView get() = requireView().findViewById(ResourceIds.textDescription)
+val Fragment.card1: CardView get() = requireView().findViewById(ResourceIds.card1)
+val Fragment.card2: CardView get() = requireView().findViewById(ResourceIds.card2)
+val Fragment.card3: CardView get() = requireView().findViewById(ResourceIds.card3)
+val Fragment.buttonConfirm: Button get() = requireView().findViewById(ResourceIds.buttonConfirm)

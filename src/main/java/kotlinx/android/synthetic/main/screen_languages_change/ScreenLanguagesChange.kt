@@ -1,0 +1,20 @@
+// The views of layout screen_languages_change, as properties of the fragment that shows it
+// (looked up in the fragment's view).
+package kotlinx.android.synthetic.main.screen_languages_change
+
+import android.widget.Button
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import androidx.fragment.app.Fragment
+import uz.xsoft.platinum.ResourceIds
+
+val Fragment.imageBackgroundTop: ImageView get() = requireView().findViewById(ResourceIds.imageBackgroundTop)
+val Fragment.imageBackgroundBottom: ImageView get() = requireView().findViewById(ResourceIds.imageBackgroundBottom)
+val Fragment.buttonBack: ImageButton get() = requireView().findViewById(ResourceIds.buttonBack)
+val Fragment.textTitle: TextView get() = requireView().findViewById(ResourceIds.textTitle)
+val Fragment.card1: CardView get() = requireView().findViewById(ResourceIds.card1)
+val Fragment.card2: CardView get() = requireView().findViewById(ResourceIds.card2)
+val Fragment.card3: CardView get() = requireView().findViewById(ResourceIds.card3)
+val Fragment.buttonSave: Button get() = requireView().findViewById(ResourceIds.buttonSave)

@@ -1,0 +1,33 @@
+package uz.xsoft.platinum.utils
+
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import androidx.annotation.ColorRes
+import uz.xsoft.platinum.R
+import uz.xsoft.platinum.data.models.OperatorName
+import uz.xsoft.platinum.widgets.UssdAppWidget
+
+/**
+ * The widget button background of an operator (its colour); no operator gives the app's colour.
+ */
+@ColorRes
+fun operatorBackground(operator: OperatorName?): Int = when (operator) {
+    OperatorName.BEELINE -> R.color.colorBeeline
+    OperatorName.UCELL -> R.color.colorUcell
+    OperatorName.UZMOBILE -> R.color.colorUzmobile
+    OperatorName.UMS -> R.color.colorUms
+    OperatorName.PERFECTUM -> R.color.colorPerfectum
+    null -> R.color.colorPrimary
+}
+
+/**
+ * A broadcast to the widget carrying the button's name as its "ID" extra, which
+ * UssdAppWidget.onReceive acts on. Each button gets its own request code, so the intents of the
+ * buttons stay apart.
+ */
+fun widgetPendingIntent(context: Context, id: String): PendingIntent {
+    val intent = Intent(context, UssdAppWidget::class.java)
+    intent.putExtra("ID", id)
+    return PendingIntent.getBroadcast(context, id.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT)
+}

@@ -1,0 +1,22 @@
+package z0.e.a.a;
+
+import android.content.Context;
+
+import com.nabinbhandari.android.permissions.PermissionHandler;
+import com.nabinbhandari.android.permissions.Permissions;
+
+/**
+ * The shrunk name of Permissions: a(...) is check, and the nested a is Options (j = createNewTask).
+ */
+public final class b {
+    private b() {
+    }
+
+    public static void a(Context context, String[] permissions, String rationale, Permissions.Options options, PermissionHandler handler) {
+        Permissions.check(context, permissions, rationale, options, handler);
+    }
+
+    public static class a extends Permissions.Options {
+        public boolean j;
+    }
+}

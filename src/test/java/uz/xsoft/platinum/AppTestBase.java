@@ -1,0 +1,63 @@
+package uz.xsoft.platinum;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import backend.BackendStandIn;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Starts the backend stand-in once and points the app at it, as the README's start command does;
+ * each test then starts the app the way Android does (the App from the manifest, then the
+ * activity).
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        if (backend == null) {
+            backend = BackendStandIn.start(0);
+            System.setProperty("uz.xsoft.platinum.backend", backend.baseUrl());
+            System.setProperty("uz.xsoft.platinum.connectivity", "http://127.0.0.1:" + backend.port() + "/generate_204");
+        }
+    }
+
+    /** WorkManager is a process-wide singleton, while Robolectric makes a new App for each test. */
+    @After
+    public void resetWorkManager() throws Exception {
+        Class<?> impl = Class.forName("androidx.work.impl.WorkManagerImpl");
+        for (String name : new String[]{"sDelegatedInstance", "sDefaultInstance"}) {
+            java.lang.reflect.Field field = impl.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+
+    /** Runs the main looper until the condition holds (background work included), or fails after 10 s. */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in 10 s");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package uz.xsoft.platinum;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.navigation.Navigation;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import uz.xsoft.platinum.ui.MainActivity;
+
+public class StartTest extends AppTestBase {
+    @Test
+    public void firstStartShowsTheLanguageScreen() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        waitUntil(() -> true);
+        assertEquals(R.id.languageScreen, Navigation.findNavController(activity, R.id.mainNavHost).getCurrentDestination().getId());
+    }
+}
