@@ -137,6 +137,7 @@ public final class BackendStandIn {
                     List<Object> items = (List<Object>) ((Map<String, Object>) groups.get(g)).get("items");
                     for (int i = 0; i < items.size(); i++) {
                         Map<String, Object> it = (Map<String, Object>) items.get(i);
+                        if (section.equals("service")) it.putIfAbsent("info", it.get("description")); // the list row's text
                         it.putIfAbsent("info", "");
                         if (!section.equals("ussd")) it.putIfAbsent("category", section + "-" + (g + 1));
                         it.putIfAbsent("position", i + 1);

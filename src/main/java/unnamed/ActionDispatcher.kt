@@ -180,13 +180,13 @@ class ActionDispatcher(@JvmField val caseId: Int, @JvmField val target: Any?, @J
             13 -> {
                 val viewModel = (target as MainScreen.UssdHandler).screen.viewModel
                 val ussdData = data as UssdData
-                // Cases 13 and 14 do the same thing.
-                viewModel.dialUssdWithSim(ussdData.ussd, ussdData.id)
+                // Cases 13 and 14 run the code on the chosen SIM: slot 0 and slot 1.
+                viewModel.repository.runUssd(ussdData.ussd, ussdData.id, uz.xsoft.platinum.data.models.ActionType.APP, 0)
             }
             14 -> {
                 val viewModel = (target as MainScreen.UssdHandler).screen.viewModel
                 val ussdData = data as UssdData
-                viewModel.dialUssdWithSim(ussdData.ussd, ussdData.id)
+                viewModel.repository.runUssd(ussdData.ussd, ussdData.id, uz.xsoft.platinum.data.models.ActionType.APP, 1)
             }
             15 -> {
                 val viewModel =

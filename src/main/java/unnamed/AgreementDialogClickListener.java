@@ -9,7 +9,7 @@ import d1.r.c.j;
 import uz.xsoft.platinum.ui.screens.start.AgreementDialog;
 
 /**
- * kind 0 calls d() on the dialog's y0.b.k.n0.a result; kind 1 sends m.a through acceptEvent.
+ * kind 0 closes the dialog; kind 1 sends acceptEvent and accepts the terms below the dialog.
  */
 public final class AgreementDialogClickListener implements View.OnClickListener {
     public final int kind;
@@ -35,9 +35,11 @@ public final class AgreementDialogClickListener implements View.OnClickListener 
                 }
 
                 viewModel.acceptEvent.b(kotlin.Unit.INSTANCE);
+                // Agreeing here is accepting the terms the dialog was opened from.
+                new TermsClickListener(1, ((AgreementDialog) this.dialog).getParentFragment()).onClick(view);
             }
         } else {
-            y0.b.k.n0.a((AgreementDialog)this.dialog).d();
+            ((AgreementDialog) this.dialog).dismiss();
         }
 
     }

@@ -45,6 +45,8 @@ public final class TermsClickListener implements View.OnClickListener {
             d1.r.c.j.c("viewModel");
             throw null;
         } else {
+            // The agreement itself (from the backend) opens in the app too, over this screen.
+            ((TermsConditionScreen) this.target).viewModel.sentEvent.b(kotlin.Unit.INSTANCE);
             try {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("https://mobile.service.example/v1/ussd/terms-condition"));

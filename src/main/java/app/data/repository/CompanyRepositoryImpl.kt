@@ -37,6 +37,20 @@ class CompanyRepositoryImpl(
     }
 
 
+    /** The backend data of the first SIM's operator, whose codes the widget's first buttons run. */
+    fun getSim1Data(): ResponseData.CompanyData? = getSelectedCompany()
+
+    /**
+     * The backend data of the second SIM's operator (the last entry of getCompanies, as the widget
+     * draws the second buttons); null when there is no such SIM or its data is not loaded.
+     */
+    fun getSim2Data(): ResponseData.CompanyData? {
+        val company = getCompanies().lastOrNull() ?: return null
+        return companyDataSource6.companies?.firstOrNull {
+            company.operator.names.contains(it.id)
+        }
+    }
+
     /**
      * Gives one entry per SIM, in SIM order, from the first configured operator whose names
      * contain that SIM value. SIMs with no match are skipped, so the result may be shorter than

@@ -35,12 +35,15 @@ public final class Counter {
         return this.preferences.getInt("FIRST_RUN", 1);
     }
 
-    /** How many times a language was saved (LanguageViewModel counts up to five). */
+    /**
+     * The start step (FIRST_RUN) under the name LanguageViewModel uses: saving a language moves it
+     * on while it is below 5, so the first start goes from the language screen (1) to the splash.
+     */
     public final int getLaunchCount() {
-        return this.preferences.getInt("LAUNCH_COUNT", 0);
+        return getFirstRun();
     }
 
     public final void setLaunchCount(final int launchCount) {
-        this.preferences.edit().putInt("LAUNCH_COUNT", launchCount).apply();
+        setFirstRun(launchCount);
     }
 }

@@ -63,7 +63,7 @@ public final class LanguageViewModel extends j0 {
     public void saveLanguage() {
         LanguageData language = selectedLanguage.a();
         if (language != null) {
-            // counts launches up to five
+            // moves the start step on (language -> splash); from the settings (step 6) it stays
             if (repository.settings.getLaunchCount() < 5) {
                 Counter preferences = repository.settings;
                 preferences.setLaunchCount(preferences.getLaunchCount() + 1);

@@ -93,15 +93,24 @@ public final class MainViewModel2 extends j0 {
 
         // Read from the repository once, at construction.
         this.companies.a(this.repository.resourceDataSource.companies);
+        // The notification the app was opened on (MainActivity puts it in the holder) is shown
+        // once.
+        ResponseData.Notification opened = this.repository.notificationDataSource.notification;
+        this.repository.notificationDataSource.notification = null;
+        if (opened != null) {
+            this.notification.a(opened);
+        }
 
         observeNotifications();
 
         // Periodic connectivity check against the generate_204 endpoint
+        String connectivityUrl = System.getProperty("uz.xsoft.platinum.connectivity", "https://clients3.google.com/generate_204");
         InternetObservingSettings settings = InternetObservingSettings.builder()
                 .initialInterval(0)
                 .interval(2000)
-                .host(System.getProperty("uz.xsoft.platinum.connectivity", "https://clients3.google.com/generate_204"))
-                .port(80)
+                .host(connectivityUrl)
+                // The URL's own port where it names one (the stand-in's), else port 80.
+                .port(java.net.URI.create(connectivityUrl).getPort() > 0 ? java.net.URI.create(connectivityUrl).getPort() : 80)
                 .timeout(2000)
                 .httpResponse(204)
                 .errorHandler(new DefaultErrorHandler())

@@ -14,4 +14,16 @@ public final class NotificationBoundaryCallback extends PagedList.BoundaryCallba
     public NotificationBoundaryCallback(NotificationViewModel viewModel) {
         this.viewModel = viewModel;
     }
+
+    /** The first page came back empty: the progress stops and the list stays empty. */
+    @Override
+    public void onZeroItemsLoaded() {
+        viewModel.isEmpty.b(false);
+    }
+
+    /** The first page is in: the progress stops. */
+    @Override
+    public void onItemAtFrontLoaded(ResponseData.Notification itemAtFront) {
+        viewModel.isEmpty.b(false);
+    }
 }

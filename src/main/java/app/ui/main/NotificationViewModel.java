@@ -62,6 +62,8 @@ public final class NotificationViewModel extends j0 implements NotificationScree
         this.unreadCount = new x<>();
         this.title = new x<>();
         this.isEmpty = new x<>();
+        // The progress runs until the first page is in (NotificationBoundaryCallback).
+        this.isEmpty.b(true);
 
         this.selectedCompany.a(this.repository.companyDataSource.company);
     }

@@ -2,6 +2,10 @@ package uz.xsoft.platinum;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
 import backend.BackendStandIn;
@@ -9,9 +13,12 @@ import backend.BackendStandIn;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Starts the backend stand-in once and points the app at it, as the README's start command does;
@@ -31,6 +38,21 @@ public abstract class AppTestBase {
         }
     }
 
+    /**
+     * Android creates the content providers of the manifest (here FirebaseInitProvider) as the app
+     * starts; Robolectric leaves that to the host.
+     */
+    @Before
+    @SuppressWarnings("unchecked")
+    public void installContentProviders() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ProviderInfo[] providers = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        for (ProviderInfo info : providers == null ? new ProviderInfo[0] : providers) {
+            Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(info.name)).create(info);
+        }
+    }
+
     /** WorkManager is a process-wide singleton, while Robolectric makes a new App for each test. */
     @After
     public void resetWorkManager() throws Exception {
@@ -40,6 +62,8 @@ public abstract class AppTestBase {
             field.setAccessible(true);
             field.set(null, null);
         }
+        // so is the default FirebaseApp, made on the previous test's App
+        com.google.firebase.FirebaseApp.clearInstancesForTest();
     }
 
     /** Runs the main looper until the condition holds (background work included), or fails after 10 s. */

@@ -1,11 +1,14 @@
 /*
  * Stand-in for the runtime-permissions library (com.nabinbhandari.android:permissions), which no
- * registry here serves: only the members the app calls. check() looks the permissions up and
- * answers granted or denied; it shows no request dialog of its own.
+ * registry here serves: only the members the app calls. check() answers at once when all are
+ * granted; otherwise, as the library does, it asks for the missing ones from a transparent
+ * activity (PermissionsActivity) that passes the user's answer on to the handler.
  */
 package com.nabinbhandari.android.permissions;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import java.util.ArrayList;
@@ -25,7 +28,13 @@ public final class Permissions {
         if (denied.isEmpty()) {
             handler.onGranted();
         } else {
-            handler.onDenied(context, denied);
+            PermissionsActivity.permissionHandler = handler;
+            Intent intent = new Intent(context, PermissionsActivity.class)
+                    .putExtra(PermissionsActivity.EXTRA_PERMISSIONS, denied.toArray(new String[0]));
+            if (options == null || options.createNewTask || !(context instanceof Activity)) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
+            context.startActivity(intent);
         }
     }
 

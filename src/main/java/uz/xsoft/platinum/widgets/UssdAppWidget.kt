@@ -96,7 +96,7 @@ class UssdAppWidget : AppWidgetProvider() {
             }
             "buttonBalance2" -> {
                 if (repository.isDualSim()) {
-                    val data = repository.getSim1Data()
+                    val data = repository.getSim2Data()
                     if (data == null)
                         return
 
@@ -126,7 +126,7 @@ class UssdAppWidget : AppWidgetProvider() {
             }
             "buttonNetwork2" -> {
                 if (repository.isDualSim()) {
-                    val data = repository.getSim1Data()
+                    val data = repository.getSim2Data()
                     if (data == null)
                         return
 

@@ -93,27 +93,23 @@ public final class NotificationInfoDialog extends DaggerDialogFragment {
             t.a(applyButton, isInDisplay);
         }
 
+        // As in NotificationDialogClickListener's kinds: onCloseAction holds the notification's own
+        // action (run by Apply), onApplyAction the sharing of its text (run by Share).
         ((Button) findCachedViewById(R.id.buttonApply)).setOnClickListener(v -> {
-            if (onApplyAction != null) {
-                onApplyAction.invoke();
-            }
-            dismiss();
-        });
-
-        ((ImageButton) findCachedViewById(R.id.buttonClose)).setOnClickListener(v -> {
             if (onCloseAction != null) {
                 onCloseAction.invoke();
             }
             dismiss();
         });
 
+        ((ImageButton) findCachedViewById(R.id.buttonClose)).setOnClickListener(v -> {
+            dismiss();
+        });
+
         ((ImageButton) findCachedViewById(R.id.buttonShare)).setOnClickListener(v -> {
-            String message =
-                    "Ilova - https://play.google.com/store/apps/details?id=" + BuildConfig.APPLICATION_ID;
-            Intent intent = new Intent(Intent.ACTION_SEND);
-            intent.setType("text/plain");
-            intent.putExtra(Intent.EXTRA_TEXT, message);
-            startActivity(Intent.createChooser(intent, getString(R.string.menu_share_app)));
+            if (onApplyAction != null) {
+                onApplyAction.invoke();
+            }
         });
 
         // A null company here means the lookup matched nothing, so app colours are used.

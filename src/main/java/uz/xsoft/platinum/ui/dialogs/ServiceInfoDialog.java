@@ -58,28 +58,24 @@ public final class ServiceInfoDialog extends DaggerDialogFragment {
         // null check.
         CompanyData company = repository.companyDataSource.company;
 
+        // As in ServiceInfoClickListener's kinds: onCloseAction holds the service's own action
+        // (run by Apply), onApplyAction the sharing of its text (run by Share).
         ((Button) findCachedViewById(R.id.buttonApply)).setOnClickListener(v -> {
             // The callback runs before dismiss; an unset callback only closes the dialog.
-            if (onApplyAction != null) {
-                onApplyAction.invoke();
-            }
-            dismiss();
-        });
-
-        ((ImageButton) findCachedViewById(R.id.buttonClose)).setOnClickListener(v -> {
             if (onCloseAction != null) {
                 onCloseAction.invoke();
             }
             dismiss();
         });
 
+        ((ImageButton) findCachedViewById(R.id.buttonClose)).setOnClickListener(v -> {
+            dismiss();
+        });
+
         ((ImageButton) findCachedViewById(R.id.buttonShare)).setOnClickListener(v -> {
-            String message =
-                    "Ilova - https://play.google.com/store/apps/details?id=" + BuildConfig.APPLICATION_ID;
-            Intent intent = new Intent(Intent.ACTION_SEND);
-            intent.setType("text/plain");
-            intent.putExtra(Intent.EXTRA_TEXT, message);
-            startActivity(Intent.createChooser(intent, getString(R.string.menu_share_app)));
+            if (onApplyAction != null) {
+                onApplyAction.invoke();
+            }
         });
 
         // A slot index above -1 counts as in display.

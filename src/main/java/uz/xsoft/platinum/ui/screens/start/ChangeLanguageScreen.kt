@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import app.ui.enterance.LanguageViewModel
+import app.util.LocaleHelper
 import kotlinx.android.synthetic.main.screen_languages_change.*
 import uz.xsoft.platinum.R
 import uz.xsoft.platinum.data.models.CompanyData
@@ -73,7 +74,7 @@ class ChangeLanguageScreen : DaggerFragment(R.layout.screen_languages_change) {
             // LanguageData equality.
             cardByLanguage[languageData] = cardViews!![index].also {
                 it.setOnClickListener {
-                    viewModel.selectLanguage(languageData)
+                    viewModel.switchLanguage(languageData)
                 }
                 val vg = it.getChildAt(0) as ViewGroup
                 (vg.getChildAt(0) as TextView).text = languageData.title
@@ -103,6 +104,7 @@ class ChangeLanguageScreen : DaggerFragment(R.layout.screen_languages_change) {
 
         buttonSave.run {
             setOnClickListener {
+                viewModel.selectedLanguage.value?.let { LocaleHelper.setLocale(requireActivity(), it.lang) }
                 viewModel.saveLanguage()
             }
 
@@ -110,7 +112,7 @@ class ChangeLanguageScreen : DaggerFragment(R.layout.screen_languages_change) {
 
         buttonBack.run {
             setOnClickListener {
-                n0.a(this@ChangeLanguageScreen).d()
+                viewModel.back()
             }
         }
 

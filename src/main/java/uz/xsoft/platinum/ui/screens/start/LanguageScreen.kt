@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.lifecycle.Observer
 import app.ui.enterance.LanguageViewModel
+import app.util.LocaleHelper
 import kotlinx.android.synthetic.main.screen_languages.*
 import uz.xsoft.platinum.R
 import uz.xsoft.platinum.data.models.LanguageData
@@ -76,11 +77,12 @@ class LanguageScreen : DaggerFragment(R.layout.screen_languages) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel.selectedLanguage.observe(this, primaryLanguageObserver)
         viewModel.previousLanguage.observe(this, secondaryLanguageObserver)
-        viewModel.finishEvent.observe(this, finishObserver)
+        viewModel.saveEvent.observe(this, finishObserver)
         viewModel.languages.observe(viewLifecycleOwner, languageListObserver)
 
         buttonConfirm.run {
             setOnClickListener {
+                viewModel.selectedLanguage.value?.let { LocaleHelper.setLocale(requireActivity(), it.lang) }
                 viewModel.saveLanguage()
             }
 
