@@ -53,31 +53,6 @@ def appRes = new File(basedir, props['android.res'] ?: 'src/main/res')
 def appAssets = new File(basedir, props['android.assets'] ?: 'src/main/assets')
 
 
-// ---- the source files that are in the build so far (tools/sources-in.txt, one path under
-// src/main/java a line: a file or a folder with all below it); they are copied to target/src-in, which then
-// stands for src/main/java. Without the list the whole of src/main/java compiles. ----
-File srcList = new File(basedir, 'tools/sources-in.txt')
-if (srcList.exists()) {
-    File javaRoot = new File(basedir, 'src/main/java')
-    File srcIn = new File(build, 'src-in')
-    srcIn.deleteDir()
-    srcList.eachLine { line ->
-        line = line.trim()
-        if (!line || line.startsWith('#')) return
-        File from = new File(javaRoot, line)
-        if (!from.exists()) throw new RuntimeException("tools/sources-in.txt: no such path ${line}")
-        def files = []
-        if (from.isDirectory()) from.eachFileRecurse(groovy.io.FileType.FILES) { files << it } else files << from
-        files.each { f ->
-            File to = new File(srcIn, javaRoot.toPath().relativize(f.toPath()).toString())
-            to.parentFile.mkdirs()
-            java.nio.file.Files.copy(f.toPath(), to.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING)
-        }
-    }
-    project.compileSourceRoots.remove(javaRoot.path)
-    project.addCompileSourceRoot(srcIn.path)
-}
-
 def handler = new DefaultArtifactHandler('jar')
 handler.extension = 'jar'
 handler.language = 'java'
