@@ -2,14 +2,25 @@ package uz.xsoft.platinum;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.ContentProvider;
+import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
+import android.telephony.SubscriptionInfo;
+import android.telephony.SubscriptionManager;
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import backend.BackendStandIn;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -19,6 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
+
+import uz.xsoft.platinum.ui.MainActivity;
 
 /**
  * Starts the backend stand-in once and points the app at it, as the README's start command does;
@@ -64,6 +78,36 @@ public abstract class AppTestBase {
         }
         // so is the default FirebaseApp, made on the previous test's App
         com.google.firebase.FirebaseApp.clearInstancesForTest();
+    }
+
+    /** One SIM per display name, the slot being its index. */
+    protected static void insertSims(String... names) {
+        List<SubscriptionInfo> sims = new ArrayList<>();
+        for (int slot = 0; slot < names.length; slot++) {
+            sims.add(SubscriptionInfoBuilder.newBuilder().setId(slot + 1).setSimSlotIndex(slot).setDisplayName(names[slot]).buildSubscriptionInfo());
+        }
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfoList(sims);
+    }
+
+    /** First-start steps done, phone permissions granted, one SIM per display name. */
+    protected static void preparePhone(String... simNames) {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("SETTINGS", Context.MODE_PRIVATE).edit().putInt("FIRST_RUN", 6).commit();
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE);
+        insertSims(simNames);
+    }
+
+    /** Starts the app as Android does and waits for home with the stand-in's data loaded. */
+    protected static MainActivity startHome(Intent intent) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        waitUntil(() -> nav(activity).getCurrentDestination().getId() == R.id.mainScreen
+                && activity.findViewById(R.id.buttonBalance).isEnabled()
+                && activity.findViewById(R.id.layoutNetwork).getVisibility() == View.GONE);
+        return activity;
+    }
+
+    protected static NavController nav(MainActivity activity) {
+        return Navigation.findNavController(activity, R.id.mainNavHost);
     }
 
     /** Runs the main looper until the condition holds (background work included), or fails after 10 s. */

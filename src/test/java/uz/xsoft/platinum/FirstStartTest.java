@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.telephony.SubscriptionManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -25,12 +24,10 @@ import app.ui.enterance.LanguageViewModel;
 
 import com.nabinbhandari.android.permissions.PermissionsActivity;
 
-import java.util.Collections;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 import org.robolectric.shadows.ShadowToast;
 
 import uz.xsoft.platinum.ui.MainActivity;
@@ -45,8 +42,7 @@ public class FirstStartTest extends AppTestBase {
 
     @Test
     public void freshStartWalksLanguageSplashIntroOperatorTermsToHome() {
-        shadowOf(app.getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfoList(Collections.singletonList(
-                SubscriptionInfoBuilder.newBuilder().setId(1).setSimSlotIndex(0).setDisplayName("Ucell").buildSubscriptionInfo()));
+        insertSims("Ucell");
         start();
 
         // language: three cards; the tapped one is marked; confirm saves, applies and reloads in it

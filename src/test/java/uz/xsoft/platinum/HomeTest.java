@@ -5,60 +5,25 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.telephony.SubscriptionInfo;
-import android.telephony.SubscriptionManager;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendStandIn;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 
 import uz.xsoft.platinum.ui.MainActivity;
 import uz.xsoft.platinum.ui.dialogs.SelectSimDialog;
 
 /** Home (issue 7): operators' data from the stand-in, codes run through the right SIM, offline banner. */
 public class HomeTest extends AppTestBase {
-
-    /** First-start steps done, phone permissions granted, one SIM per display name (slot = index). */
-    static void preparePhone(String... simNames) {
-        Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("SETTINGS", Context.MODE_PRIVATE).edit().putInt("FIRST_RUN", 6).commit();
-        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE);
-        List<SubscriptionInfo> sims = new ArrayList<>();
-        for (int i = 0; i < simNames.length; i++) {
-            sims.add(SubscriptionInfoBuilder.newBuilder().setId(i + 1).setSimSlotIndex(i).setDisplayName(simNames[i]).buildSubscriptionInfo());
-        }
-        shadowOf(app.getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfoList(sims);
-    }
-
-    /** Starts the app as Android does and waits for home with the stand-in's data loaded. */
-    static MainActivity startHome(Intent intent) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        waitUntil(() -> nav(activity).getCurrentDestination().getId() == R.id.mainScreen
-                && activity.findViewById(R.id.buttonBalance).isEnabled()
-                && activity.findViewById(R.id.layoutNetwork).getVisibility() == View.GONE);
-        return activity;
-    }
-
-    static NavController nav(MainActivity activity) {
-        return Navigation.findNavController(activity, R.id.mainNavHost);
-    }
 
     static Fragment current(MainActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.mainNavHost).getChildFragmentManager().getPrimaryNavigationFragment();

@@ -29,11 +29,11 @@ import uz.xsoft.platinum.ui.dialogs.NotificationInfoDialog;
 public class NotificationsTest extends AppTestBase {
 
     private static MainActivity openNotifications(int failedRequests) {
-        HomeTest.preparePhone("Beeline");
-        MainActivity activity = HomeTest.startHome(null);
+        preparePhone("Beeline");
+        MainActivity activity = startHome(null);
         backend.failNext(failedRequests);
         activity.findViewById(R.id.menuNotifications).performClick();
-        waitUntil(() -> HomeTest.nav(activity).getCurrentDestination().getId() == R.id.notificationFragment);
+        waitUntil(() -> nav(activity).getCurrentDestination().getId() == R.id.notificationFragment);
         return activity;
     }
 
@@ -105,8 +105,8 @@ public class NotificationsTest extends AppTestBase {
         assertEquals("Bonus", posted.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("100 daqiqa", posted.extras.getString(Notification.EXTRA_TEXT));
 
-        HomeTest.preparePhone("Beeline");
-        MainActivity activity = HomeTest.startHome(shadowOf(posted.contentIntent).getSavedIntent());
+        preparePhone("Beeline");
+        MainActivity activity = startHome(shadowOf(posted.contentIntent).getSavedIntent());
         waitUntil(() -> !HomeTest.current(activity).getChildFragmentManager().getFragments().isEmpty());
         NotificationInfoDialog dialog = dialog(activity);
         assertEquals("Bonus", ((TextView) dialog.getView().findViewById(R.id.textTitle)).getText().toString());

@@ -13,23 +13,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
-import android.telephony.SubscriptionInfo;
-import android.telephony.SubscriptionManager;
 import android.view.View;
 
 import androidx.navigation.Navigation;
 
 import backend.BackendStandIn;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
-import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 
 import uz.xsoft.platinum.ui.MainActivity;
 import uz.xsoft.platinum.widgets.UssdAppWidget;
@@ -48,14 +43,6 @@ public class WidgetTest extends AppTestBase {
     @Before
     public void grantPhonePermissions() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE);
-    }
-
-    private void insertSims(String... names) {
-        List<SubscriptionInfo> sims = new ArrayList<>();
-        for (int slot = 0; slot < names.length; slot++) {
-            sims.add(SubscriptionInfoBuilder.newBuilder().setId(slot + 1).setSimSlotIndex(slot).setDisplayName(names[slot]).buildSubscriptionInfo());
-        }
-        shadowOf(app.getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfoList(sims);
     }
 
     /** Adds the widget the way the launcher does: bind its id, then the update broadcast. */

@@ -4,11 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.content.Intent;
-import android.telephony.SubscriptionInfo;
-import android.telephony.SubscriptionManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,16 +12,13 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 
 import uz.xsoft.platinum.AppTestBase;
 import uz.xsoft.platinum.R;
@@ -36,22 +29,12 @@ abstract class HomeSteps extends AppTestBase {
     MainActivity activity;
 
     void startHome(String... simNames) {
-        Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("SETTINGS", 0).edit().putInt("FIRST_RUN", 6).commit();
-        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE);
-        List<SubscriptionInfo> sims = new ArrayList<>();
-        for (int i = 0; i < simNames.length; i++) {
-            sims.add(SubscriptionInfoBuilder.newBuilder().setId(i + 1).setSimSlotIndex(i).setDisplayName(simNames[i]).buildSubscriptionInfo());
-        }
-        shadowOf(app.getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfoList(sims);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(() -> nav().getCurrentDestination().getId() == R.id.mainScreen
-                && activity.findViewById(R.id.buttonBalance).isEnabled()
-                && activity.findViewById(R.id.layoutNetwork).getVisibility() == View.GONE);
+        preparePhone(simNames);
+        activity = AppTestBase.startHome(null);
     }
 
     NavController nav() {
-        return Navigation.findNavController(activity, R.id.mainNavHost);
+        return nav(activity);
     }
 
     void open(int button, int destination) {
