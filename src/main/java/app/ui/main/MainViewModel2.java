@@ -105,12 +105,13 @@ public final class MainViewModel2 extends j0 {
 
         // Periodic connectivity check against the generate_204 endpoint
         String connectivityUrl = System.getProperty("uz.xsoft.platinum.connectivity", "https://clients3.google.com/generate_204");
+        int connectivityPort = java.net.URI.create(connectivityUrl).getPort();
         InternetObservingSettings settings = InternetObservingSettings.builder()
                 .initialInterval(0)
                 .interval(2000)
                 .host(connectivityUrl)
                 // The URL's own port where it names one (the stand-in's), else port 80.
-                .port(java.net.URI.create(connectivityUrl).getPort() > 0 ? java.net.URI.create(connectivityUrl).getPort() : 80)
+                .port(connectivityPort > 0 ? connectivityPort : 80)
                 .timeout(2000)
                 .httpResponse(204)
                 .errorHandler(new DefaultErrorHandler())

@@ -4,22 +4,18 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import androidx.annotation.ColorRes
+import app.operators.config.OperatorConfig
 import uz.xsoft.platinum.R
 import uz.xsoft.platinum.data.models.OperatorName
 import uz.xsoft.platinum.widgets.UssdAppWidget
 
 /**
- * The widget button background of an operator (its colour); no operator gives the app's colour.
+ * The widget button background of an operator: its colour in OperatorConfig; no operator gives the
+ * app's colour.
  */
 @ColorRes
-fun operatorBackground(operator: OperatorName?): Int = when (operator) {
-    OperatorName.BEELINE -> R.color.colorBeeline
-    OperatorName.UCELL -> R.color.colorUcell
-    OperatorName.UZMOBILE -> R.color.colorUzmobile
-    OperatorName.UMS -> R.color.colorUms
-    OperatorName.PERFECTUM -> R.color.colorPerfectum
-    null -> R.color.colorPrimary
-}
+fun operatorBackground(operator: OperatorName?): Int =
+    OperatorConfig().companies.firstOrNull { it.operator == operator }?.color ?: R.color.colorPrimary
 
 /**
  * A broadcast to the widget carrying the button's name as its "ID" extra, which
