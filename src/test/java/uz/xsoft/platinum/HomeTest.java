@@ -1,6 +1,7 @@
 package uz.xsoft.platinum;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +21,9 @@ import backend.BackendStandIn;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import uz.xsoft.platinum.ui.MainActivity;
 import uz.xsoft.platinum.ui.dialogs.SelectSimDialog;
@@ -83,6 +89,26 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
+    public void theChosenCardStaysChosenAfterATile() {
+        preparePhone("Beeline", "Ucell");
+        MainActivity activity = startHome(null);
+        RecyclerView list = activity.findViewById(R.id.list);
+        // Ucell's card is the fourth, as in OperatorConfig.
+        list.smoothScrollToPosition(3);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        activity.findViewById(R.id.buttonPlan).performClick();
+        waitUntil(() -> nav(activity).getCurrentDestination().getId() == R.id.tariffScreen);
+        nav(activity).popBackStack();
+        waitUntil(() -> activity.findViewById(R.id.buttonBalance) != null);
+
+        activity.findViewById(R.id.buttonBalance).performClick();
+        waitUntil(() -> true);
+        Intent call = nextStarted();
+        assertEquals("tel:*100%23", call.getDataString());
+        assertEquals(1, call.getIntExtra("slot", -1));
+    }
+
+    @Test
     public void noSimOfTheCardsOperatorSaysSoAndCallsNothing() {
         preparePhone("Ucell");
         MainActivity activity = startHome(null);
@@ -103,10 +129,15 @@ public class HomeTest extends AppTestBase {
                 {R.id.menuNotifications, R.id.notificationFragment}, {R.id.menuSettings, R.id.settingsScreen},
                 {R.id.menuAgreement, R.id.agreementScreen}};
         for (int[] entry : entries) {
+            if (entry[0] == R.id.menuNotifications || entry[0] == R.id.menuSettings || entry[0] == R.id.menuAgreement) {
+                // the drawer as the user sees it once its slide has ended
+                ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+            }
             activity.findViewById(entry[0]).performClick();
             waitUntil(() -> nav(activity).getCurrentDestination().getId() == entry[1]);
             nav(activity).popBackStack();
             waitUntil(() -> activity.findViewById(R.id.buttonBalance) != null);
+            assertFalse(((DrawerLayout) activity.findViewById(R.id.drawer_layout)).isDrawerOpen(GravityCompat.START));
         }
         activity.findViewById(R.id.menuShare).performClick();
         Intent chooser = nextStarted();

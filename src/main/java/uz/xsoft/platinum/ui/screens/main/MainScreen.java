@@ -125,15 +125,15 @@ public final class MainScreen extends DaggerFragment {
     }
 
     /**
-     * The operator of the card in the middle is chosen again each time the screen comes back; with
-     * no card in place yet, the first one.
+     * The operator of the card in the middle is chosen again each time the screen comes back, once
+     * the new list is laid out; with no card in place, the first one.
      */
     @Override
     public void onResume() {
         super.onResume();
         RecyclerView list = (RecyclerView) findView(ResourceIds.list);
         CenterLayoutManager layoutManager = (CenterLayoutManager) list.getLayoutManager();
-        companySelectCallback.invoke(layoutManager.findFirstCompletelyVisibleItemPosition());
+        list.post(() -> companySelectCallback.invoke(layoutManager.findFirstCompletelyVisibleItemPosition()));
     }
 
     @Override
@@ -143,8 +143,9 @@ public final class MainScreen extends DaggerFragment {
     }
 
     /**
-     * A drawer entry: closes the drawer, then goes where MainNavigationObserver's kind leads
-     * (notifications, settings, share or the agreement).
+     * A drawer entry: closes the drawer at once (so that home's saved state has it closed), then
+     * goes where MainNavigationObserver's kind leads (notifications, settings, share or the
+     * agreement).
      */
     public final class MenuClickListener implements View.OnClickListener {
         public final int kind;
@@ -155,7 +156,7 @@ public final class MainScreen extends DaggerFragment {
 
         @Override
         public void onClick(View view) {
-            ((DrawerLayout) findView(ResourceIds.drawer_layout)).closeDrawers();
+            ((DrawerLayout) findView(ResourceIds.drawer_layout)).closeDrawer(8388611, false);
             new MainNavigationObserver<>(kind, MainScreen.this).a(Unit.INSTANCE);
         }
     }
