@@ -91,17 +91,23 @@ public class NotificationsTest extends AppTestBase {
         assertEquals("tel:*104*1%23", call.getDataString());
     }
 
-    @Test
-    public void pushMessagePostsANotificationWhoseTapOpensTheAppOnThatItem() {
-        RemoteMessage message = new RemoteMessage.Builder("app")
-                .addData("id", "99").addData("name", "Bonus").addData("info", "100 daqiqa")
+    private static RemoteMessage message(String id, String name, String info, String ussd) {
+        return new RemoteMessage.Builder("app")
+                .addData("id", id).addData("name", name).addData("info", info)
                 .addData("operator", "beeline").addData("action", "Ulanish")
-                .addData("actions", "{\"ussd\":\"*104*1#\"}").build();
-        Robolectric.buildService(MessageService.class).create().get().onMessageReceived(message);
+                .addData("actions", "{\"ussd\":\"" + ussd + "\"}").build();
+    }
+
+    @Test
+    public void eachPushMessagePostsANotificationWhoseTapOpensTheAppOnItsOwnItem() {
+        MessageService service = Robolectric.buildService(MessageService.class).create().get();
+        service.onMessageReceived(message("99", "Bonus", "100 daqiqa", "*104*1#"));
+        int first = MessageService.notificationIds.getLast();
+        service.onMessageReceived(message("98", "Tungi internet", "5 GB", "*104*2#"));
 
         NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         assertEquals("Bonus", manager.getNotificationChannel("USSD").getName().toString());
-        Notification posted = shadowOf(manager).getAllNotifications().get(0);
+        Notification posted = shadowOf(manager).getNotification(first);
         assertEquals("Bonus", posted.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("100 daqiqa", posted.extras.getString(Notification.EXTRA_TEXT));
 

@@ -47,11 +47,11 @@ class MessageService : FirebaseMessagingService() {
             Timber.tag("TTT").d("jsonString=$jsonString")
             val intent = Intent(this, MainActivity::class.java)
             intent.putExtra("NOTIFICATION", jsonString)
-            // Every notification uses request code 0 and the same target, so FLAG_UPDATE_CURRENT
-            // replaces the extras of one shared PendingIntent, and a tap on any notification
-            // carries the newest message's JSON.
+            // The request code is the id the notification is posted under (last + 1, below), so
+            // each notification keeps a PendingIntent of its own with its own message's JSON.
+            val last = notificationIds.lastOrNull() ?: 0
             val pendingIntent = PendingIntent.getActivity(
-                this, 0 /* Request code */, intent,
+                this, last + 1 /* Request code */, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT
             )
 
@@ -90,7 +90,6 @@ class MessageService : FirebaseMessagingService() {
             // Ids run 1, 2, 3 and are never removed, so each message posts a new notification
             // instead of replacing one. The list lives in the companion, so it restarts from 1
             // with a new process.
-            val last = notificationIds.lastOrNull() ?: 0
             notificationIds.add(last + 1)
             Timber.tag("TTT").d("last=${notificationIds.last()}")
             notificationManager.notify(notificationIds.last(), notification)
