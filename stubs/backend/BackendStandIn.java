@@ -1,7 +1,10 @@
 // Stand-in for the app's REST backend (base path /v1/ussd/), which can't be had here.
-// Plain JDK only: serves the content of backend/data.json on 127.0.0.1 for tests and local runs.
+// The JDK's HTTP server and Gson: serves the content of backend/data.json on 127.0.0.1 for the
+// tests and the launcher.
 package backend;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.*;
@@ -20,6 +23,7 @@ public final class BackendStandIn {
     private static final List<String> LANGS = List.of("uz", "cy", "ru");
     private static final List<String> LOGS = Collections.synchronizedList(new ArrayList<>());
     private static final long FIRST_PUBLISHED = 1735689600L; // 2025-01-01T00:00:00Z
+    private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private final HttpServer server;
     private final Map<String, Object> data;
@@ -31,7 +35,7 @@ public final class BackendStandIn {
     @SuppressWarnings("unchecked")
     public static BackendStandIn start(int port) {
         try {
-            Map<String, Object> data = (Map<String, Object>) new JsonReader(loadText()).read();
+            Map<String, Object> data = GSON.fromJson(loadText(), Map.class);
             prepare(data);
             HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             BackendStandIn standIn = new BackendStandIn(server, data);
@@ -51,13 +55,6 @@ public final class BackendStandIn {
     /** The bodies POSTed to log so far, oldest first (shared by all instances). */
     public static List<String> logs() { synchronized (LOGS) { return new ArrayList<>(LOGS); } }
     public static void clearLogs() { LOGS.clear(); }
-
-    public static void main(String[] args) throws InterruptedException {
-        BackendStandIn standIn = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        Runtime.getRuntime().addShutdownHook(new Thread(standIn::stop));
-        System.out.println("Backend stand-in at " + standIn.baseUrl());
-        Thread.currentThread().join();
-    }
 
     /** Class path resource /backend/data.json, else stubs/backend/data.json under the working directory. */
     private static String loadText() throws IOException {
@@ -166,7 +163,7 @@ public final class BackendStandIn {
         a.putIfAbsent("text", text);
     }
 
-    // ---- small helpers: query, language, JSON writer and reader ----
+    // ---- small helpers: query, language, JSON in one language ----
 
     private static Map<String, String> query(String raw) {
         Map<String, String> q = new LinkedHashMap<>();
@@ -198,78 +195,22 @@ public final class BackendStandIn {
         return String.valueOf(m.get(m.containsKey(lang) ? lang : "uz"));
     }
 
-    static String json(Object v, String lang) { StringBuilder sb = new StringBuilder(); write(v, lang, sb); return sb.toString(); }
+    static String json(Object v, String lang) { return GSON.toJson(localize(v, lang)); }
 
-    private static void write(Object v, String lang, StringBuilder sb) {
-        if (isText(v)) v = text(v, lang);
-        if (v == null || v instanceof Boolean) sb.append(v);
-        else if (v instanceof Double d && d == Math.rint(d) && Math.abs(d) < 1e15) sb.append(d.longValue());
-        else if (v instanceof Number) sb.append(v);
-        else if (v instanceof Map<?, ?> m) {
-            sb.append('{');
-            m.forEach((k, val) -> { if (sb.charAt(sb.length() - 1) != '{') sb.append(','); write(k, lang, sb); sb.append(':'); write(val, lang, sb); });
-            sb.append('}');
-        } else if (v instanceof List<?> list) {
-            sb.append('[');
-            for (int i = 0; i < list.size(); i++) { if (i > 0) sb.append(','); write(list.get(i), lang, sb); }
-            sb.append(']');
-        } else {
-            sb.append('"');
-            for (char c : v.toString().toCharArray()) sb.append(c == '"' || c == '\\' ? "\\" + c : c < 0x20 ? String.format("\\u%04x", (int) c) : String.valueOf(c));
-            sb.append('"');
+    /** A copy in one language: each text in lang, whole numbers (Gson reads them as doubles) without ".0". */
+    private static Object localize(Object v, String lang) {
+        if (isText(v)) return text(v, lang);
+        if (v instanceof Double d && d == Math.rint(d) && Math.abs(d) < 1e15) return d.longValue();
+        if (v instanceof Map<?, ?> m) {
+            Map<Object, Object> copy = new LinkedHashMap<>();
+            m.forEach((k, val) -> copy.put(k, localize(val, lang)));
+            return copy;
         }
-    }
-
-    /** Minimal JSON reader: objects → LinkedHashMap, arrays → ArrayList, numbers → Double. */
-    private static final class JsonReader {
-        private final String s;
-        private int i;
-        JsonReader(String s) { this.s = s; }
-        Object read() { Object v = value(); space(); if (i != s.length()) throw error("trailing text"); return v; }
-
-        private Object value() {
-            space();
-            if (i >= s.length()) throw error("unexpected end");
-            char c = s.charAt(i);
-            if (c == '{') {
-                Map<String, Object> m = new LinkedHashMap<>();
-                i++; if (peek('}')) return m;
-                do { space(); String k = string(); space(); expect(':'); m.put(k, value()); space(); } while (peek(','));
-                expect('}');
-                return m;
-            }
-            if (c == '[') {
-                List<Object> list = new ArrayList<>();
-                i++; if (peek(']')) return list;
-                do { list.add(value()); space(); } while (peek(','));
-                expect(']');
-                return list;
-            }
-            if (c == '"') return string();
-            for (String word : List.of("true", "false", "null")) {
-                if (s.startsWith(word, i)) { i += word.length(); return word.equals("null") ? null : Boolean.valueOf(word); }
-            }
-            int start = i;
-            while (i < s.length() && "+-0123456789.eE".indexOf(s.charAt(i)) >= 0) i++;
-            if (start == i) throw error("unexpected character '" + c + "'");
-            return Double.valueOf(s.substring(start, i));
+        if (v instanceof List<?> list) {
+            List<Object> copy = new ArrayList<>();
+            for (Object item : list) copy.add(localize(item, lang));
+            return copy;
         }
-
-        private String string() {
-            expect('"');
-            StringBuilder sb = new StringBuilder();
-            for (char c; (c = s.charAt(i++)) != '"'; ) {
-                if (c != '\\') { sb.append(c); continue; }
-                char e = s.charAt(i++);
-                if (e == 'u') { sb.append((char) Integer.parseInt(s.substring(i, i + 4), 16)); i += 4; }
-                else sb.append("nrtbf".indexOf(e) >= 0 ? "\n\r\t\b\f".charAt("nrtbf".indexOf(e)) : e);
-            }
-            return sb.toString();
-        }
-
-        private void space() { while (i < s.length() && Character.isWhitespace(s.charAt(i))) i++; }
-        private boolean peek(char c) { space(); if (i < s.length() && s.charAt(i) == c) { i++; return true; } return false; }
-        private void expect(char c) { if (!peek(c)) throw error("expected '" + c + "'"); }
-        private IllegalStateException error(String what) { return new IllegalStateException("backend/data.json at " + i + ": " + what); }
+        return v;
     }
 }
