@@ -34,16 +34,4 @@ public final class Counter {
     public final int getFirstRun() {
         return this.preferences.getInt("FIRST_RUN", 1);
     }
-
-    /**
-     * The start step (FIRST_RUN) under the name LanguageViewModel uses: saving a language moves it
-     * on while it is below 5, so the first start goes from the language screen (1) to the splash.
-     */
-    public final int getLaunchCount() {
-        return getFirstRun();
-    }
-
-    public final void setLaunchCount(final int launchCount) {
-        setFirstRun(launchCount);
-    }
 }

@@ -10,8 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.List;
-
 import uz.xsoft.platinum.ResourceIds;
 
 import e1.a.f2.t;
@@ -38,11 +36,6 @@ public final class InternetAdapter extends ListAdapter
 
     public InternetAdapter() {
         super(InternetDiffCallback.INSTANCE);
-    }
-
-    /** Hands the new list to the ListAdapter's differ. */
-    public final void setItems(List list) {
-        submitList(list);
     }
 
     @Override

@@ -11,8 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -62,11 +60,6 @@ public final class ServiceAdapter extends ListAdapter<ResponseData.ServiceItem, 
 
     public ServiceAdapter() {
         super(ServiceDiffCallback.INSTANCE);
-    }
-
-    /** Hands the new list to the ListAdapter's differ. */
-    public final void setItems(List<ResponseData.ServiceItem> items) {
-        submitList(items);
     }
 
     public final class ServiceViewHolder extends RecyclerView.ViewHolder {

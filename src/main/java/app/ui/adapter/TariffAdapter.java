@@ -12,8 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -94,11 +92,6 @@ public final class TariffAdapter extends ListAdapter<ResponseData.TariffItem, Ta
 
     public TariffAdapter() {
         super(TariffDiffCallback.INSTANCE);
-    }
-
-    /** Hands the new list to the ListAdapter's differ. */
-    public final void setItems(List<ResponseData.TariffItem> items) {
-        submitList(items);
     }
 
     public final class TariffViewHolder extends RecyclerView.ViewHolder {

@@ -51,13 +51,6 @@ public final class IntroViewModel extends j0 {
         textData.a(Integer.valueOf(textRes));
     }
     
-    /**
-     * The pager reports the selected page here; it shows that page's title and text.
-     */
-    public void onPageSelected(int position) {
-        showIntro(position);
-    }
-    
     public IntroViewModel(SettingsViewModel repository) {
         super();
         this.repository = repository;

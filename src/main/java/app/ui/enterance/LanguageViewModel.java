@@ -47,11 +47,6 @@ public final class LanguageViewModel extends j0 {
         selectedLanguage.a(lang);
     }
     
-    /** The language screens' card click: selects that language. */
-    public void switchLanguage(LanguageData lang) {
-        selectLanguage(lang);
-    }
-    
     /** The change-language screen's back button: finishes the screen through finishEvent. */
     public void back() {
         finishEvent.b(Unit.INSTANCE);
@@ -64,9 +59,9 @@ public final class LanguageViewModel extends j0 {
         LanguageData language = selectedLanguage.a();
         if (language != null) {
             // moves the start step on (language -> splash); from the settings (step 6) it stays
-            if (repository.settings.getLaunchCount() < 5) {
+            if (repository.settings.getFirstRun() < 5) {
                 Counter preferences = repository.settings;
-                preferences.setLaunchCount(preferences.getLaunchCount() + 1);
+                preferences.setFirstRun(preferences.getFirstRun() + 1);
             }
             // The reload runs in its own coroutine and is not awaited, so the topic changes below
             // do not wait for it.

@@ -34,7 +34,7 @@ import uz.xsoft.platinum.ui.MainActivity;
 import uz.xsoft.platinum.ui.pages.IntroPage;
 import uz.xsoft.platinum.ui.screens.start.LanguageScreen;
 
-/** Issue 6: the first start, as a new user goes through it, and later starts by the saved step. */
+/** The first start, as a new user goes through it, and later starts by the saved step. */
 public class FirstStartTest extends AppTestBase {
     private final Application app = RuntimeEnvironment.getApplication();
     private MainActivity activity;

@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 import uz.xsoft.platinum.ui.MainActivity;
 import uz.xsoft.platinum.ui.dialogs.SelectSimDialog;
 
-/** Home (issue 7): operators' data from the stand-in, codes run through the right SIM, offline banner. */
+/** Home: operators' data from the stand-in, codes run through the right SIM, the chosen card, drawer, offline banner. */
 public class HomeTest extends AppTestBase {
 
     static Fragment current(MainActivity activity) {

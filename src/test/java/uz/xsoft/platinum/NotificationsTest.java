@@ -25,7 +25,7 @@ import uz.xsoft.platinum.services.MessageService;
 import uz.xsoft.platinum.ui.MainActivity;
 import uz.xsoft.platinum.ui.dialogs.NotificationInfoDialog;
 
-/** Notifications (issue 9): the paged list from the stand-in, the detail dialog, push messages. */
+/** Notifications: the paged list from the stand-in, the detail dialog, push messages. */
 public class NotificationsTest extends AppTestBase {
 
     private static MainActivity openNotifications(int failedRequests) {

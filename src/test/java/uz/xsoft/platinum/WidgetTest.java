@@ -30,7 +30,7 @@ import uz.xsoft.platinum.ui.MainActivity;
 import uz.xsoft.platinum.widgets.UssdAppWidget;
 
 /**
- * Issue 11: the home-screen widget as Android runs it. The update reaches the manifest's receiver
+ * The home-screen widget as Android runs it. The update reaches the manifest's receiver
  * as an APPWIDGET_UPDATE broadcast (its onReceive injects the repository, then onUpdate draws);
  * ShadowAppWidgetManager.createWidgets is not used, since it calls onUpdate on a bare instance,
  * which Android never does.

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the runtime-permissions library (com.nabinbhandari.android:permissions), which no
- * registry here serves: only the members the app calls. It asks nothing; see Permissions.
+ * registry here serves: only the members the app calls. The callbacks that Permissions.check
+ * and PermissionsActivity call with the outcome of a check or request.
  */
 package com.nabinbhandari.android.permissions;
 

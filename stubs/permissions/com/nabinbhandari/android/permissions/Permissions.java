@@ -41,10 +41,5 @@ public final class Permissions {
     /** How the request is shown. */
     public static class Options {
         public boolean createNewTask;
-
-        public Options setCreateNewTask(boolean createNewTask) {
-            this.createNewTask = createNewTask;
-            return this;
-        }
     }
 }

@@ -16,7 +16,14 @@ public final class b {
         Permissions.check(context, permissions, rationale, options, handler);
     }
 
+    /** Options: the shrunk property j is createNewTask. */
     public static class a extends Permissions.Options {
-        public boolean j;
+        public boolean getJ() {
+            return createNewTask;
+        }
+
+        public void setJ(boolean j) {
+            createNewTask = j;
+        }
     }
 }

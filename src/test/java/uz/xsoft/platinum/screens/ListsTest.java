@@ -28,7 +28,7 @@ import uz.xsoft.platinum.ui.dialogs.ServiceInfoDialog;
 import uz.xsoft.platinum.ui.dialogs.TariffInfoDialog;
 import uz.xsoft.platinum.ui.dialogs.UsefulDialog;
 
-/** Issue 8: home's tiles open the tariffs, services, internet packages and useful codes of the stand-in's operator. */
+/** Home's tiles open the tariffs, services, internet packages and useful codes of the stand-in's operator. */
 public class ListsTest extends HomeSteps {
 
     private List<String> tabs() {

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowResolveInfo;
 
 import uz.xsoft.platinum.R;
 
-/** Issue 10: the drawer's settings (language, rate, feedback), share and agreement. */
+/** The drawer's settings (language, rate, feedback), share and agreement. */
 public class SettingsTest extends HomeSteps {
 
     private String savedLanguage() {

@@ -60,9 +60,4 @@ public abstract class DaggerBottomDialog extends BottomSheetDialogFragment {
     public final void a(FragmentManager manager, String tag) {
         show(manager, tag);
     }
-
-    /** getContext(). */
-    public final Context j() {
-        return getContext();
-    }
 }

@@ -84,9 +84,4 @@ public abstract class DaggerFragment extends Fragment {
     public final LifecycleOwner r() {
         return getViewLifecycleOwner();
     }
-
-    /** getString(resId). */
-    public final String a(int resId) {
-        return getString(resId);
-    }
 }

@@ -57,7 +57,7 @@ public final class TariffPage extends DaggerFragment {
                 @Override
                 public void onChanged(Pair<List<ResponseData.TariffItem>, CompanyData> pair) {
                     TariffAdapter adapter = TariffPage.this.adapter;
-                    // The company is set before the items so rows bound by setItems already see
+                    // The company is set before the items so rows bound by submitList already see
                     // it.
                     adapter.company = pair.getSecond();
                     adapter.submitList(pair.getFirst());

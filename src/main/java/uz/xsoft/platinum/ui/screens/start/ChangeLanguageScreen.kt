@@ -74,7 +74,7 @@ class ChangeLanguageScreen : DaggerFragment(R.layout.screen_languages_change) {
             // LanguageData equality.
             cardByLanguage[languageData] = cardViews!![index].also {
                 it.setOnClickListener {
-                    viewModel.switchLanguage(languageData)
+                    viewModel.selectLanguage(languageData)
                 }
                 val vg = it.getChildAt(0) as ViewGroup
                 (vg.getChildAt(0) as TextView).text = languageData.title

@@ -77,7 +77,7 @@ public final class IntroScreen extends DaggerFragment {
             @Override
             public Object invoke(Object position) {
                 int index = ((Number) position).intValue();
-                IntroScreen.this.viewModel.onPageSelected(index);
+                IntroScreen.this.viewModel.showIntro(index);
                 return Unit.INSTANCE;
             }
 
