@@ -28,6 +28,7 @@ public final class BackendStandIn {
     private final HttpServer server;
     private final Map<String, Object> data;
     private final AtomicInteger failures = new AtomicInteger();
+    private final AtomicInteger drops = new AtomicInteger();
 
     private BackendStandIn(HttpServer server, Map<String, Object> data) { this.server = server; this.data = data; }
 
@@ -52,6 +53,8 @@ public final class BackendStandIn {
     public String baseUrl() { return "http://127.0.0.1:" + port() + BASE; }
     /** The next n requests under /v1/ussd/ answer HTTP 500 (/generate_204 is not counted). */
     public void failNext(int n) { failures.set(Math.max(0, n)); }
+    /** The next n requests under /v1/ussd/ lose their connection: the answer ends before its body. */
+    public void dropNext(int n) { drops.set(Math.max(0, n)); }
     /** The bodies POSTed to log so far, oldest first (shared by all instances). */
     public static List<String> logs() { synchronized (LOGS) { return new ArrayList<>(LOGS); } }
     public static void clearLogs() { LOGS.clear(); }
@@ -72,6 +75,8 @@ public final class BackendStandIn {
             if (path.equals("/generate_204")) { ex.sendResponseHeaders(204, -1); return; }
             if (!path.startsWith(BASE)) { send(ex, 404, "{\"error\":\"not found\"}"); return; }
             if (failures.getAndUpdate(n -> Math.max(0, n - 1)) > 0) { send(ex, 500, "{\"error\":\"failure asked by failNext\"}"); return; }
+            // a body of one byte is announced and none is sent: closing the exchange drops the connection
+            if (drops.getAndUpdate(n -> Math.max(0, n - 1)) > 0) { ex.sendResponseHeaders(200, 1); return; }
             Map<String, String> q = query(ex.getRequestURI().getRawQuery());
             String lang = lang(q.get("l")), endpoint = path.substring(BASE.length());
             boolean post = endpoint.equals("log");

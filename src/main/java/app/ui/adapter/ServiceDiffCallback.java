@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import uz.xsoft.platinum.data.models.ResponseData;
 
 /**
- * Identity and contents both reduce to getId(), so two services with equal ids count as unchanged.
+ * Identity is the id; contents are all the fields, so an edited service counts as changed.
  */
 public final class ServiceDiffCallback extends DiffUtil.ItemCallback {
 
@@ -31,7 +31,7 @@ public final class ServiceDiffCallback extends DiffUtil.ItemCallback {
         Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
         Intrinsics.checkParameterIsNotNull(newItem, "newItem");
 
-        // Same id test as areItemsTheSame. Fields other than the id are not compared.
-        return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
+        // Every field is compared (data class equality), so an edited row is bound again.
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

@@ -9,6 +9,7 @@ import com.github.pwittchen.reactivenetwork.library.rx2.internet.observing.strat
 
 import e1.a.o0;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -61,6 +62,8 @@ public final class MainViewModel2 extends j0 {
     public final x<UssdData> ussdRequest;
     public final x<kotlin.Unit> openEvent;
     public final x<String> notificationText;
+    /** The connectivity poll, disposed in onCleared. */
+    public final Disposable connection;
 
     public MainViewModel2(CompanyManager repository) {
         this.repository = repository;
@@ -119,8 +122,8 @@ public final class MainViewModel2 extends j0 {
                 .build();
         ConnectionObserver observer = new ConnectionObserver<>(this);
         // Nothing polls until this call, which attaches ConnectionObserver holding this view
-        // model.
-        ReactiveNetwork.observeInternetConnectivity(settings)
+        // model, until onCleared disposes it.
+        this.connection = ReactiveNetwork.observeInternetConnectivity(settings)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe(observer);
@@ -131,6 +134,15 @@ public final class MainViewModel2 extends j0 {
         String topic = new StringBuilder("notification").append(language.getLang()).append('-').append(language.getCountry()).toString();
         FirebaseMessaging.getInstance().subscribeToTopic(topic);
         i1.a.c.a("TTT").a("topic=" + topic);
+    }
+
+    /**
+     * Stops the connectivity poll. The home screen calls it when it is destroyed, since this view
+     * model is injected and not kept in a ViewModelStore.
+     */
+    @Override
+    public void onCleared() {
+        this.connection.dispose();
     }
 
     /**

@@ -110,6 +110,14 @@ public abstract class AppTestBase {
         return Navigation.findNavController(activity, R.id.mainNavHost);
     }
 
+    /** Goes on to another screen and back, so that the screen makes a new view. */
+    protected static void awayAndBack(MainActivity activity, int screen) {
+        nav(activity).navigate(R.id.loginScreen);
+        waitUntil(() -> nav(activity).getCurrentDestination().getId() == R.id.loginScreen);
+        nav(activity).popBackStack();
+        waitUntil(() -> nav(activity).getCurrentDestination().getId() == screen);
+    }
+
     /** Runs the main looper until the condition holds (background work included), or fails after 10 s. */
     protected static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;

@@ -45,9 +45,13 @@ public class FirstStartTest extends AppTestBase {
         insertSims("Ucell");
         start();
 
-        // language: three cards; the tapped one is marked; confirm saves, applies and reloads in it
+        // language: three cards; the current one is marked, also in a new view, then the tapped one;
+        // confirm saves, applies and reloads in it
         assertEquals(R.id.languageScreen, destination());
         assertEquals("O‘zbekcha Ўзбекча Русский", cardTitle(R.id.card1) + " " + cardTitle(R.id.card2) + " " + cardTitle(R.id.card3));
+        assertEquals(R.drawable.ic_select_language_card_selected, cardMark(R.id.card1));
+        awayAndBack(activity, R.id.languageScreen);
+        assertEquals(R.drawable.ic_select_language_card_selected, cardMark(R.id.card1));
         LanguageViewModel language = ((LanguageScreen) screen()).viewModel;
         click(R.id.card3);
         assertEquals(R.drawable.ic_select_language_card_selected, cardMark(R.id.card3));
@@ -85,10 +89,13 @@ public class FirstStartTest extends AppTestBase {
             click(R.id.buttonNext);
         }
 
-        // operator: the operator of the phone's SIM is marked; confirm goes on to the terms
+        // operator: the operator of the phone's SIM is marked, also in a new view; confirm goes on
+        // to the terms
         waitUntil(() -> destination() == R.id.operatorScreen);
         assertEquals(4, step());
         waitUntil(() -> activity.findViewById(R.id.ucell1).getVisibility() == View.VISIBLE);
+        awayAndBack(activity, R.id.operatorScreen);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ucell1).getVisibility());
         assertEquals(1.0f, activity.findViewById(R.id.ucell).getAlpha(), 0f);
         assertEquals(0.3f, activity.findViewById(R.id.beeline).getAlpha(), 0f);
         assertTrue(activity.findViewById(R.id.beeline1).getVisibility() != View.VISIBLE);

@@ -8,6 +8,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,6 +57,12 @@ public class NotificationsTest extends AppTestBase {
         waitUntil(() -> list.getAdapter().getItemCount() > loaded);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         waitUntil(() -> list.getAdapter().getItemCount() == 27);
+
+        // coming back to it, the new view has the list and the operator's background
+        awayAndBack(activity, R.id.notificationFragment);
+        assertEquals(27, ((RecyclerView) activity.findViewById(R.id.list)).getAdapter().getItemCount());
+        ImageView background = activity.findViewById(R.id.imageBackgroundTop);
+        assertEquals(R.drawable.ic_beeline_background, shadowOf(background.getDrawable()).getCreatedFromResId());
     }
 
     @Test

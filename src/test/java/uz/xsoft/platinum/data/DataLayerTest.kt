@@ -8,11 +8,14 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.data.company.CompanySelector
 import app.data.company.SimDataSource
+import app.data.repository.ApiHolder
+import app.data.repository.GetAgreementCoroutine
 import app.data.repository.CompanyRepository
 import app.data.repository.ReloadLanguageCoroutine
 import app.data.repository.SendLogCoroutine
 import app.data.repository.SettingsBundle
 import app.data.settings.Counter
+import app.flow.FlowSafeCoroutine
 import app.operators.config.OperatorConfig
 import app.util.LocaleHelper
 import backend.BackendStandIn
@@ -26,6 +29,10 @@ import java.util.UUID
 import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.runBlocking
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -83,6 +90,20 @@ class DataLayerTest : AppTestBase() {
         assertEquals(10, first!!.size)
         assertEquals(10, second!!.size)
         assertTrue(first!!.map { it.id }.intersect(second!!.map { it.id }.toSet()).isEmpty())
+
+        // a later page whose connection drops is not loaded, and the source's scope lives on
+        backend.dropNext(1)
+        source.loadAfter(PageKeyedDataSource.LoadParams(next!! + 1, 10), object : PageKeyedDataSource.LoadCallback<Int, Notification>() {
+            override fun onResult(data: List<Notification>, adjacentPageKey: Int?) = Unit
+        })
+        waitUntil { source.scope.coroutineContext[Job]!!.children.none() }
+        assertTrue(source.scope.isActive)
+    }
+
+    @Test
+    fun theAgreementsFlowEndsCleanlyWhenItsCollectorTakesOnlyTheFirstResult() {
+        val result = runBlocking { flow(FlowSafeCoroutine(GetAgreementCoroutine(ApiHolder(api, Counter(app))))).first() }
+        assertTrue(result.dataOrNull.toString(), result.dataOrNull.toString().contains("USSD"))
     }
 
     @Test

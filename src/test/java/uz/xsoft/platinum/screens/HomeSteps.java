@@ -47,12 +47,16 @@ abstract class HomeSteps extends AppTestBase {
         click(activity.findViewById(item));
     }
 
+    /** The screen that shows. */
+    Fragment screen() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.mainNavHost).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
     /** The list of the pager's page at that index, once the pager shows it. */
     RecyclerView page(int index) {
         ((ViewPager) activity.findViewById(R.id.pager)).setCurrentItem(index);
         waitUntil(() -> true);
-        Fragment screen = activity.getSupportFragmentManager().findFragmentById(R.id.mainNavHost).getChildFragmentManager().getPrimaryNavigationFragment();
-        return screen.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":" + index).getView().findViewById(R.id.list);
+        return screen().getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":" + index).getView().findViewById(R.id.list);
     }
 
     /** The texts of the views with that id in the rows of a list, in order. */

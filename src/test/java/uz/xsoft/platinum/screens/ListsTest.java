@@ -80,6 +80,8 @@ public class ListsTest extends HomeSteps {
     public void internetPackagesShowTrafficAndPriceAndOnOneSimBuyRunsTheCodeWithoutAChoice() {
         startHome("Beeline");
         open(R.id.buttonInternet, R.id.internetScreen);
+        // also in the new view made on coming back to it
+        awayAndBack(activity, R.id.internetScreen);
         assertEquals(asList("Oylik paketlar", "Tungi paketlar"), tabs());
         RecyclerView monthly = page(0);
         assertEquals(asList("1 GB", "5 GB"), texts(monthly, R.id.textTitle));

@@ -8,16 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
+
+import app.ui.main.MainViewModel2;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowResolveInfo;
 
 import uz.xsoft.platinum.R;
+import uz.xsoft.platinum.ui.screens.main.MainScreen;
 
 /** The drawer's settings (language, rate, feedback), share and agreement. */
 public class SettingsTest extends HomeSteps {
@@ -38,9 +42,14 @@ public class SettingsTest extends HomeSteps {
     @Test
     public void savingRussianShowsHomeInRussianWithTheStandInsRussianDataAndSwitchesThePushTopic() {
         startHome("Beeline", "Ucell");
+        MainViewModel2 oldHome = ((MainScreen) screen()).viewModel;
         chooseRussian();
         click(activity.findViewById(R.id.buttonSave));
         waitUntil(() -> nav().getCurrentDestination().getId() == R.id.mainScreen);
+        // the home it came from is gone, and its connectivity poll with it
+        assertTrue(oldHome.connection.isDisposed());
+        MainViewModel2 newHome = ((MainScreen) screen()).viewModel;
+        assertTrue(newHome != oldHome && !newHome.connection.isDisposed());
         assertEquals("ru", savedLanguage());
         assertEquals("Баланс", ((TextView) activity.findViewById(R.id.buttonBalance)).getText().toString());
 
@@ -56,6 +65,9 @@ public class SettingsTest extends HomeSteps {
     public void backFromChangeLanguageKeepsTheOldLanguage() {
         startHome("Beeline", "Ucell");
         chooseRussian();
+        awayAndBack(activity, R.id.changeLanguageScreen);
+        ImageView mark = (ImageView) ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.card3)).getChildAt(0)).getChildAt(1);
+        assertEquals(R.drawable.ic_select_language_card_selected, shadowOf(mark.getDrawable()).getCreatedFromResId());
         click(activity.findViewById(R.id.buttonBack));
         waitUntil(() -> nav().getCurrentDestination().getId() == R.id.mainScreen);
         assertEquals("uz", savedLanguage());
@@ -101,5 +113,11 @@ public class SettingsTest extends HomeSteps {
         click(activity.findViewById(com.google.android.material.R.id.snackbar_action));
         waitUntil(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.startsWith("<h3>Foydalanish shartlari</h3>"));
+
+        // coming back to it, its new view shows the terms again
+        awayAndBack(activity, R.id.agreementScreen);
+        WebView newWeb = activity.findViewById(R.id.webView);
+        assertTrue(newWeb != web && shadowOf(newWeb).getLastLoadDataWithBaseURL().data.startsWith("<h3>Foydalanish shartlari</h3>"));
+        assertEquals("Foydalanish shartlari", ((TextView) activity.findViewById(R.id.textTitle)).getText().toString());
     }
 }

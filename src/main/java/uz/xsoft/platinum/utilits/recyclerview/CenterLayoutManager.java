@@ -90,7 +90,8 @@ public final class CenterLayoutManager extends LinearLayoutManager {
             case RecyclerView.SCROLL_STATE_IDLE:
                 int parentLeft = recyclerView.getLeft();
                 int parentRight = recyclerView.getRight();
-                int parentMidX = (parentRight - parentLeft) / 2 + recyclerView.getLeft();
+                // In the list's own coordinates, as the children's edges are.
+                int parentMidX = (parentRight - parentLeft) / 2;
 
                 // Starting at the full width means only a closer midpoint wins. With no children,
                 // center stays -1 and the listener receives -1.

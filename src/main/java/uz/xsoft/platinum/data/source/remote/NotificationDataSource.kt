@@ -38,10 +38,14 @@ class NotificationDataSource(val scope: CoroutineScope, val lang: String) : Page
 
     override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, Notification>) {
         scope.launch {
-            val s = api.getNotification(params.key, lang)
-            if (s.isSuccessful() && s.body() != null) {
-                // Pages advance by one. For example, loading key 1 hands on key 2.
-                callback.onResult(s.body()!!, params.key + 1)
+            try {
+                val s = api.getNotification(params.key, lang)
+                if (s.isSuccessful() && s.body() != null) {
+                    // Pages advance by one. For example, loading key 1 hands on key 2.
+                    callback.onResult(s.body()!!, params.key + 1)
+                }
+            } catch (ex: Exception) {
+                ex.printStackTrace()
             }
         }
     }

@@ -77,7 +77,8 @@ public final class AgreementScreen extends DaggerFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        viewModel.agreement.observe(this, dataObserver);
+        // The agreement fills the view, so each new view gets it again.
+        viewModel.agreement.observe(getViewLifecycleOwner(), dataObserver);
         viewModel.message.observe(this, messageObserver);
         // These two follow the view lifecycle, so they stop when the view is destroyed.
         viewModel.acceptedFlag.observe(getViewLifecycleOwner(), backObserver);

@@ -97,8 +97,9 @@ public final class InternetScreen extends DaggerFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        viewModel.companyData.observe(this, companyObserver);
-        viewModel.internetGroupsData.observe(this, groupsObserver);
+        // The company and the groups fill the view, so each new view gets them again.
+        viewModel.companyData.observe(getViewLifecycleOwner(), companyObserver);
+        viewModel.internetGroupsData.observe(getViewLifecycleOwner(), groupsObserver);
         // The back button goes through the view model: a click emits refreshEvent, and this screen
         // reacts only when refreshData emits.
         viewModel.refreshData.observe(this, navigateBackObserver);

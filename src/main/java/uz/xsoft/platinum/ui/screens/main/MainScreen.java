@@ -136,6 +136,13 @@ public final class MainScreen extends DaggerFragment {
         list.post(() -> companySelectCallback.invoke(layoutManager.findFirstCompletelyVisibleItemPosition()));
     }
 
+    /** The view model lives as long as this screen: its connectivity poll stops with it. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        getViewModel().onCleared();
+    }
+
     @Override
     public void y() {
         RecyclerView list = (RecyclerView) findView(ResourceIds.list);

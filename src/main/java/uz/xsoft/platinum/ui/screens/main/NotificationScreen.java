@@ -71,14 +71,15 @@ public final class NotificationScreen extends DaggerFragment {
 
     /**
      * Requires a non-null view and an injected viewModel, and each missing one ends in throw null.
-     * Observers use this fragment as owner, except isEmpty, which uses r().
+     * Observers use this fragment as owner, except selectedCompany and isEmpty, which fill the
+     * view and use r().
      */
     @Override
     public void a(View view, Bundle savedInstanceStatus) {
         if (view != null) {
             NotificationScreenPresenter vm = this.viewModel;
             if (vm != null) {
-                ((NotificationViewModel) vm).selectedCompany.a(this, this.companyObserver);
+                ((NotificationViewModel) vm).selectedCompany.a(this.r(), this.companyObserver);
                 vm = this.viewModel;
                 if (vm != null) {
                     ((NotificationViewModel) vm).pagedNotifications.observe(this, this.pagedListObserver);

@@ -96,10 +96,11 @@ class ChangeLanguageScreen : DaggerFragment(R.layout.screen_languages_change) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.selectedLanguage.observe(this, primaryLanguageObserver)
+        // The cards are mapped before the selection marks one, on each new view.
+        viewModel.languages.observe(viewLifecycleOwner, languageListObserver)
+        viewModel.selectedLanguage.observe(viewLifecycleOwner, primaryLanguageObserver)
         viewModel.previousLanguage.observe(this, secondaryLanguageObserver)
         viewModel.finishEvent.observe(this, navigationObserver)
-        viewModel.languages.observe(this, languageListObserver)
         viewModel.saveEvent.observe(this, closeObserver)
 
         buttonSave.run {
@@ -116,7 +117,7 @@ class ChangeLanguageScreen : DaggerFragment(R.layout.screen_languages_change) {
             }
         }
 
-        viewModel.company.observe(this, companyObserver)
+        viewModel.company.observe(viewLifecycleOwner, companyObserver)
     }
 
     override fun onDestroyView() {

@@ -75,10 +75,11 @@ class LanguageScreen : DaggerFragment(R.layout.screen_languages) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.selectedLanguage.observe(this, primaryLanguageObserver)
+        // The cards are mapped before the selection marks one, on each new view.
+        viewModel.languages.observe(viewLifecycleOwner, languageListObserver)
+        viewModel.selectedLanguage.observe(viewLifecycleOwner, primaryLanguageObserver)
         viewModel.previousLanguage.observe(this, secondaryLanguageObserver)
         viewModel.saveEvent.observe(this, finishObserver)
-        viewModel.languages.observe(viewLifecycleOwner, languageListObserver)
 
         buttonConfirm.run {
             setOnClickListener {

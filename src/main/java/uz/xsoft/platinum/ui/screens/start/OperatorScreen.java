@@ -155,7 +155,8 @@ public final class OperatorScreen extends DaggerFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         viewModel.finishData.observe(this, navigationObserver);
         viewModel.errorData.observe(this, toastObserver);
-        viewModel.operatorsData.observe(this, operatorsObserver);
+        // The operators fill the view, so each new view gets them again.
+        viewModel.operatorsData.observe(getViewLifecycleOwner(), operatorsObserver);
         ((Button) findCachedViewById(ResourceIds.buttonConfirm)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {

@@ -76,6 +76,10 @@ public final class ApiClientKt {
 
                     return chain.proceed(request);
 
+                } catch (IOException e) {
+                    // The authorized request itself failed (a timeout, a dropped connection): that
+                    // failure is the caller's, and the request is not sent again without the key.
+                    throw e;
                 } catch (Exception | LinkageError e) {
                     // Fall through and retry with a cache-friendly request. A LinkageError comes
                     // when Encrypt's native library can't be loaded: the request then goes on
