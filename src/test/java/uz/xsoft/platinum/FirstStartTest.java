@@ -28,6 +28,7 @@ import com.nabinbhandari.android.permissions.PermissionsActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import uz.xsoft.platinum.ui.MainActivity;
@@ -37,6 +38,7 @@ import uz.xsoft.platinum.ui.screens.start.LanguageScreen;
 /** The first start, as a new user goes through it, and later starts by the saved step. */
 public class FirstStartTest extends AppTestBase {
     private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private NavController nav;
 
@@ -76,7 +78,11 @@ public class FirstStartTest extends AppTestBase {
         waitUntil(() -> destination() == R.id.introScreen);
         assertEquals(3, step());
 
-        // intro: three pages with their texts, pictures and dots; next goes through them
+        // intro: three pages with their texts, pictures and dots, also in a new activity (rotation);
+        // next goes through them
+        activity = controller.recreate().get();
+        nav = Navigation.findNavController(activity, R.id.mainNavHost);
+        waitUntil(() -> destination() == R.id.introScreen);
         assertEquals(3, ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.spring_dots_indicator)).getChildAt(0)).getChildCount());
         int[][] pages = {
                 {R.string.intro_name_one, R.string.intro_text_one, R.drawable.ic_intro_one},
@@ -89,9 +95,10 @@ public class FirstStartTest extends AppTestBase {
             click(R.id.buttonNext);
         }
 
-        // operator: the operator of the phone's SIM is marked, also in a new view; confirm goes on
-        // to the terms
+        // operator: the intro's pages went with the intro; the operator of the phone's SIM is
+        // marked, also in a new view; confirm goes on to the terms
         waitUntil(() -> destination() == R.id.operatorScreen);
+        assertTrue(activity.getSupportFragmentManager().getFragments().stream().noneMatch(page -> page instanceof IntroPage));
         assertEquals(4, step());
         waitUntil(() -> activity.findViewById(R.id.ucell1).getVisibility() == View.VISIBLE);
         awayAndBack(activity, R.id.operatorScreen);
@@ -170,7 +177,8 @@ public class FirstStartTest extends AppTestBase {
     }
 
     private void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         nav = Navigation.findNavController(activity, R.id.mainNavHost);
         waitUntil(() -> true);
     }
@@ -206,7 +214,7 @@ public class FirstStartTest extends AppTestBase {
     }
 
     private int introPicture(int page) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+        for (Fragment fragment : screen().getChildFragmentManager().getFragments()) {
             if (fragment instanceof IntroPage && fragment.requireArguments().getInt("pos") == page) {
                 return shadowOf(((ImageView) fragment.requireView().findViewById(R.id.pagerImageIntro)).getDrawable()).getCreatedFromResId();
             }

@@ -117,8 +117,8 @@ public final class TariffInfoDialog extends DaggerDialogFragment {
             ((TextView) getCachedView(ResourceIds.textTitle)).setText(tariffItem.getName());
             String operator = tariffItem.getOperator();
             // Summary header: operator "abc" and name "Start" give "ABC: Start" and a blank line.
-            // A null operator prints as the text null.
-            infoText += (operator != null ? operator.toUpperCase() : null) + ": " + tariffItem.getName() + "\n\n";
+            // A null operator prints as the text null. A new view starts the summary again.
+            infoText = (operator != null ? operator.toUpperCase() : null) + ": " + tariffItem.getName() + "\n\n";
             infoText += tariffItem.getInfo() + "\n\n";
 
             ResponseData.Actions actions = tariffItem.getActions();

@@ -28,7 +28,6 @@ import unnamed.IntroScreenObserver;
 
 import uz.xsoft.platinum.di.utils.DaggerFragment;
 
-import androidx.fragment.app.FragmentActivity;
 import y0.b.k.n0;
 import androidx.fragment.app.FragmentManager;
 
@@ -61,15 +60,11 @@ public final class IntroScreen extends DaggerFragment {
         viewModel.introName.a(this, nameObserver);
         viewModel.introText.a(this, textObserver);
         ViewPager viewPager = (ViewPager) findCachedViewById(ResourceIds.viewPager);
-        // An activity is required here. Without one, the screen fails before the pager is set up.
-        FragmentActivity activity = g();
-        if (activity == null) {
-            throw new NullPointerException();
-        }
-        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+        // The pages live in this screen's own fragment manager, so they come and go with its view.
+        FragmentManager childFragmentManager = i();
         // The page count 3 must match the next button's branches, which handle indices 0, 1 and 2
         // only.
-        viewPager.setAdapter(new IntroPagerAdapter(supportFragmentManager, 3));
+        viewPager.setAdapter(new IntroPagerAdapter(childFragmentManager, 3));
         ViewPager pager = (ViewPager) findCachedViewById(ResourceIds.viewPager);
 
         // Forwards the selected page index to the view model
