@@ -10,7 +10,7 @@ public final class a {
     }
 
     /** DoubleCheck.provider: the delegate's value is made once and then kept. */
-    public static <T> c1.a.a<T> a(Provider<? extends T> delegate) {
+    public static <T> Provider<T> a(Provider<? extends T> delegate) {
         final Provider<? extends T> provider = DoubleCheck.provider(delegate);
         return provider::get;
     }

@@ -1,5 +1,7 @@
 package app.data.company;
 
+import javax.inject.Provider;
+
 import app.operators.config.OperatorConfig;
 
 /**
@@ -8,14 +10,14 @@ import app.operators.config.OperatorConfig;
  */
 public final class CompanySelectorFactory implements a1.b.b {
 
-    public final c1.a.a<OperatorConfig> operatorConfigProvider;
+    public final Provider<OperatorConfig> operatorConfigProvider;
 
     @Override
     public CompanySelector get() {
         return new CompanySelector(this.operatorConfigProvider.get());
     }
 
-    public CompanySelectorFactory(c1.a.a<OperatorConfig> operatorConfig) {
+    public CompanySelectorFactory(Provider<OperatorConfig> operatorConfig) {
         this.operatorConfigProvider = operatorConfig;
     }
 }

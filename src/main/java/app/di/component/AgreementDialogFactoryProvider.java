@@ -1,6 +1,8 @@
 package app.di.component;
 
-public class AgreementDialogFactoryProvider implements c1.a.a {
+import javax.inject.Provider;
+
+public class AgreementDialogFactoryProvider implements Provider {
     public final AppComponent component;
 
     /**

@@ -1,5 +1,7 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 import app.data.repository.ApiHolderFactory;
 import app.ui.main.AgreementViewModel;
 import app.ui.main.AgreementViewModelFactory;
@@ -10,18 +12,18 @@ public final class AgreementDialogInjector implements a1.a.b {
 
     public final AppInjector component;
     public dagger.internal.Factory agreementRepositoryFactory;
-    public c1.a.a agreementRepositoryProvider;
-    public c1.a.a viewModelFactory;
-    public c1.a.a viewModelProvider;
+    public Provider agreementRepositoryProvider;
+    public Provider viewModelFactory;
+    public Provider viewModelProvider;
 
     public AgreementDialogInjector(AppInjector appInjector, AgreementDialog dialog, MainActivityFactoryProvider provider) {
         super();
         this.component = appInjector;
-        c1.a.a dataApi = this.component.component.dataApiProvider;
-        c1.a.a dataSource = this.component.component.counterProvider;
+        Provider dataApi = this.component.component.dataApiProvider;
+        Provider dataSource = this.component.component.counterProvider;
         // ApiHolderFactory takes the data API first and the counter second. Both are raw
         // providers, so swapping them would still compile.
-        c1.a.a repository = this.agreementRepositoryProvider = a1.b.a.a(this.agreementRepositoryFactory = new ApiHolderFactory(dataApi, dataSource));
+        Provider repository = this.agreementRepositoryProvider = a1.b.a.a(this.agreementRepositoryFactory = new ApiHolderFactory(dataApi, dataSource));
         // Depends on the repository provider above, so it must be created after it.
         this.viewModelProvider = a1.b.a.a(this.viewModelFactory = new AgreementViewModelFactory(repository));
     }

@@ -1,5 +1,7 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 import uz.xsoft.platinum.ui.screens.main.AgreementScreen;
 
 import app.data.repository.ApiHolder;
@@ -14,13 +16,13 @@ public final class AgreementScreenSubcomponent implements a1.a.b {
 
    public final AppComponent component;
 
-   public c1.a.a<ApiHolder> useCaseProvider;
+   public Provider<ApiHolder> useCaseProvider;
 
    public dagger.internal.Factory<ApiHolder> useCaseFactory;
 
-   public c1.a.a<AgreementViewModel> presenterProvider;
+   public Provider<AgreementViewModel> presenterProvider;
 
-   public c1.a.a<AgreementViewModel> presenter;
+   public Provider<AgreementViewModel> presenter;
 
    public AgreementScreenSubcomponent(AppComponent paramAppComponent, AgreementScreen paramAgreementScreen, MainActivityFactoryProvider paramE1Provider)
    {

@@ -9,6 +9,8 @@ import dagger.internal.InstanceFactory;
 import java.util.Collections;
 import java.util.Map;
 
+import javax.inject.Provider;
+
 import uz.xsoft.platinum.app.App;
 import uz.xsoft.platinum.data.source.local.room.AppDatabase;
 import uz.xsoft.platinum.data.source.remote.network.DataApi;
@@ -44,24 +46,24 @@ import app.core.main.work.factory.LogWorkFactory;
  */
 public final class AppComponent2 implements a1.a.b{
 
-    public c1.a.a<retrofit2.Retrofit> dataSourceProvider;
-    public c1.a.a<Context> appContext;
-    public c1.a.a<LogWork.Factory> logWorkProvider;
-    public c1.a.a<LogApi> logApiProvider;
-    public c1.a.a<LogDao> cacheProvider;
-    public c1.a.a<AppDatabase> appDatabaseProvider;
-    public c1.a.a<CompanySelector> companySelectorProvider;
-    public c1.a.a<OperatorConfig> operatorConfigProvider;
-    public c1.a.a<Counter> counterProvider;
-    public c1.a.a<NotificationHolder> notificationHolderProvider;
-    public c1.a.a<DataApi> dataApiProvider;
-    public c1.a.a<SimDataSource> simDataSourceProvider;
+    public Provider<retrofit2.Retrofit> dataSourceProvider;
+    public Provider<Context> appContext;
+    public Provider<LogWork.Factory> logWorkProvider;
+    public Provider<LogApi> logApiProvider;
+    public Provider<LogDao> cacheProvider;
+    public Provider<AppDatabase> appDatabaseProvider;
+    public Provider<CompanySelector> companySelectorProvider;
+    public Provider<OperatorConfig> operatorConfigProvider;
+    public Provider<Counter> counterProvider;
+    public Provider<NotificationHolder> notificationHolderProvider;
+    public Provider<DataApi> dataApiProvider;
+    public Provider<SimDataSource> simDataSourceProvider;
     /**
      * Field initializers run before the constructor body, so both providers exist before a(Object)
      * puts them in the map.
      */
-    public c1.a.a<MainActivityInjectorFactory> mainActivityInjectorProvider = new MainActivityFactoryProvider(this);
-    public c1.a.a<UssdWidgetSubcomponentFactory> widgetInjectorProvider = new UssdWidgetFactoryProvider(this);
+    public Provider<MainActivityInjectorFactory> mainActivityInjectorProvider = new MainActivityFactoryProvider(this);
+    public Provider<UssdWidgetSubcomponentFactory> widgetInjectorProvider = new UssdWidgetFactoryProvider(this);
 
 
     /**
@@ -74,33 +76,33 @@ public final class AppComponent2 implements a1.a.b{
         z0.c.a.b.c.q.d.b(context, "instance cannot be null");
         this.appContext = InstanceFactory.create(context)::get;
 
-        c1.a.a<AppDatabase> appDatabaseProvider = a1.b.a.a(new DatabaseProvider(appModuleParam, this.appContext));
+        Provider<AppDatabase> appDatabaseProvider = a1.b.a.a(new DatabaseProvider(appModuleParam, this.appContext));
         this.appDatabaseProvider = appDatabaseProvider;
 
-        c1.a.a<LogDao> daoProvider = a1.b.a.a(new DaoProvider(appModuleParam, appDatabaseProvider));
+        Provider<LogDao> daoProvider = a1.b.a.a(new DaoProvider(appModuleParam, appDatabaseProvider));
         this.cacheProvider = daoProvider;
 
-        c1.a.a<retrofit2.Retrofit> retrofitProvider = a1.b.a.a(new RetrofitProvider(networkModuleParam));
+        Provider<retrofit2.Retrofit> retrofitProvider = a1.b.a.a(new RetrofitProvider(networkModuleParam));
         this.dataSourceProvider = retrofitProvider;
 
-        c1.a.a<LogApi> logApiProvider = a1.b.a.a(new LogApiProvider(networkModuleParam, retrofitProvider));
+        Provider<LogApi> logApiProvider = a1.b.a.a(new LogApiProvider(networkModuleParam, retrofitProvider));
         this.logApiProvider = logApiProvider;
 
         // Kept unwrapped and passed as the LogWork entry of the worker factory in a(Object).
         this.logWorkProvider = new LogWorkFactory(daoProvider, logApiProvider);
 
-        c1.a.a<Counter> counterProvider = a1.b.a.a(new CounterFactory(this.appContext));
+        Provider<Counter> counterProvider = a1.b.a.a(new CounterFactory(this.appContext));
         this.counterProvider = counterProvider;
 
         this.notificationHolderProvider = a1.b.a.a(ModelProviders.notificationHolderProvider);
 
-        c1.a.a<OperatorConfig> configMapperProvider = a1.b.a.a(ConfigFactoryHolder.factory);
+        Provider<OperatorConfig> configMapperProvider = a1.b.a.a(ConfigFactoryHolder.factory);
         this.operatorConfigProvider = configMapperProvider;
 
-        c1.a.a<CompanySelector> companySelectorProvider = a1.b.a.a(new CompanySelectorFactory(configMapperProvider));
+        Provider<CompanySelector> companySelectorProvider = a1.b.a.a(new CompanySelectorFactory(configMapperProvider));
         this.companySelectorProvider = companySelectorProvider;
 
-        c1.a.a<DataApi> dataApiProvider = a1.b.a.a(new DataApiProvider(networkModuleParam, retrofitProvider));
+        Provider<DataApi> dataApiProvider = a1.b.a.a(new DataApiProvider(networkModuleParam, retrofitProvider));
         this.dataApiProvider = dataApiProvider;
 
         this.simDataSourceProvider = a1.b.a.a(new SimDataSourceFactory(this.appContext));
@@ -122,7 +124,7 @@ public final class AppComponent2 implements a1.a.b{
         Map injectorsByClass = injectorMap.size() != 0 ? Collections.unmodifiableMap(injectorMap) : Collections.emptyMap();
         Map injectorsByName = Collections.emptyMap();
         DaggerApplication_MembersInjector.injectAndroidInjector(app, DispatchingAndroidInjector_Factory.newInstance(injectorsByClass, injectorsByName));
-        app.workerFactory = new LogWorkerFactory(Collections.singletonMap(LogWork.class, (c1.a.a) logWorkProvider));
+        app.workerFactory = new LogWorkerFactory(Collections.singletonMap(LogWork.class, (Provider) logWorkProvider));
     }
 
     public static AppComponentBuilder builder() {

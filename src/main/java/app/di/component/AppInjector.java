@@ -9,6 +9,8 @@ import app.ui.start.StartViewModelFactory;
 
 import dagger.android.DispatchingAndroidInjector_Factory;
 
+import javax.inject.Provider;
+
 import uz.xsoft.platinum.ui.MainActivity;
 import uz.xsoft.platinum.ui.dialogs.InternetDialog;
 import uz.xsoft.platinum.ui.dialogs.NotificationInfoDialog;
@@ -45,36 +47,36 @@ import uz.xsoft.platinum.widgets.UssdAppWidget;
 public final class AppInjector extends AppComponent implements a1.a.b {
     public final AppComponent2 component;
 
-    public c1.a.a settingsFactoryProvider;
-    public c1.a.a internetScreenFactoryProvider;
-    public c1.a.a mainScreenFactoryProvider;
-    public c1.a.a notificationScreenFactoryProvider;
-    public c1.a.a servicesScreenSubcomponentFactoryProvider;
-    public c1.a.a settingsScreenSubcomponentFactoryProvider;
-    public c1.a.a tariffScreenFactoryProvider;
-    public c1.a.a usefulScreenFactoryProvider;
-    public c1.a.a changeLanguageScreenSubcomponentFactoryProvider;
-    public c1.a.a confirmScreenSubcomponentFactoryProvider;
-    public c1.a.a splashScreenSubcomponentFactoryProvider;
-    public c1.a.a languageScreenFactoryProvider;
-    public c1.a.a loginScreenFactoryProvider;
-    public c1.a.a operatorScreenSubcomponentFactoryProvider;
-    public c1.a.a internetPageSubcomponentFactoryProvider;
-    public c1.a.a servicePageSubcomponentFactoryProvider;
-    public c1.a.a tariffPageFactoryProvider;
-    public c1.a.a introPageFactoryProvider;
-    public c1.a.a internetDialogSubcomponentFactoryProvider;
-    public c1.a.a usefulDialogFactoryProvider;
-    public c1.a.a tariffInfoDialogFactoryProvider;
-    public c1.a.a serviceInfoDialogSubcomponentFactoryProvider;
-    public c1.a.a notificationInfoDialogFactoryProvider;
-    public c1.a.a agreementScreenSubcomponentFactoryProvider;
-    public c1.a.a termsConditionScreenFactoryProvider;
-    public c1.a.a agreementDialogFactoryProvider;
+    public Provider settingsFactoryProvider;
+    public Provider internetScreenFactoryProvider;
+    public Provider mainScreenFactoryProvider;
+    public Provider notificationScreenFactoryProvider;
+    public Provider servicesScreenSubcomponentFactoryProvider;
+    public Provider settingsScreenSubcomponentFactoryProvider;
+    public Provider tariffScreenFactoryProvider;
+    public Provider usefulScreenFactoryProvider;
+    public Provider changeLanguageScreenSubcomponentFactoryProvider;
+    public Provider confirmScreenSubcomponentFactoryProvider;
+    public Provider splashScreenSubcomponentFactoryProvider;
+    public Provider languageScreenFactoryProvider;
+    public Provider loginScreenFactoryProvider;
+    public Provider operatorScreenSubcomponentFactoryProvider;
+    public Provider internetPageSubcomponentFactoryProvider;
+    public Provider servicePageSubcomponentFactoryProvider;
+    public Provider tariffPageFactoryProvider;
+    public Provider introPageFactoryProvider;
+    public Provider internetDialogSubcomponentFactoryProvider;
+    public Provider usefulDialogFactoryProvider;
+    public Provider tariffInfoDialogFactoryProvider;
+    public Provider serviceInfoDialogSubcomponentFactoryProvider;
+    public Provider notificationInfoDialogFactoryProvider;
+    public Provider agreementScreenSubcomponentFactoryProvider;
+    public Provider termsConditionScreenFactoryProvider;
+    public Provider agreementDialogFactoryProvider;
     public dagger.internal.Factory startRepositoryFactory;
-    public c1.a.a startRepositoryProvider;
-    public c1.a.a startViewModelFactory;
-    public c1.a.a startViewModelProvider;
+    public Provider startRepositoryProvider;
+    public Provider startViewModelFactory;
+    public Provider startViewModelProvider;
 
     /**
      * Every provider receives this instance, so all of them resolve dependencies through this
@@ -111,12 +113,12 @@ public final class AppInjector extends AppComponent implements a1.a.b {
         this.agreementScreenSubcomponentFactoryProvider = new GenericFactoryProvider(this);
         this.termsConditionScreenFactoryProvider = new TermsConditionScreenFactoryProvider(this);
         this.agreementDialogFactoryProvider = new AgreementDialogFactoryProvider(this);
-        c1.a.a counter = this.component.counterProvider;
-        c1.a.a notificationHolder = this.component.notificationHolderProvider;
+        Provider counter = this.component.counterProvider;
+        Provider notificationHolder = this.component.notificationHolderProvider;
         // The start repository reads the counter and notification holder providers from the
         // component. The view model provider must come after it because its factory takes that
         // provider.
-        c1.a.a startRepository = this.startRepositoryProvider = a1.b.a.a(this.startRepositoryFactory = new NotificationSettingsHolderFactory(counter, notificationHolder));
+        Provider startRepository = this.startRepositoryProvider = a1.b.a.a(this.startRepositoryFactory = new NotificationSettingsHolderFactory(counter, notificationHolder));
         this.startViewModelProvider = a1.b.a.a(this.startViewModelFactory = new StartViewModelFactory(startRepository));
     }
 

@@ -1,9 +1,11 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 /**
  * Each get() returns a new subcomponent factory bound to the same AppInjector.
  */
-public class ChangeLanguageScreenFactoryProvider implements c1.a.a {
+public class ChangeLanguageScreenFactoryProvider implements Provider {
 
     public final AppInjector appComponent;
 

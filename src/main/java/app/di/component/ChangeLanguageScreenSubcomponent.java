@@ -1,5 +1,7 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 import uz.xsoft.platinum.ui.screens.start.ChangeLanguageScreen;
 
 import app.data.repository.SettingsBundle;
@@ -14,10 +16,10 @@ public final class ChangeLanguageScreenSubcomponent implements a1.a.b {
 
 
   public final AppComponent component;
-   public c1.a.a<SettingsBundle> useCaseProvider;
+   public Provider<SettingsBundle> useCaseProvider;
    public dagger.internal.Factory<SettingsBundle> useCaseFactory;
-   public c1.a.a<LanguageViewModel> presenterProvider;
-   public c1.a.a<LanguageViewModel> presenter;
+   public Provider<LanguageViewModel> presenterProvider;
+   public Provider<LanguageViewModel> presenter;
 
    public ChangeLanguageScreenSubcomponent(AppComponent paramAppComponent, ChangeLanguageScreen paramChangeLanguageScreen, MainActivityFactoryProvider paramE1Provider)
    {

@@ -1,6 +1,8 @@
 package app.di.component;
 
-public class FirstSubcomponentProvider implements c1.a.a {
+import javax.inject.Provider;
+
+public class FirstSubcomponentProvider implements Provider {
   public final AppComponent component;
 
     /**

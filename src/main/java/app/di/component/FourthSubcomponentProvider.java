@@ -1,6 +1,8 @@
 package app.di.component;
 
-public class FourthSubcomponentProvider implements c1.a.a {
+import javax.inject.Provider;
+
+public class FourthSubcomponentProvider implements Provider {
   public final AppComponent component;
 
     /**

@@ -1,6 +1,8 @@
 package app.di.component;
 
-public class GenericFactoryProvider implements c1.a.a {
+import javax.inject.Provider;
+
+public class GenericFactoryProvider implements Provider {
     public final AppComponent component;
 
     /**

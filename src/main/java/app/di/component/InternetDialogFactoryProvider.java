@@ -1,6 +1,8 @@
 package app.di.component;
 
-public class InternetDialogFactoryProvider implements c1.a.a {
+import javax.inject.Provider;
+
+public class InternetDialogFactoryProvider implements Provider {
   public final AppComponent component;
 
     /**

@@ -1,5 +1,7 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 import uz.xsoft.platinum.ui.dialogs.InternetDialog;
 
 import app.data.repository.CompanyRepository;
@@ -13,7 +15,7 @@ public final class InternetDialogSubcomponent implements a1.a.b {
 
   public final AppComponent component;
 
-   public c1.a.a<CompanyRepository> useCaseProvider;
+   public Provider<CompanyRepository> useCaseProvider;
 
    public dagger.internal.Factory<CompanyRepository> useCaseFactory;
 

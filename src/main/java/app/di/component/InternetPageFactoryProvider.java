@@ -1,6 +1,8 @@
 package app.di.component;
 
-public class InternetPageFactoryProvider implements c1.a.a {
+import javax.inject.Provider;
+
+public class InternetPageFactoryProvider implements Provider {
   public final AppComponent component;
 
     /**

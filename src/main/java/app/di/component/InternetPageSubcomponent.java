@@ -1,5 +1,7 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 import uz.xsoft.platinum.ui.pages.InternetPage;
 
 import app.data.repository.ServiceFactory;
@@ -14,10 +16,10 @@ public final class InternetPageSubcomponent implements a1.a.b {
 
 
   public final AppComponent component;
-   public c1.a.a<ActionHelperWithCompanyField> useCaseProvider;
+   public Provider<ActionHelperWithCompanyField> useCaseProvider;
    public dagger.internal.Factory<ActionHelperWithCompanyField> useCaseFactory;
-   public c1.a.a<InternetPageViewModel> presenterProvider;
-   public c1.a.a<InternetPageViewModel> presenter;
+   public Provider<InternetPageViewModel> presenterProvider;
+   public Provider<InternetPageViewModel> presenter;
 
    public InternetPageSubcomponent(AppComponent paramAppComponent, InternetPage paramInternetPage, MainActivityFactoryProvider paramE1Provider)
    {

@@ -1,6 +1,8 @@
 package app.di.component;
 
-public class InternetScreenFactoryProvider implements c1.a.a {
+import javax.inject.Provider;
+
+public class InternetScreenFactoryProvider implements Provider {
     public final AppComponent component;
 
     /**

@@ -1,5 +1,7 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 import app.data.repository.CompanySourceGuard;
 import app.data.repository.CompanySourceGuardFactory;
 import app.ui.main.InternetViewModel;
@@ -13,9 +15,9 @@ import uz.xsoft.platinum.ui.screens.main.InternetScreen;
 public final class InternetScreenInjector implements a1.a.b {
     public final AppComponent component;
     public dagger.internal.Factory<CompanySourceGuard> presenterSource;
-    public c1.a.a<InternetViewModel> repositorySource;
-    public c1.a.a<InternetViewModel> repositoryProvider;
-    public c1.a.a<CompanySourceGuard> presenterProvider;
+    public Provider<InternetViewModel> repositorySource;
+    public Provider<InternetViewModel> repositoryProvider;
+    public Provider<CompanySourceGuard> presenterProvider;
 
     public InternetScreenInjector(final AppComponent appComponent, final InternetScreen instance, final MainActivityFactoryProvider screenModule) {
         this.component = appComponent;

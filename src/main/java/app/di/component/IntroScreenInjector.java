@@ -1,5 +1,7 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 import app.data.repository.SettingsViewModel;
 import app.data.repository.SettingsViewModelFactory;
 import app.ui.enterance.IntroViewModel;
@@ -13,9 +15,9 @@ import uz.xsoft.platinum.ui.screens.start.IntroScreen;
 public final class IntroScreenInjector implements a1.a.b {
     public final AppComponent component;
     public dagger.internal.Factory<SettingsViewModel> presenterSource;
-    public c1.a.a<IntroViewModel> repositorySource;
-    public c1.a.a<IntroViewModel> repositoryProvider;
-    public c1.a.a<SettingsViewModel> presenterProvider;
+    public Provider<IntroViewModel> repositorySource;
+    public Provider<IntroViewModel> repositoryProvider;
+    public Provider<SettingsViewModel> presenterProvider;
 
     public IntroScreenInjector(final AppComponent appComponent, final IntroScreen instance, final MainActivityFactoryProvider screenModule) {
         this.component = appComponent;

@@ -1,5 +1,7 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 import uz.xsoft.platinum.ui.screens.start.LanguageScreen;
 
 import app.data.repository.SettingsBundle;
@@ -14,9 +16,9 @@ import app.ui.enterance.LanguageViewModelFactory;
 public final class LanguageScreenInjector implements a1.a.b {
     public final AppComponent component;
     public dagger.internal.Factory<SettingsBundle> presenterSource;
-    public c1.a.a<LanguageViewModel> repositorySource;
-    public c1.a.a<LanguageViewModel> repositoryProvider;
-    public c1.a.a<SettingsBundle> presenterProvider;
+    public Provider<LanguageViewModel> repositorySource;
+    public Provider<LanguageViewModel> repositoryProvider;
+    public Provider<SettingsBundle> presenterProvider;
 
     public LanguageScreenInjector(final AppComponent appComponent, final LanguageScreen instance, final MainActivityFactoryProvider screenModule) {
         this.component = appComponent;

@@ -1,9 +1,11 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 /**
  * Each get() returns a new MainActivityInjectorFactory over the same AppComponent2.
  */
-public class MainActivityFactoryProvider implements c1.a.a {
+public class MainActivityFactoryProvider implements Provider {
 
     public final AppComponent2 component;
 

@@ -1,6 +1,8 @@
 package app.di.component;
 
-public class MainScreenFactoryProvider implements c1.a.a {
+import javax.inject.Provider;
+
+public class MainScreenFactoryProvider implements Provider {
     public final AppComponent component;
 
     /**

@@ -1,5 +1,7 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 import app.data.repository.PagedRepository;
 import app.data.repository.PagedRepositoryFactory;
 
@@ -8,7 +10,7 @@ import uz.xsoft.platinum.ui.dialogs.NotificationInfoDialog;
 public final class NotificationInfoDialogInjector implements a1.a.b {
     public final AppInjector component;
     public dagger.internal.Factory settingsHolderFactory;
-    public c1.a.a settingsHolderProvider;
+    public Provider settingsHolderProvider;
 
     /**
      * Six component providers feed one PagedRepositoryFactory. Their order must match
@@ -17,12 +19,12 @@ public final class NotificationInfoDialogInjector implements a1.a.b {
     public NotificationInfoDialogInjector(AppInjector appInjector, NotificationInfoDialog dialog, MainActivityFactoryProvider provider) {
         super();
         this.component = appInjector;
-        c1.a.a companySelector = this.component.component.companySelectorProvider;
-        c1.a.a simDataSource = this.component.component.simDataSourceProvider;
-        c1.a.a operatorConfig = this.component.component.operatorConfigProvider;
-        c1.a.a counter = this.component.component.counterProvider;
-        c1.a.a logApi = this.component.component.logApiProvider;
-        c1.a.a cache = this.component.component.cacheProvider;
+        Provider companySelector = this.component.component.companySelectorProvider;
+        Provider simDataSource = this.component.component.simDataSourceProvider;
+        Provider operatorConfig = this.component.component.operatorConfigProvider;
+        Provider counter = this.component.component.counterProvider;
+        Provider logApi = this.component.component.logApiProvider;
+        Provider cache = this.component.component.cacheProvider;
         this.settingsHolderProvider = a1.b.a.a(this.settingsHolderFactory = new PagedRepositoryFactory(companySelector, simDataSource, operatorConfig, counter, logApi, cache));
     }
 

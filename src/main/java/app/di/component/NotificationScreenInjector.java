@@ -1,5 +1,7 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 import uz.xsoft.platinum.ui.screens.main.NotificationScreen;
 
 import app.data.repository.PagedRepository;
@@ -15,10 +17,10 @@ import app.ui.main.NotificationViewModelFactory;
 public final class NotificationScreenInjector implements a1.a.b {
 
   public final AppComponent component;
-   public c1.a.a<PagedRepository> useCaseProvider;
+   public Provider<PagedRepository> useCaseProvider;
    public dagger.internal.Factory<PagedRepository> useCaseFactory;
-   public c1.a.a<NotificationViewModel> presenter;
-   public c1.a.a<NotificationScreenPresenter> presenterProvider;
+   public Provider<NotificationViewModel> presenter;
+   public Provider<NotificationScreenPresenter> presenterProvider;
 
    public NotificationScreenInjector(AppComponent paramAppComponent, NotificationScreen paramNotificationScreen, MainActivityFactoryProvider paramE1Provider)
    {

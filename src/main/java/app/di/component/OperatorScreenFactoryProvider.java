@@ -1,6 +1,8 @@
 package app.di.component;
 
-public class OperatorScreenFactoryProvider implements c1.a.a {
+import javax.inject.Provider;
+
+public class OperatorScreenFactoryProvider implements Provider {
   public final AppComponent component;
 
     /**

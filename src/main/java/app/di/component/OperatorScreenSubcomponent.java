@@ -1,5 +1,7 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 import uz.xsoft.platinum.ui.screens.start.OperatorScreen;
 
 import app.data.repository.SimBundle;
@@ -14,13 +16,13 @@ public final class OperatorScreenSubcomponent implements a1.a.b {
 
    public final AppComponent component;
 
-   public c1.a.a<SimBundle> useCaseProvider;
+   public Provider<SimBundle> useCaseProvider;
 
    public dagger.internal.Factory<SimBundle> useCaseFactory;
 
-   public c1.a.a<OperatorViewModel> presenterProvider;
+   public Provider<OperatorViewModel> presenterProvider;
 
-   public c1.a.a<OperatorViewModel> presenter;
+   public Provider<OperatorViewModel> presenter;
 
    public OperatorScreenSubcomponent(AppComponent paramAppComponent, OperatorScreen paramOperatorScreen, MainActivityFactoryProvider paramE1Provider)
    {

@@ -1,6 +1,8 @@
 package app.di.component;
 
-public class ScreenFactoryProvider implements c1.a.a {
+import javax.inject.Provider;
+
+public class ScreenFactoryProvider implements Provider {
     public final AppComponent component;
 
     /**

@@ -1,6 +1,8 @@
 package app.di.component;
 
-public class SecondSubcomponentProvider implements c1.a.a {
+import javax.inject.Provider;
+
+public class SecondSubcomponentProvider implements Provider {
   public final AppComponent component;
 
     /**

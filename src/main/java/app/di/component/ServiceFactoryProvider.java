@@ -1,6 +1,8 @@
 package app.di.component;
 
-public class ServiceFactoryProvider implements c1.a.a {
+import javax.inject.Provider;
+
+public class ServiceFactoryProvider implements Provider {
     public final AppComponent component;
 
     /**

@@ -1,5 +1,7 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 import uz.xsoft.platinum.ui.dialogs.ServiceInfoDialog;
 
 import app.data.repository.ActionHelperWithCompanyParam;
@@ -12,7 +14,7 @@ public final class ServiceInfoDialogSubcomponent implements a1.a.b {
 
    public final AppComponent component;
 
-   public c1.a.a<ActionHelperWithCompanyParam> useCaseProvider;
+   public Provider<ActionHelperWithCompanyParam> useCaseProvider;
 
    public dagger.internal.Factory<ActionHelperWithCompanyParam> useCaseFactory;
 

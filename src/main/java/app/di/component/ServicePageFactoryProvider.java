@@ -1,6 +1,8 @@
 package app.di.component;
 
-public class ServicePageFactoryProvider implements c1.a.a {
+import javax.inject.Provider;
+
+public class ServicePageFactoryProvider implements Provider {
   public final AppComponent component;
 
     /**

@@ -1,5 +1,7 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 import uz.xsoft.platinum.ui.pages.ServicePage;
 
 import app.data.repository.ActionHelperWithCompanyParam;
@@ -15,10 +17,10 @@ public final class ServicePageSubcomponent implements a1.a.b {
 
 
   public final AppComponent component;
-   public c1.a.a<ActionHelperWithCompanyParam> useCaseProvider;
+   public Provider<ActionHelperWithCompanyParam> useCaseProvider;
    public dagger.internal.Factory<ActionHelperWithCompanyParam> useCaseFactory;
-   public c1.a.a<ServicePageViewModel> presenterProvider;
-   public c1.a.a<ServicePageViewModel> presenter;
+   public Provider<ServicePageViewModel> presenterProvider;
+   public Provider<ServicePageViewModel> presenter;
 
    public ServicePageSubcomponent(AppComponent paramAppComponent, ServicePage paramServicePage, MainActivityFactoryProvider paramE1Provider)
    {

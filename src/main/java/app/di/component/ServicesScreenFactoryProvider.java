@@ -1,9 +1,11 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 /**
  * Each get() returns a new subcomponent factory bound to the same AppInjector.
  */
-public class ServicesScreenFactoryProvider implements c1.a.a {
+public class ServicesScreenFactoryProvider implements Provider {
 
     public final AppInjector appComponent;
 

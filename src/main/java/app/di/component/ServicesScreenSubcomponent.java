@@ -1,5 +1,7 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 import uz.xsoft.platinum.ui.screens.main.ServicesScreen;
 
 import app.data.repository.CompanyDataHolder;
@@ -14,10 +16,10 @@ public final class ServicesScreenSubcomponent implements a1.a.b {
 
 
   public final AppComponent component;
-   public c1.a.a<CompanyDataHolder> useCaseProvider;
+   public Provider<CompanyDataHolder> useCaseProvider;
    public dagger.internal.Factory<CompanyDataHolder> useCaseFactory;
-   public c1.a.a<ServicesViewModel> presenterProvider;
-   public c1.a.a<ServicesViewModel> presenter;
+   public Provider<ServicesViewModel> presenterProvider;
+   public Provider<ServicesViewModel> presenter;
 
    public ServicesScreenSubcomponent(AppComponent paramAppComponent, ServicesScreen paramServicesScreen, MainActivityFactoryProvider paramE1Provider)
    {

@@ -1,6 +1,8 @@
 package app.di.component;
 
-public class SettingsFactoryProvider implements c1.a.a {
+import javax.inject.Provider;
+
+public class SettingsFactoryProvider implements Provider {
   public final AppComponent component;
 
     /**

@@ -1,5 +1,7 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 import app.data.repository.CompanyDataWrapper;
 import app.data.repository.CompanyDataWrapperFactory;
 import app.ui.main.CompanyViewModel;
@@ -13,9 +15,9 @@ import uz.xsoft.platinum.ui.screens.main.SettingsScreen;
 public final class SettingsScreenInjector implements a1.a.b {
     public final AppComponent component;
     public dagger.internal.Factory<CompanyDataWrapper> presenterSource;
-    public c1.a.a<CompanyViewModel> repositorySource;
-    public c1.a.a<CompanyViewModel> repositoryProvider;
-    public c1.a.a<CompanyDataWrapper> presenterProvider;
+    public Provider<CompanyViewModel> repositorySource;
+    public Provider<CompanyViewModel> repositoryProvider;
+    public Provider<CompanyDataWrapper> presenterProvider;
 
     public SettingsScreenInjector(final AppComponent appComponent, final SettingsScreen instance, final MainActivityFactoryProvider screenModule) {
         this.component = appComponent;

@@ -1,5 +1,7 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 import app.data.repository.SettingsHolder;
 import app.data.repository.SettingsHolderFactory;
 import app.ui.main.UsefulViewModel;
@@ -13,9 +15,9 @@ import uz.xsoft.platinum.ui.screens.start.SplashScreen;
 public final class SplashScreenInjector implements a1.a.b {
     public final AppComponent component;
     public dagger.internal.Factory<SettingsHolder> presenterSource;
-    public c1.a.a<UsefulViewModel> repositorySource;
-    public c1.a.a<UsefulViewModel> repositoryProvider;
-    public c1.a.a<SettingsHolder> presenterProvider;
+    public Provider<UsefulViewModel> repositorySource;
+    public Provider<UsefulViewModel> repositoryProvider;
+    public Provider<SettingsHolder> presenterProvider;
 
     public SplashScreenInjector(final AppComponent appComponent, final SplashScreen instance, final MainActivityFactoryProvider screenModule) {
         this.component = appComponent;

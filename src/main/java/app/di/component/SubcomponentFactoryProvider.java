@@ -1,6 +1,8 @@
 package app.di.component;
 
-public class SubcomponentFactoryProvider implements c1.a.a {
+import javax.inject.Provider;
+
+public class SubcomponentFactoryProvider implements Provider {
     public final AppComponent component;
 
     /**

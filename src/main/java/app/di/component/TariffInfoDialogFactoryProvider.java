@@ -1,6 +1,8 @@
 package app.di.component;
 
-public class TariffInfoDialogFactoryProvider implements c1.a.a {
+import javax.inject.Provider;
+
+public class TariffInfoDialogFactoryProvider implements Provider {
     public final AppComponent component;
 
     /**

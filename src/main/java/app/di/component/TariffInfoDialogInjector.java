@@ -1,5 +1,7 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 import uz.xsoft.platinum.ui.dialogs.TariffInfoDialog;
 
 import app.data.repository.ActionHelperWithSimParam;
@@ -11,7 +13,7 @@ import app.data.repository.ActionHelperWithSimParamFactory;
 public final class TariffInfoDialogInjector implements a1.a.b {
     public final AppComponent component;
     public dagger.internal.Factory<ActionHelperWithSimParam> presenterSource;
-    public c1.a.a<ActionHelperWithSimParam> presenterProvider;
+    public Provider<ActionHelperWithSimParam> presenterProvider;
 
     public TariffInfoDialogInjector(final AppComponent appComponent, final TariffInfoDialog dialog, final MainActivityFactoryProvider screenModule) {
         this.component = appComponent;

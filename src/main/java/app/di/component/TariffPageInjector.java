@@ -1,5 +1,7 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 import app.data.repository.ActionHelperWithSimParam;
 import app.data.repository.ActionHelperWithSimParamFactory;
 import app.ui.viewmodel.page.TariffPageViewModel;
@@ -13,9 +15,9 @@ import uz.xsoft.platinum.ui.pages.TariffPage;
 public final class TariffPageInjector implements a1.a.b {
     public final AppComponent component;
     public dagger.internal.Factory<ActionHelperWithSimParam> presenterSource;
-    public c1.a.a<TariffPageViewModel> repositorySource;
-    public c1.a.a<TariffPageViewModel> repositoryProvider;
-    public c1.a.a<ActionHelperWithSimParam> presenterProvider;
+    public Provider<TariffPageViewModel> repositorySource;
+    public Provider<TariffPageViewModel> repositoryProvider;
+    public Provider<ActionHelperWithSimParam> presenterProvider;
 
     public TariffPageInjector(final AppComponent appComponent, final TariffPage instance, final MainActivityFactoryProvider screenModule) {
         this.component = appComponent;

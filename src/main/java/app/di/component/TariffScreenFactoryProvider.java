@@ -1,9 +1,11 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 /**
  * Each get() returns a new injector factory tied to this AppInjector.
  */
-public class TariffScreenFactoryProvider implements c1.a.a {
+public class TariffScreenFactoryProvider implements Provider {
 
     public final AppInjector appComponent;
 

@@ -1,5 +1,7 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 import app.data.repository.CompanySourceHolder;
 import app.data.repository.CompanySourceHolderFactory;
 import app.ui.main.TariffViewModel;
@@ -13,9 +15,9 @@ import uz.xsoft.platinum.ui.screens.main.TariffScreen;
 public final class TariffScreenInjector implements a1.a.b {
     public final AppComponent component;
     public dagger.internal.Factory<CompanySourceHolder> presenterSource;
-    public c1.a.a<TariffViewModel> repositorySource;
-    public c1.a.a<TariffViewModel> repositoryProvider;
-    public c1.a.a<CompanySourceHolder> presenterProvider;
+    public Provider<TariffViewModel> repositorySource;
+    public Provider<TariffViewModel> repositoryProvider;
+    public Provider<CompanySourceHolder> presenterProvider;
 
     public TariffScreenInjector(final AppComponent appComponent, final TariffScreen instance, final MainActivityFactoryProvider screenModule) {
         this.component = appComponent;

@@ -1,6 +1,8 @@
 package app.di.component;
 
-public class TermsConditionScreenFactoryProvider implements c1.a.a {
+import javax.inject.Provider;
+
+public class TermsConditionScreenFactoryProvider implements Provider {
     public final AppComponent component;
 
     /**

@@ -1,5 +1,7 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 import app.data.repository.SettingsBundleFactory;
 import app.ui.enterance.FeedbackViewModel;
 import app.ui.enterance.FeedbackViewModelFactory;
@@ -10,20 +12,20 @@ public final class TermsConditionScreenInjector implements a1.a.b {
 
     public final AppInjector component;
     public dagger.internal.Factory settingsBundleFactory;
-    public c1.a.a settingsBundleProvider;
-    public c1.a.a feedbackViewModelFactory;
-    public c1.a.a feedbackViewModelProvider;
+    public Provider settingsBundleProvider;
+    public Provider feedbackViewModelFactory;
+    public Provider feedbackViewModelProvider;
 
     public TermsConditionScreenInjector(AppInjector appInjector, TermsConditionScreen screen, MainActivityFactoryProvider provider) {
         super();
         this.component = appInjector;
-        c1.a.a dataSource = this.component.component.counterProvider;
-        c1.a.a operatorData = this.component.component.companySelectorProvider;
-        c1.a.a source = this.component.component.operatorConfigProvider;
-        c1.a.a retrofit = this.component.component.dataApiProvider;
+        Provider dataSource = this.component.component.counterProvider;
+        Provider operatorData = this.component.component.companySelectorProvider;
+        Provider source = this.component.component.operatorConfigProvider;
+        Provider retrofit = this.component.component.dataApiProvider;
         // Arguments follow SettingsBundleFactory's parameter order: counter, company selector,
         // operator config, data API. Raw provider types would let a swap compile.
-        c1.a.a settingsBundle = this.settingsBundleProvider = a1.b.a.a(this.settingsBundleFactory = new SettingsBundleFactory(dataSource, operatorData, source, retrofit));
+        Provider settingsBundle = this.settingsBundleProvider = a1.b.a.a(this.settingsBundleFactory = new SettingsBundleFactory(dataSource, operatorData, source, retrofit));
         // The view model factory takes the settings bundle provider, so that provider must be
         // built first.
         this.feedbackViewModelProvider = a1.b.a.a(this.feedbackViewModelFactory = new FeedbackViewModelFactory(settingsBundle));

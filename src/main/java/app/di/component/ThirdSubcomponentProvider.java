@@ -1,6 +1,8 @@
 package app.di.component;
 
-public class ThirdSubcomponentProvider implements c1.a.a {
+import javax.inject.Provider;
+
+public class ThirdSubcomponentProvider implements Provider {
   public final AppComponent component;
 
     /**

@@ -1,9 +1,11 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 /**
  * Each get() returns a new UsefulDialog injector factory bound to the same AppInjector.
  */
-public class UsefulDialogFactoryProvider implements c1.a.a {
+public class UsefulDialogFactoryProvider implements Provider {
 
     public final AppInjector appComponent;
 

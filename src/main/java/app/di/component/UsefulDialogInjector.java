@@ -1,5 +1,7 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 import app.data.repository.CompanyRepository;
 import app.data.repository.CompanyRepositoryFactory;
 
@@ -8,7 +10,7 @@ import uz.xsoft.platinum.ui.dialogs.UsefulDialog;
 public final class UsefulDialogInjector implements a1.a.b {
     public final AppInjector component;
     public dagger.internal.Factory companyRepositoryFactory;
-    public c1.a.a companyRepository;
+    public Provider companyRepository;
 
     public UsefulDialogInjector(AppInjector appInjector, UsefulDialog dialog, MainActivityFactoryProvider provider) {
         this.component = appInjector;

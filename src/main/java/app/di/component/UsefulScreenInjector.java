@@ -1,5 +1,7 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 import app.data.repository.CompanyRepositoryFactory;
 import app.ui.main.MainViewModel;
 import app.ui.main.MainViewModelFactory;
@@ -10,17 +12,17 @@ public final class UsefulScreenInjector implements a1.a.b {
 
     public final AppInjector component;
     public dagger.internal.Factory repositoryFactory;
-    public c1.a.a repositoryProvider;
-    public c1.a.a viewModelFactory;
-    public c1.a.a viewModelProvider;
+    public Provider repositoryProvider;
+    public Provider viewModelFactory;
+    public Provider viewModelProvider;
 
     public UsefulScreenInjector(AppInjector appInjector, UsefulScreen screen, MainActivityFactoryProvider provider) {
         this.component = appInjector;
         AppComponent2 appComponent = this.component.component;
         // Uses the same create order as UsefulDialogInjector. This injector builds its own chain,
         // though, so the two never share a repository provider.
-        c1.a.a repository = this.repositoryProvider = a1.b.a.a(this.repositoryFactory = CompanyRepositoryFactory.create(appComponent.companySelectorProvider, appComponent.simDataSourceProvider, appComponent.logApiProvider, appComponent.cacheProvider, appComponent.counterProvider));
-        c1.a.a appContext = this.component.component.appContext;
+        Provider repository = this.repositoryProvider = a1.b.a.a(this.repositoryFactory = CompanyRepositoryFactory.create(appComponent.companySelectorProvider, appComponent.simDataSourceProvider, appComponent.logApiProvider, appComponent.cacheProvider, appComponent.counterProvider));
+        Provider appContext = this.component.component.appContext;
         // The view model factory takes both the repository provider and the application context
         // provider, in that order.
         this.viewModelProvider = a1.b.a.a(this.viewModelFactory = new MainViewModelFactory(repository, appContext));

@@ -1,9 +1,11 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 /**
  * Each get() returns a new widget subcomponent factory over the same AppComponent2.
  */
-public class UssdWidgetFactoryProvider implements c1.a.a {
+public class UssdWidgetFactoryProvider implements Provider {
 
     public final AppComponent2 component;
 

@@ -1,5 +1,7 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 import uz.xsoft.platinum.widgets.UssdAppWidget;
 
 import app.data.repository.CompanyRepositoryImpl;
@@ -13,7 +15,7 @@ public final class UssdWidgetSubcomponent implements a1.a.b {
 
    public final AppComponent2 component;
 
-   public c1.a.a<CompanyRepositoryImpl> useCaseProvider;
+   public Provider<CompanyRepositoryImpl> useCaseProvider;
 
    public dagger.internal.Factory<CompanyRepositoryImpl> useCaseFactory;
 

@@ -1,5 +1,7 @@
 package app.ui.enterance;
 
+import javax.inject.Provider;
+
 import app.data.repository.SettingsBundle;
 
 /**
@@ -8,7 +10,7 @@ import app.data.repository.SettingsBundle;
  */
 public final class FeedbackViewModelFactory implements a1.b.b {
     
-    public final c1.a.a<SettingsBundle> repositoryProvider;
+    public final Provider<SettingsBundle> repositoryProvider;
     
     @Override
     public FeedbackViewModel get() {
@@ -16,7 +18,7 @@ public final class FeedbackViewModelFactory implements a1.b.b {
         return new FeedbackViewModel(repository);
     }
     
-    public FeedbackViewModelFactory(c1.a.a<SettingsBundle> repositoryProvider) {
+    public FeedbackViewModelFactory(Provider<SettingsBundle> repositoryProvider) {
         super();
         this.repositoryProvider = repositoryProvider;
     }

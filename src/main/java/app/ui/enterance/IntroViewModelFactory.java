@@ -1,5 +1,7 @@
 package app.ui.enterance;
 
+import javax.inject.Provider;
+
 import app.data.repository.SettingsViewModel;
 
 /**
@@ -7,7 +9,7 @@ import app.data.repository.SettingsViewModel;
  */
 public final class IntroViewModelFactory implements a1.b.b {
     
-    public final c1.a.a<SettingsViewModel> repositoryProvider;
+    public final Provider<SettingsViewModel> repositoryProvider;
     
     @Override
     public IntroViewModel get() {
@@ -15,7 +17,7 @@ public final class IntroViewModelFactory implements a1.b.b {
         return new IntroViewModel(repository);
     }
     
-    public IntroViewModelFactory(c1.a.a<SettingsViewModel> repositoryProvider) {
+    public IntroViewModelFactory(Provider<SettingsViewModel> repositoryProvider) {
         super();
         this.repositoryProvider = repositoryProvider;
     }

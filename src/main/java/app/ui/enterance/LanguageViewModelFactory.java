@@ -1,5 +1,7 @@
 package app.ui.enterance;
 
+import javax.inject.Provider;
+
 import app.data.repository.SettingsBundle;
 
 /**
@@ -8,7 +10,7 @@ import app.data.repository.SettingsBundle;
  */
 public final class LanguageViewModelFactory implements a1.b.b {
     
-    public final c1.a.a<SettingsBundle> repositoryProvider;
+    public final Provider<SettingsBundle> repositoryProvider;
     
     @Override
     public LanguageViewModel get() {
@@ -16,7 +18,7 @@ public final class LanguageViewModelFactory implements a1.b.b {
         return new LanguageViewModel(repository);
     }
     
-    public LanguageViewModelFactory(c1.a.a<SettingsBundle> repositoryProvider) {
+    public LanguageViewModelFactory(Provider<SettingsBundle> repositoryProvider) {
         super();
         this.repositoryProvider = repositoryProvider;
     }

@@ -1,5 +1,7 @@
 package app.ui.enterance;
 
+import javax.inject.Provider;
+
 import app.data.repository.SimBundle;
 
 /**
@@ -7,7 +9,7 @@ import app.data.repository.SimBundle;
  */
 public final class OperatorViewModelFactory implements a1.b.b {
     
-    public final c1.a.a<SimBundle> repositoryProvider;
+    public final Provider<SimBundle> repositoryProvider;
     
     @Override
     public OperatorViewModel get() {
@@ -15,7 +17,7 @@ public final class OperatorViewModelFactory implements a1.b.b {
         return new OperatorViewModel(repository);
     }
     
-    public OperatorViewModelFactory(c1.a.a<SimBundle> repositoryProvider) {
+    public OperatorViewModelFactory(Provider<SimBundle> repositoryProvider) {
         super();
         this.repositoryProvider = repositoryProvider;
     }

@@ -1,5 +1,7 @@
 package app.ui.main;
 
+import javax.inject.Provider;
+
 import app.data.repository.ApiHolder;
 
 /**
@@ -7,7 +9,7 @@ import app.data.repository.ApiHolder;
  */
 public final class AgreementViewModelFactory implements a1.b.b {
     
-    public final c1.a.a<ApiHolder> repositoryProvider;
+    public final Provider<ApiHolder> repositoryProvider;
     
     @Override
     public AgreementViewModel get() {
@@ -15,7 +17,7 @@ public final class AgreementViewModelFactory implements a1.b.b {
         return new AgreementViewModel(repository);
     }
     
-    public AgreementViewModelFactory(c1.a.a<ApiHolder> repositoryProvider) {
+    public AgreementViewModelFactory(Provider<ApiHolder> repositoryProvider) {
         super();
         this.repositoryProvider = repositoryProvider;
     }

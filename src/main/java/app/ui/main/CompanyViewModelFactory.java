@@ -2,14 +2,16 @@ package app.ui.main;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 import app.data.repository.CompanyDataWrapper;
 
 public final class CompanyViewModelFactory implements a1.b.b {
 
-    public final c1.a.a<CompanyDataWrapper> repositoryProvider;
-    public final c1.a.a<Context> contextProvider;
+    public final Provider<CompanyDataWrapper> repositoryProvider;
+    public final Provider<Context> contextProvider;
 
-    public CompanyViewModelFactory(c1.a.a<CompanyDataWrapper> repositoryProvider, c1.a.a<Context> contextProvider) {
+    public CompanyViewModelFactory(Provider<CompanyDataWrapper> repositoryProvider, Provider<Context> contextProvider) {
         this.repositoryProvider = repositoryProvider;
         this.contextProvider = contextProvider;
     }

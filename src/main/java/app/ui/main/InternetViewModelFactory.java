@@ -1,5 +1,7 @@
 package app.ui.main;
 
+import javax.inject.Provider;
+
 import app.data.repository.CompanySourceGuard;
 
 /**
@@ -8,7 +10,7 @@ import app.data.repository.CompanySourceGuard;
  */
 public final class InternetViewModelFactory implements a1.b.b {
     
-    public final c1.a.a<CompanySourceGuard> repositoryProvider;
+    public final Provider<CompanySourceGuard> repositoryProvider;
     
     @Override
     public InternetViewModel get() {
@@ -16,7 +18,7 @@ public final class InternetViewModelFactory implements a1.b.b {
         return new InternetViewModel(repository);
     }
     
-    public InternetViewModelFactory(c1.a.a<CompanySourceGuard> repositoryProvider) {
+    public InternetViewModelFactory(Provider<CompanySourceGuard> repositoryProvider) {
         super();
         this.repositoryProvider = repositoryProvider;
     }

@@ -2,6 +2,8 @@ package app.ui.main;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 import app.data.repository.CompanyRepository;
 
 /**
@@ -10,9 +12,9 @@ import app.data.repository.CompanyRepository;
  */
 public final class MainViewModelFactory implements a1.b.b {
     
-    public final c1.a.a<CompanyRepository> repositoryProvider;
+    public final Provider<CompanyRepository> repositoryProvider;
     
-    public final c1.a.a<Context> contextProvider;
+    public final Provider<Context> contextProvider;
     
     @Override
     public MainViewModel get() {
@@ -21,7 +23,7 @@ public final class MainViewModelFactory implements a1.b.b {
         return new MainViewModel(repository, context);
     }
     
-    public MainViewModelFactory(c1.a.a<CompanyRepository> repositoryProvider, c1.a.a<Context> contextProvider) {
+    public MainViewModelFactory(Provider<CompanyRepository> repositoryProvider, Provider<Context> contextProvider) {
         super();
         this.repositoryProvider = repositoryProvider;
         this.contextProvider = contextProvider;

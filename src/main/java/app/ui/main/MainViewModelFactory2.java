@@ -1,12 +1,14 @@
 package app.ui.main;
 
+import javax.inject.Provider;
+
 import app.data.repository.CompanyManager;
 
 public final class MainViewModelFactory2 implements a1.b.b {
 
-    public final c1.a.a<CompanyManager> repositoryProvider;
+    public final Provider<CompanyManager> repositoryProvider;
 
-    public MainViewModelFactory2(c1.a.a<CompanyManager> repositoryProvider) {
+    public MainViewModelFactory2(Provider<CompanyManager> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 

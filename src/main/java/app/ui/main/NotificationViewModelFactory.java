@@ -2,14 +2,16 @@ package app.ui.main;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 import app.data.repository.PagedRepository;
 
 public final class NotificationViewModelFactory implements a1.b.b {
 
-    public final c1.a.a<PagedRepository> repositoryProvider;
-    public final c1.a.a<Context> contextProvider;
+    public final Provider<PagedRepository> repositoryProvider;
+    public final Provider<Context> contextProvider;
 
-    public NotificationViewModelFactory(c1.a.a<PagedRepository> repositoryProvider, c1.a.a<Context> contextProvider) {
+    public NotificationViewModelFactory(Provider<PagedRepository> repositoryProvider, Provider<Context> contextProvider) {
         this.repositoryProvider = repositoryProvider;
         this.contextProvider = contextProvider;
     }

@@ -1,12 +1,14 @@
 package app.ui.main;
 
+import javax.inject.Provider;
+
 import app.data.repository.CompanyDataHolder;
 
 public final class ServicesViewModelFactory implements a1.b.b {
 
-    public final c1.a.a<CompanyDataHolder> repositoryProvider;
+    public final Provider<CompanyDataHolder> repositoryProvider;
 
-    public ServicesViewModelFactory(c1.a.a<CompanyDataHolder> repositoryProvider) {
+    public ServicesViewModelFactory(Provider<CompanyDataHolder> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 

@@ -1,12 +1,14 @@
 package app.ui.main;
 
+import javax.inject.Provider;
+
 import app.data.repository.CompanySourceHolder;
 
 public final class TariffViewModelFactory implements a1.b.b {
 
-    public final c1.a.a<CompanySourceHolder> repositoryProvider;
+    public final Provider<CompanySourceHolder> repositoryProvider;
 
-    public TariffViewModelFactory(c1.a.a<CompanySourceHolder> repositoryProvider) {
+    public TariffViewModelFactory(Provider<CompanySourceHolder> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 

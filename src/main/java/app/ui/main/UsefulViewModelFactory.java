@@ -2,14 +2,16 @@ package app.ui.main;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 import app.data.repository.SettingsHolder;
 
 public final class UsefulViewModelFactory implements a1.b.b {
 
-    public final c1.a.a<Context> contextProvider;
-    public final c1.a.a<SettingsHolder> repositoryProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<SettingsHolder> repositoryProvider;
 
-    public UsefulViewModelFactory(c1.a.a<Context> contextProvider, c1.a.a<SettingsHolder> repositoryProvider) {
+    public UsefulViewModelFactory(Provider<Context> contextProvider, Provider<SettingsHolder> repositoryProvider) {
         this.contextProvider = contextProvider;
         this.repositoryProvider = repositoryProvider;
     }

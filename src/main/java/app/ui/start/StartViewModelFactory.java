@@ -1,5 +1,7 @@
 package app.ui.start;
 
+import javax.inject.Provider;
+
 import app.data.repository.NotificationSettingsHolder;
 
 /**
@@ -8,7 +10,7 @@ import app.data.repository.NotificationSettingsHolder;
  */
 public final class StartViewModelFactory implements a1.b.b {
     
-    public final c1.a.a<NotificationSettingsHolder> repositoryProvider;
+    public final Provider<NotificationSettingsHolder> repositoryProvider;
     
     @Override
     public StartViewModel get() {
@@ -16,7 +18,7 @@ public final class StartViewModelFactory implements a1.b.b {
         return new StartViewModel(repository);
     }
     
-    public StartViewModelFactory(c1.a.a<NotificationSettingsHolder> repositoryProvider) {
+    public StartViewModelFactory(Provider<NotificationSettingsHolder> repositoryProvider) {
         super();
         this.repositoryProvider = repositoryProvider;
     }

@@ -1,5 +1,7 @@
 package app.ui.viewmodel.page;
 
+import javax.inject.Provider;
+
 import app.data.repository.ActionHelperWithCompanyField;
 
 public final class InternetPageViewModel_Factory implements a1.b.b {
@@ -10,9 +12,9 @@ public final class InternetPageViewModel_Factory implements a1.b.b {
         return new InternetPageViewModel(repositoryProvider.get());
     }
     
-    public final c1.a.a<ActionHelperWithCompanyField> repositoryProvider;
+    public final Provider<ActionHelperWithCompanyField> repositoryProvider;
     
-    public InternetPageViewModel_Factory(c1.a.a<ActionHelperWithCompanyField> repositoryProvider) {
+    public InternetPageViewModel_Factory(Provider<ActionHelperWithCompanyField> repositoryProvider) {
         super();
         this.repositoryProvider = repositoryProvider;
     }

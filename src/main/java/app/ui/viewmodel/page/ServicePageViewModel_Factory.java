@@ -2,6 +2,8 @@ package app.ui.viewmodel.page;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 import app.data.repository.ActionHelperWithCompanyParam;
 
 public final class ServicePageViewModel_Factory implements a1.b.b {
@@ -12,11 +14,11 @@ public final class ServicePageViewModel_Factory implements a1.b.b {
         return new ServicePageViewModel(repositoryProvider.get(), contextProvider.get());
     }
     
-    public final c1.a.a<ActionHelperWithCompanyParam> repositoryProvider;
-    public final c1.a.a<Context> contextProvider;
+    public final Provider<ActionHelperWithCompanyParam> repositoryProvider;
+    public final Provider<Context> contextProvider;
     
-    public ServicePageViewModel_Factory(c1.a.a<ActionHelperWithCompanyParam> repositoryProvider,
-            c1.a.a<Context> contextProvider) {
+    public ServicePageViewModel_Factory(Provider<ActionHelperWithCompanyParam> repositoryProvider,
+            Provider<Context> contextProvider) {
         super();
         this.repositoryProvider = repositoryProvider;
         this.contextProvider = contextProvider;

@@ -2,6 +2,8 @@ package app.ui.viewmodel.page;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 import app.data.repository.ActionHelperWithSimParam;
 
 public final class TariffPageViewModel_Factory implements a1.b.b {
@@ -12,11 +14,11 @@ public final class TariffPageViewModel_Factory implements a1.b.b {
         return new TariffPageViewModel(repositoryProvider.get(), contextProvider.get());
     }
     
-    public final c1.a.a<ActionHelperWithSimParam> repositoryProvider;
-    public final c1.a.a<Context> contextProvider;
+    public final Provider<ActionHelperWithSimParam> repositoryProvider;
+    public final Provider<Context> contextProvider;
     
-    public TariffPageViewModel_Factory(c1.a.a<ActionHelperWithSimParam> repositoryProvider,
-            c1.a.a<Context> contextProvider) {
+    public TariffPageViewModel_Factory(Provider<ActionHelperWithSimParam> repositoryProvider,
+            Provider<Context> contextProvider) {
         super();
         this.repositoryProvider = repositoryProvider;
         this.contextProvider = contextProvider;

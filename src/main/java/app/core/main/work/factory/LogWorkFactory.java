@@ -1,5 +1,7 @@
 package app.core.main.work.factory;
 
+import javax.inject.Provider;
+
 import a1.b.b;
 
 import app.data.logs.dao.LogDao;
@@ -11,18 +13,18 @@ import uz.xsoft.platinum.workmanager.work.LogWork;
  * Gives LogWork.Factory the providers themselves, not values taken from them.
  */
 public final class LogWorkFactory implements b {
-    public final c1.a.a<LogDao> logDaoProvider;
-    public final c1.a.a<LogApi> logApiProvider;
+    public final Provider<LogDao> logDaoProvider;
+    public final Provider<LogApi> logApiProvider;
 
     @Override
     public Object get() {
-        c1.a.a<LogDao> logDao = this.logDaoProvider;
-        c1.a.a<LogApi> logApi = this.logApiProvider;
+        Provider<LogDao> logDao = this.logDaoProvider;
+        Provider<LogApi> logApi = this.logApiProvider;
         // Each get() call builds a new Factory.
         return new LogWork.Factory(logDao, logApi);
     }
 
-    public LogWorkFactory(c1.a.a<LogDao> logDao, c1.a.a<LogApi> logApi) {
+    public LogWorkFactory(Provider<LogDao> logDao, Provider<LogApi> logApi) {
         this.logDaoProvider = logDao;
         this.logApiProvider = logApi;
     }
