@@ -1,5 +1,7 @@
 package app.data.company;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 import app.operators.config.OperatorConfig;
@@ -8,7 +10,7 @@ import app.operators.config.OperatorConfig;
  * Each get() makes a new CompanySelector, which re-reads the first entry of the OperatorConfig
  * supplied at that moment.
  */
-public final class CompanySelectorFactory implements a1.b.b {
+public final class CompanySelectorFactory implements Factory {
 
     public final Provider<OperatorConfig> operatorConfigProvider;
 

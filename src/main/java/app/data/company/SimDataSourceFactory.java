@@ -2,12 +2,14 @@ package app.data.company;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**
  * Makes a new SimDataSource on every get(), from the provider's current context.
  */
-public final class SimDataSourceFactory implements a1.b.b {
+public final class SimDataSourceFactory implements Factory {
 
     public final Provider<Context> contextProvider;
 

@@ -2,12 +2,14 @@ package app.data.settings;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**
  * Each get() builds a new Counter from the context the provider supplies at that moment.
  */
-public final class CounterFactory implements a1.b.b {
+public final class CounterFactory implements Factory {
 
     public final Provider<Context> contextProvider;
 

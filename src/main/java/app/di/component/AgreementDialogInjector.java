@@ -1,5 +1,7 @@
 package app.di.component;
 
+import dagger.internal.DoubleCheck;
+
 import javax.inject.Provider;
 
 import app.data.repository.ApiHolderFactory;
@@ -23,9 +25,9 @@ public final class AgreementDialogInjector implements a1.a.b {
         Provider dataSource = this.component.component.counterProvider;
         // ApiHolderFactory takes the data API first and the counter second. Both are raw
         // providers, so swapping them would still compile.
-        Provider repository = this.agreementRepositoryProvider = a1.b.a.a(this.agreementRepositoryFactory = new ApiHolderFactory(dataApi, dataSource));
+        Provider repository = this.agreementRepositoryProvider = DoubleCheck.provider(this.agreementRepositoryFactory = new ApiHolderFactory(dataApi, dataSource));
         // Depends on the repository provider above, so it must be created after it.
-        this.viewModelProvider = a1.b.a.a(this.viewModelFactory = new AgreementViewModelFactory(repository));
+        this.viewModelProvider = DoubleCheck.provider(this.viewModelFactory = new AgreementViewModelFactory(repository));
     }
 
     @Override

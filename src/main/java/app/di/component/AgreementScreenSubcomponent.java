@@ -1,5 +1,7 @@
 package app.di.component;
 
+import dagger.internal.DoubleCheck;
+
 import javax.inject.Provider;
 
 import uz.xsoft.platinum.ui.screens.main.AgreementScreen;
@@ -37,9 +39,9 @@ public final class AgreementScreenSubcomponent implements a1.a.b {
    private void initialize(final AgreementScreen arg)
    {
      useCaseFactory = new ApiHolderFactory(component.appComponent2.dataApiProvider, component.appComponent2.counterProvider);
-     useCaseProvider = a1.b.a.a(useCaseFactory);
+     useCaseProvider = DoubleCheck.provider(useCaseFactory);
      presenter = new AgreementViewModelFactory(useCaseProvider);
-     presenterProvider = a1.b.a.a(presenter);
+     presenterProvider = DoubleCheck.provider(presenter);
    }
 
    /**

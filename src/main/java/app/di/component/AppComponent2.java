@@ -4,6 +4,7 @@ import android.content.Context;
 
 import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 
 import java.util.Collections;
@@ -74,38 +75,38 @@ public final class AppComponent2 implements a1.a.b{
     public AppComponent2(final AppModule appModuleParam, final NetworkModule networkModuleParam, Context context, MainActivityFactoryProvider paramE1Provider) {
 
         z0.c.a.b.c.q.d.b(context, "instance cannot be null");
-        this.appContext = InstanceFactory.create(context)::get;
+        this.appContext = InstanceFactory.create(context);
 
-        Provider<AppDatabase> appDatabaseProvider = a1.b.a.a(new DatabaseProvider(appModuleParam, this.appContext));
+        Provider<AppDatabase> appDatabaseProvider = DoubleCheck.provider(new DatabaseProvider(appModuleParam, this.appContext));
         this.appDatabaseProvider = appDatabaseProvider;
 
-        Provider<LogDao> daoProvider = a1.b.a.a(new DaoProvider(appModuleParam, appDatabaseProvider));
+        Provider<LogDao> daoProvider = DoubleCheck.provider(new DaoProvider(appModuleParam, appDatabaseProvider));
         this.cacheProvider = daoProvider;
 
-        Provider<retrofit2.Retrofit> retrofitProvider = a1.b.a.a(new RetrofitProvider(networkModuleParam));
+        Provider<retrofit2.Retrofit> retrofitProvider = DoubleCheck.provider(new RetrofitProvider(networkModuleParam));
         this.dataSourceProvider = retrofitProvider;
 
-        Provider<LogApi> logApiProvider = a1.b.a.a(new LogApiProvider(networkModuleParam, retrofitProvider));
+        Provider<LogApi> logApiProvider = DoubleCheck.provider(new LogApiProvider(networkModuleParam, retrofitProvider));
         this.logApiProvider = logApiProvider;
 
         // Kept unwrapped and passed as the LogWork entry of the worker factory in a(Object).
         this.logWorkProvider = new LogWorkFactory(daoProvider, logApiProvider);
 
-        Provider<Counter> counterProvider = a1.b.a.a(new CounterFactory(this.appContext));
+        Provider<Counter> counterProvider = DoubleCheck.provider(new CounterFactory(this.appContext));
         this.counterProvider = counterProvider;
 
-        this.notificationHolderProvider = a1.b.a.a(ModelProviders.notificationHolderProvider);
+        this.notificationHolderProvider = DoubleCheck.provider(ModelProviders.notificationHolderProvider);
 
-        Provider<OperatorConfig> configMapperProvider = a1.b.a.a(ConfigFactoryHolder.factory);
+        Provider<OperatorConfig> configMapperProvider = DoubleCheck.provider(ConfigFactoryHolder.factory);
         this.operatorConfigProvider = configMapperProvider;
 
-        Provider<CompanySelector> companySelectorProvider = a1.b.a.a(new CompanySelectorFactory(configMapperProvider));
+        Provider<CompanySelector> companySelectorProvider = DoubleCheck.provider(new CompanySelectorFactory(configMapperProvider));
         this.companySelectorProvider = companySelectorProvider;
 
-        Provider<DataApi> dataApiProvider = a1.b.a.a(new DataApiProvider(networkModuleParam, retrofitProvider));
+        Provider<DataApi> dataApiProvider = DoubleCheck.provider(new DataApiProvider(networkModuleParam, retrofitProvider));
         this.dataApiProvider = dataApiProvider;
 
-        this.simDataSourceProvider = a1.b.a.a(new SimDataSourceFactory(this.appContext));
+        this.simDataSourceProvider = DoubleCheck.provider(new SimDataSourceFactory(this.appContext));
     }
 
 

@@ -8,6 +8,7 @@ import app.ui.start.StartViewModel;
 import app.ui.start.StartViewModelFactory;
 
 import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -118,8 +119,8 @@ public final class AppInjector extends AppComponent implements a1.a.b {
         // The start repository reads the counter and notification holder providers from the
         // component. The view model provider must come after it because its factory takes that
         // provider.
-        Provider startRepository = this.startRepositoryProvider = a1.b.a.a(this.startRepositoryFactory = new NotificationSettingsHolderFactory(counter, notificationHolder));
-        this.startViewModelProvider = a1.b.a.a(this.startViewModelFactory = new StartViewModelFactory(startRepository));
+        Provider startRepository = this.startRepositoryProvider = DoubleCheck.provider(this.startRepositoryFactory = new NotificationSettingsHolderFactory(counter, notificationHolder));
+        this.startViewModelProvider = DoubleCheck.provider(this.startViewModelFactory = new StartViewModelFactory(startRepository));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.di.component;
 
+import dagger.internal.DoubleCheck;
+
 import javax.inject.Provider;
 
 import uz.xsoft.platinum.ui.screens.start.ChangeLanguageScreen;
@@ -35,9 +37,9 @@ public final class ChangeLanguageScreenSubcomponent implements a1.a.b {
    {
      AppComponent2 appComponent2 = component.appComponent2;
      useCaseFactory = new SettingsBundleFactory(appComponent2.counterProvider, appComponent2.companySelectorProvider, appComponent2.operatorConfigProvider, appComponent2.dataApiProvider);
-     useCaseProvider = a1.b.a.a(useCaseFactory);
+     useCaseProvider = DoubleCheck.provider(useCaseFactory);
      presenter = new LanguageViewModelFactory(useCaseProvider);
-     presenterProvider = a1.b.a.a(presenter);
+     presenterProvider = DoubleCheck.provider(presenter);
    }
 
    @Override

@@ -1,5 +1,7 @@
 package app.di.component;
 
+import dagger.internal.DoubleCheck;
+
 import javax.inject.Provider;
 
 import uz.xsoft.platinum.ui.dialogs.InternetDialog;
@@ -31,7 +33,7 @@ public final class InternetDialogSubcomponent implements a1.a.b {
      // Built through the static create method from the company selector, SIM source, LogApi, DAO
      // and counter providers.
      useCaseFactory = CompanyRepositoryFactory.create(appComponent2.companySelectorProvider, appComponent2.simDataSourceProvider, appComponent2.logApiProvider, appComponent2.cacheProvider, appComponent2.counterProvider);
-     useCaseProvider = a1.b.a.a(useCaseFactory);
+     useCaseProvider = DoubleCheck.provider(useCaseFactory);
    }
 
    /**

@@ -1,5 +1,7 @@
 package app.di.component;
 
+import dagger.internal.DoubleCheck;
+
 import javax.inject.Provider;
 
 import uz.xsoft.platinum.ui.pages.InternetPage;
@@ -35,9 +37,9 @@ public final class InternetPageSubcomponent implements a1.a.b {
    {
      AppComponent2 appComponent2 = component.appComponent2;
      useCaseFactory = new ServiceFactory(appComponent2.companySelectorProvider, appComponent2.simDataSourceProvider, appComponent2.logApiProvider, appComponent2.cacheProvider, appComponent2.counterProvider);
-     useCaseProvider = a1.b.a.a(useCaseFactory);
+     useCaseProvider = DoubleCheck.provider(useCaseFactory);
      presenter = new InternetPageViewModel_Factory(useCaseProvider);
-     presenterProvider = a1.b.a.a(presenter);
+     presenterProvider = DoubleCheck.provider(presenter);
    }
 
    @Override

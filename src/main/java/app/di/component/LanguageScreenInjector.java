@@ -1,5 +1,7 @@
 package app.di.component;
 
+import dagger.internal.DoubleCheck;
+
 import javax.inject.Provider;
 
 import uz.xsoft.platinum.ui.screens.start.LanguageScreen;
@@ -35,9 +37,9 @@ public final class LanguageScreenInjector implements a1.a.b {
                 this.component.parentComponent.companySelectorProvider,
                 this.component.parentComponent.operatorConfigProvider,
                 this.component.parentComponent.dataApiProvider);
-        this.presenterProvider = a1.b.a.a(this.presenterSource);
+        this.presenterProvider = DoubleCheck.provider(this.presenterSource);
         this.repositorySource = new LanguageViewModelFactory(this.presenterProvider);
-        this.repositoryProvider = a1.b.a.a(this.repositorySource);
+        this.repositoryProvider = DoubleCheck.provider(this.repositorySource);
     }
 
     @Override

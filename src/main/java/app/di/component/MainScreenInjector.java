@@ -1,5 +1,7 @@
 package app.di.component;
 
+import dagger.internal.DoubleCheck;
+
 import javax.inject.Provider;
 
 import app.data.repository.CompanyManagerFactory;
@@ -33,9 +35,9 @@ public final class MainScreenInjector implements a1.a.b {
         Provider cache = this.component.component.cacheProvider;
         // The eight providers must follow CompanyManagerFactory's parameter order. They share one
         // raw type, so a swap still compiles but passes the wrong dependency.
-        Provider repository = this.repositoryProvider = a1.b.a.a(this.repositoryFactory = new CompanyManagerFactory(companySelector, dataApi, simDataSource, operatorConfig, notificationHolder, counter, logApi, cache));
+        Provider repository = this.repositoryProvider = DoubleCheck.provider(this.repositoryFactory = new CompanyManagerFactory(companySelector, dataApi, simDataSource, operatorConfig, notificationHolder, counter, logApi, cache));
         // Built after the repository provider, because this factory takes it as input.
-        this.viewModelProvider = a1.b.a.a(this.viewModelFactory = new MainViewModelFactory2(repository));
+        this.viewModelProvider = DoubleCheck.provider(this.viewModelFactory = new MainViewModelFactory2(repository));
     }
 
     @Override

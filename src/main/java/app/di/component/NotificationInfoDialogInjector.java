@@ -1,5 +1,7 @@
 package app.di.component;
 
+import dagger.internal.DoubleCheck;
+
 import javax.inject.Provider;
 
 import app.data.repository.PagedRepository;
@@ -25,7 +27,7 @@ public final class NotificationInfoDialogInjector implements a1.a.b {
         Provider counter = this.component.component.counterProvider;
         Provider logApi = this.component.component.logApiProvider;
         Provider cache = this.component.component.cacheProvider;
-        this.settingsHolderProvider = a1.b.a.a(this.settingsHolderFactory = new PagedRepositoryFactory(companySelector, simDataSource, operatorConfig, counter, logApi, cache));
+        this.settingsHolderProvider = DoubleCheck.provider(this.settingsHolderFactory = new PagedRepositoryFactory(companySelector, simDataSource, operatorConfig, counter, logApi, cache));
     }
 
     @Override

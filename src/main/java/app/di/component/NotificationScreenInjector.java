@@ -1,12 +1,13 @@
 package app.di.component;
 
+import dagger.internal.DoubleCheck;
+
 import javax.inject.Provider;
 
 import uz.xsoft.platinum.ui.screens.main.NotificationScreen;
 
 import app.data.repository.PagedRepository;
 import app.data.repository.PagedRepositoryFactory;
-import app.core.main.ui.screens.notification.NotificationScreenPresenter;
 import app.ui.main.NotificationViewModel;
 import app.ui.main.NotificationViewModelFactory;
 
@@ -20,7 +21,7 @@ public final class NotificationScreenInjector implements a1.a.b {
    public Provider<PagedRepository> useCaseProvider;
    public dagger.internal.Factory<PagedRepository> useCaseFactory;
    public Provider<NotificationViewModel> presenter;
-   public Provider<NotificationScreenPresenter> presenterProvider;
+   public Provider<NotificationViewModel> presenterProvider;
 
    public NotificationScreenInjector(AppComponent paramAppComponent, NotificationScreen paramNotificationScreen, MainActivityFactoryProvider paramE1Provider)
    {
@@ -36,9 +37,9 @@ public final class NotificationScreenInjector implements a1.a.b {
    {
      AppComponent2 appComponent2 = component.appComponent2;
      useCaseFactory = new PagedRepositoryFactory(appComponent2.companySelectorProvider, appComponent2.simDataSourceProvider, appComponent2.operatorConfigProvider, appComponent2.counterProvider, appComponent2.logApiProvider, appComponent2.cacheProvider);
-     useCaseProvider = a1.b.a.a(useCaseFactory);
+     useCaseProvider = DoubleCheck.provider(useCaseFactory);
      presenter = new NotificationViewModelFactory(useCaseProvider, component.appComponent2.appContext);
-     presenterProvider = a1.b.a.a(presenter);
+     presenterProvider = DoubleCheck.provider(presenter);
    }
 
    /**

@@ -1,5 +1,7 @@
 package app.di.component;
 
+import dagger.internal.DoubleCheck;
+
 import javax.inject.Provider;
 
 import uz.xsoft.platinum.ui.screens.start.OperatorScreen;
@@ -37,9 +39,9 @@ public final class OperatorScreenSubcomponent implements a1.a.b {
    private void initialize(final OperatorScreen arg)
    {
      useCaseFactory = new SimBundleFactory(component.appComponent2.simDataSourceProvider, component.appComponent2.operatorConfigProvider, component.appComponent2.counterProvider);
-     useCaseProvider = a1.b.a.a(useCaseFactory);
+     useCaseProvider = DoubleCheck.provider(useCaseFactory);
      presenter = new OperatorViewModelFactory(useCaseProvider);
-     presenterProvider = a1.b.a.a(presenter);
+     presenterProvider = DoubleCheck.provider(presenter);
    }
 
    @Override

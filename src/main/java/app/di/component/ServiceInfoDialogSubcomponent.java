@@ -1,5 +1,7 @@
 package app.di.component;
 
+import dagger.internal.DoubleCheck;
+
 import javax.inject.Provider;
 
 import uz.xsoft.platinum.ui.dialogs.ServiceInfoDialog;
@@ -31,7 +33,7 @@ public final class ServiceInfoDialogSubcomponent implements a1.a.b {
    private void initialize(final ServiceInfoDialog arg)
    {
      useCaseFactory = new ActionHelperWithCompanyParamFactory(component.appComponent2.companySelectorProvider, component.appComponent2.simDataSourceProvider, component.appComponent2.logApiProvider, component.appComponent2.cacheProvider, component.appComponent2.counterProvider);
-     useCaseProvider = a1.b.a.a(useCaseFactory);
+     useCaseProvider = DoubleCheck.provider(useCaseFactory);
    }
 
    /**

@@ -1,5 +1,7 @@
 package app.di.component;
 
+import dagger.internal.DoubleCheck;
+
 import javax.inject.Provider;
 
 import uz.xsoft.platinum.ui.pages.ServicePage;
@@ -36,9 +38,9 @@ public final class ServicePageSubcomponent implements a1.a.b {
    {
      AppComponent2 appComponent2 = component.appComponent2;
      useCaseFactory = new ActionHelperWithCompanyParamFactory(appComponent2.companySelectorProvider, appComponent2.simDataSourceProvider, appComponent2.logApiProvider, appComponent2.cacheProvider, appComponent2.counterProvider);
-     useCaseProvider = a1.b.a.a(useCaseFactory);
+     useCaseProvider = DoubleCheck.provider(useCaseFactory);
      presenter = new ServicePageViewModel_Factory(useCaseProvider, component.appComponent2.appContext);
-     presenterProvider = a1.b.a.a(presenter);
+     presenterProvider = DoubleCheck.provider(presenter);
    }
 
    @Override

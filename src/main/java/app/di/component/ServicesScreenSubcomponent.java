@@ -1,5 +1,7 @@
 package app.di.component;
 
+import dagger.internal.DoubleCheck;
+
 import javax.inject.Provider;
 
 import uz.xsoft.platinum.ui.screens.main.ServicesScreen;
@@ -34,9 +36,9 @@ public final class ServicesScreenSubcomponent implements a1.a.b {
    private void initialize(final ServicesScreen arg)
    {
      useCaseFactory = new CompanyDataHolderFactory(component.appComponent2.companySelectorProvider);
-     useCaseProvider = a1.b.a.a(useCaseFactory);
+     useCaseProvider = DoubleCheck.provider(useCaseFactory);
      presenter = new ServicesViewModelFactory(useCaseProvider);
-     presenterProvider = a1.b.a.a(presenter);
+     presenterProvider = DoubleCheck.provider(presenter);
    }
 
    @Override

@@ -1,5 +1,7 @@
 package app.di.component;
 
+import dagger.internal.DoubleCheck;
+
 import javax.inject.Provider;
 
 import app.data.repository.CompanyDataWrapper;
@@ -30,9 +32,9 @@ public final class SettingsScreenInjector implements a1.a.b {
      */
     private void initialize(SettingsScreen instance, MainActivityFactoryProvider screenModule) {
         this.presenterSource = new CompanyDataWrapperFactory(this.component.parentComponent.companySelectorProvider);
-        this.presenterProvider = a1.b.a.a(this.presenterSource);
+        this.presenterProvider = DoubleCheck.provider(this.presenterSource);
         this.repositorySource = new CompanyViewModelFactory(this.presenterProvider, this.component.parentComponent.appContext);
-        this.repositoryProvider = a1.b.a.a(this.repositorySource);
+        this.repositoryProvider = DoubleCheck.provider(this.repositorySource);
     }
 
     @Override

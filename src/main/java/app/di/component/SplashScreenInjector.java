@@ -1,5 +1,7 @@
 package app.di.component;
 
+import dagger.internal.DoubleCheck;
+
 import javax.inject.Provider;
 
 import app.data.repository.SettingsHolder;
@@ -30,9 +32,9 @@ public final class SplashScreenInjector implements a1.a.b {
      */
     private void initialize(SplashScreen instance, MainActivityFactoryProvider screenModule) {
         this.presenterSource = new SettingsHolderFactory(this.component.parentComponent.counterProvider);
-        this.presenterProvider = a1.b.a.a(this.presenterSource);
+        this.presenterProvider = DoubleCheck.provider(this.presenterSource);
         this.repositorySource = new UsefulViewModelFactory(this.component.parentComponent.appContext, this.presenterProvider);
-        this.repositoryProvider = a1.b.a.a(this.repositorySource);
+        this.repositoryProvider = DoubleCheck.provider(this.repositorySource);
     }
 
     @Override

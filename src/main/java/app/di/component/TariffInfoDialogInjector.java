@@ -1,5 +1,7 @@
 package app.di.component;
 
+import dagger.internal.DoubleCheck;
+
 import javax.inject.Provider;
 
 import uz.xsoft.platinum.ui.dialogs.TariffInfoDialog;
@@ -30,7 +32,7 @@ public final class TariffInfoDialogInjector implements a1.a.b {
                 this.component.parentComponent.logApiProvider,
                 this.component.parentComponent.cacheProvider,
                 this.component.parentComponent.counterProvider);
-        this.presenterProvider = a1.b.a.a(this.presenterSource);
+        this.presenterProvider = DoubleCheck.provider(this.presenterSource);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.di.component;
 
+import dagger.internal.DoubleCheck;
+
 import javax.inject.Provider;
 
 import app.data.repository.ActionHelperWithSimParam;
@@ -35,9 +37,9 @@ public final class TariffPageInjector implements a1.a.b {
                 this.component.parentComponent.logApiProvider,
                 this.component.parentComponent.cacheProvider,
                 this.component.parentComponent.counterProvider);
-        this.presenterProvider = a1.b.a.a(this.presenterSource);
+        this.presenterProvider = DoubleCheck.provider(this.presenterSource);
         this.repositorySource = new TariffPageViewModel_Factory(this.presenterProvider, this.component.parentComponent.appContext);
-        this.repositoryProvider = a1.b.a.a(this.repositorySource);
+        this.repositoryProvider = DoubleCheck.provider(this.repositorySource);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.di.component;
 
+import dagger.internal.DoubleCheck;
+
 import javax.inject.Provider;
 
 import app.data.repository.CompanySourceHolder;
@@ -30,9 +32,9 @@ public final class TariffScreenInjector implements a1.a.b {
      */
     private void initialize(TariffScreen instance, MainActivityFactoryProvider screenModule) {
         this.presenterSource = new CompanySourceHolderFactory(this.component.parentComponent.companySelectorProvider);
-        this.presenterProvider = a1.b.a.a(this.presenterSource);
+        this.presenterProvider = DoubleCheck.provider(this.presenterSource);
         this.repositorySource = new TariffViewModelFactory(this.presenterProvider);
-        this.repositoryProvider = a1.b.a.a(this.repositorySource);
+        this.repositoryProvider = DoubleCheck.provider(this.repositorySource);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.di.component;
 
+import dagger.internal.DoubleCheck;
+
 import javax.inject.Provider;
 
 import app.data.repository.SettingsBundleFactory;
@@ -25,10 +27,10 @@ public final class TermsConditionScreenInjector implements a1.a.b {
         Provider retrofit = this.component.component.dataApiProvider;
         // Arguments follow SettingsBundleFactory's parameter order: counter, company selector,
         // operator config, data API. Raw provider types would let a swap compile.
-        Provider settingsBundle = this.settingsBundleProvider = a1.b.a.a(this.settingsBundleFactory = new SettingsBundleFactory(dataSource, operatorData, source, retrofit));
+        Provider settingsBundle = this.settingsBundleProvider = DoubleCheck.provider(this.settingsBundleFactory = new SettingsBundleFactory(dataSource, operatorData, source, retrofit));
         // The view model factory takes the settings bundle provider, so that provider must be
         // built first.
-        this.feedbackViewModelProvider = a1.b.a.a(this.feedbackViewModelFactory = new FeedbackViewModelFactory(settingsBundle));
+        this.feedbackViewModelProvider = DoubleCheck.provider(this.feedbackViewModelFactory = new FeedbackViewModelFactory(settingsBundle));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.di.component;
 
+import dagger.internal.DoubleCheck;
+
 import javax.inject.Provider;
 
 import app.data.repository.CompanyRepository;
@@ -17,7 +19,7 @@ public final class UsefulDialogInjector implements a1.a.b {
         AppComponent2 appComponent = this.component.component;
         // create takes company selector, SIM source, log API, cache and counter in this order,
         // unlike the other factories here. The raw provider type won't catch a swap.
-        this.companyRepository = a1.b.a.a(this.companyRepositoryFactory = CompanyRepositoryFactory.create(appComponent.companySelectorProvider, appComponent.simDataSourceProvider, appComponent.logApiProvider, appComponent.cacheProvider, appComponent.counterProvider));
+        this.companyRepository = DoubleCheck.provider(this.companyRepositoryFactory = CompanyRepositoryFactory.create(appComponent.companySelectorProvider, appComponent.simDataSourceProvider, appComponent.logApiProvider, appComponent.cacheProvider, appComponent.counterProvider));
     }
 
     @Override

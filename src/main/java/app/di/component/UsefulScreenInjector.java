@@ -1,5 +1,7 @@
 package app.di.component;
 
+import dagger.internal.DoubleCheck;
+
 import javax.inject.Provider;
 
 import app.data.repository.CompanyRepositoryFactory;
@@ -21,11 +23,11 @@ public final class UsefulScreenInjector implements a1.a.b {
         AppComponent2 appComponent = this.component.component;
         // Uses the same create order as UsefulDialogInjector. This injector builds its own chain,
         // though, so the two never share a repository provider.
-        Provider repository = this.repositoryProvider = a1.b.a.a(this.repositoryFactory = CompanyRepositoryFactory.create(appComponent.companySelectorProvider, appComponent.simDataSourceProvider, appComponent.logApiProvider, appComponent.cacheProvider, appComponent.counterProvider));
+        Provider repository = this.repositoryProvider = DoubleCheck.provider(this.repositoryFactory = CompanyRepositoryFactory.create(appComponent.companySelectorProvider, appComponent.simDataSourceProvider, appComponent.logApiProvider, appComponent.cacheProvider, appComponent.counterProvider));
         Provider appContext = this.component.component.appContext;
         // The view model factory takes both the repository provider and the application context
         // provider, in that order.
-        this.viewModelProvider = a1.b.a.a(this.viewModelFactory = new MainViewModelFactory(repository, appContext));
+        this.viewModelProvider = DoubleCheck.provider(this.viewModelFactory = new MainViewModelFactory(repository, appContext));
     }
 
     @Override

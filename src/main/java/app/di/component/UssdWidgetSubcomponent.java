@@ -1,5 +1,7 @@
 package app.di.component;
 
+import dagger.internal.DoubleCheck;
+
 import javax.inject.Provider;
 
 import uz.xsoft.platinum.widgets.UssdAppWidget;
@@ -32,7 +34,7 @@ public final class UssdWidgetSubcomponent implements a1.a.b {
    private void initialize(final UssdAppWidget arg)
    {
      useCaseFactory = new ProfileRepositoryFactory(component.simDataSourceProvider, component.dataApiProvider, component.counterProvider, component.companySelectorProvider, component.operatorConfigProvider, component.logApiProvider, component.cacheProvider);
-     useCaseProvider = a1.b.a.a(useCaseFactory);
+     useCaseProvider = DoubleCheck.provider(useCaseFactory);
    }
 
    /**

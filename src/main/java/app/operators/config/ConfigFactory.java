@@ -1,6 +1,8 @@
 package app.operators.config;
 
-public final class ConfigFactory implements a1.b.b {
+import dagger.internal.Factory;
+
+public final class ConfigFactory implements Factory {
     @Override
     public Object get() {
         return new OperatorConfig();

@@ -1,5 +1,7 @@
 package app.ui.enterance;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 import app.data.repository.SettingsViewModel;
@@ -7,7 +9,7 @@ import app.data.repository.SettingsViewModel;
 /**
  * Creates a new IntroViewModel on every get(), taking the repository from the provider each time.
  */
-public final class IntroViewModelFactory implements a1.b.b {
+public final class IntroViewModelFactory implements Factory {
     
     public final Provider<SettingsViewModel> repositoryProvider;
     

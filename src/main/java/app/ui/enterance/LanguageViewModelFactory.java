@@ -1,5 +1,7 @@
 package app.ui.enterance;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 import app.data.repository.SettingsBundle;
@@ -8,7 +10,7 @@ import app.data.repository.SettingsBundle;
  * Creates a new LanguageViewModel on every get(), taking the repository from the provider each
  * time.
  */
-public final class LanguageViewModelFactory implements a1.b.b {
+public final class LanguageViewModelFactory implements Factory {
     
     public final Provider<SettingsBundle> repositoryProvider;
     

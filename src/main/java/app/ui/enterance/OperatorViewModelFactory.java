@@ -1,5 +1,7 @@
 package app.ui.enterance;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 import app.data.repository.SimBundle;
@@ -7,7 +9,7 @@ import app.data.repository.SimBundle;
 /**
  * Creates a new OperatorViewModel on every get(), fetching the repository each time.
  */
-public final class OperatorViewModelFactory implements a1.b.b {
+public final class OperatorViewModelFactory implements Factory {
     
     public final Provider<SimBundle> repositoryProvider;
     

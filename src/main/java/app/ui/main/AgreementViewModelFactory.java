@@ -1,5 +1,7 @@
 package app.ui.main;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 import app.data.repository.ApiHolder;
@@ -7,7 +9,7 @@ import app.data.repository.ApiHolder;
 /**
  * Creates a new AgreementViewModel on every get(), fetching the repository each time.
  */
-public final class AgreementViewModelFactory implements a1.b.b {
+public final class AgreementViewModelFactory implements Factory {
     
     public final Provider<ApiHolder> repositoryProvider;
     

@@ -2,11 +2,13 @@ package app.ui.main;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 import app.data.repository.CompanyDataWrapper;
 
-public final class CompanyViewModelFactory implements a1.b.b {
+public final class CompanyViewModelFactory implements Factory {
 
     public final Provider<CompanyDataWrapper> repositoryProvider;
     public final Provider<Context> contextProvider;

@@ -1,5 +1,7 @@
 package app.ui.main;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 import app.data.repository.CompanySourceGuard;
@@ -8,7 +10,7 @@ import app.data.repository.CompanySourceGuard;
  * Creates a new InternetViewModel on every get(), taking the repository from the provider each
  * time.
  */
-public final class InternetViewModelFactory implements a1.b.b {
+public final class InternetViewModelFactory implements Factory {
     
     public final Provider<CompanySourceGuard> repositoryProvider;
     

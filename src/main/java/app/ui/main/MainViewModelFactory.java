@@ -2,6 +2,8 @@ package app.ui.main;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 import app.data.repository.CompanyRepository;
@@ -10,7 +12,7 @@ import app.data.repository.CompanyRepository;
  * Creates a new MainViewModel on every get(). The repository and the context are each fetched from
  * their providers at that moment.
  */
-public final class MainViewModelFactory implements a1.b.b {
+public final class MainViewModelFactory implements Factory {
     
     public final Provider<CompanyRepository> repositoryProvider;
     

@@ -1,10 +1,12 @@
 package app.ui.main;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 import app.data.repository.CompanyManager;
 
-public final class MainViewModelFactory2 implements a1.b.b {
+public final class MainViewModelFactory2 implements Factory {
 
     public final Provider<CompanyManager> repositoryProvider;
 

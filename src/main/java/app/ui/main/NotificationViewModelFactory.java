@@ -2,11 +2,13 @@ package app.ui.main;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 import app.data.repository.PagedRepository;
 
-public final class NotificationViewModelFactory implements a1.b.b {
+public final class NotificationViewModelFactory implements Factory {
 
     public final Provider<PagedRepository> repositoryProvider;
     public final Provider<Context> contextProvider;

@@ -1,10 +1,12 @@
 package app.ui.main;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 import app.data.repository.CompanyDataHolder;
 
-public final class ServicesViewModelFactory implements a1.b.b {
+public final class ServicesViewModelFactory implements Factory {
 
     public final Provider<CompanyDataHolder> repositoryProvider;
 

@@ -1,10 +1,12 @@
 package app.ui.main;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 import app.data.repository.CompanySourceHolder;
 
-public final class TariffViewModelFactory implements a1.b.b {
+public final class TariffViewModelFactory implements Factory {
 
     public final Provider<CompanySourceHolder> repositoryProvider;
 

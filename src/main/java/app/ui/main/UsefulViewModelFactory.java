@@ -2,11 +2,13 @@ package app.ui.main;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 import app.data.repository.SettingsHolder;
 
-public final class UsefulViewModelFactory implements a1.b.b {
+public final class UsefulViewModelFactory implements Factory {
 
     public final Provider<Context> contextProvider;
     public final Provider<SettingsHolder> repositoryProvider;

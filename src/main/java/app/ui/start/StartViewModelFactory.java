@@ -1,5 +1,7 @@
 package app.ui.start;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 import app.data.repository.NotificationSettingsHolder;
@@ -8,7 +10,7 @@ import app.data.repository.NotificationSettingsHolder;
  * Creates a new StartViewModel on every get(), taking the repository from the provider at that
  * moment.
  */
-public final class StartViewModelFactory implements a1.b.b {
+public final class StartViewModelFactory implements Factory {
     
     public final Provider<NotificationSettingsHolder> repositoryProvider;
     

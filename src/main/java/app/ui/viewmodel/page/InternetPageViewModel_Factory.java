@@ -1,10 +1,12 @@
 package app.ui.viewmodel.page;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 import app.data.repository.ActionHelperWithCompanyField;
 
-public final class InternetPageViewModel_Factory implements a1.b.b {
+public final class InternetPageViewModel_Factory implements Factory {
     @Override
     public Object get() {
         // Asks the provider on every call, so each view model gets whatever instance the provider

@@ -2,11 +2,13 @@ package app.ui.viewmodel.page;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 import app.data.repository.ActionHelperWithSimParam;
 
-public final class TariffPageViewModel_Factory implements a1.b.b {
+public final class TariffPageViewModel_Factory implements Factory {
     @Override
     public Object get() {
         // Asks both providers on every call. A null from either makes the view model constructor

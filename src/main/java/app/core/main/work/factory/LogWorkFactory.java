@@ -1,8 +1,8 @@
 package app.core.main.work.factory;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
 
-import a1.b.b;
+import javax.inject.Provider;
 
 import app.data.logs.dao.LogDao;
 
@@ -12,7 +12,7 @@ import uz.xsoft.platinum.workmanager.work.LogWork;
 /**
  * Gives LogWork.Factory the providers themselves, not values taken from them.
  */
-public final class LogWorkFactory implements b {
+public final class LogWorkFactory implements Factory {
     public final Provider<LogDao> logDaoProvider;
     public final Provider<LogApi> logApiProvider;
 
