@@ -1,5 +1,6 @@
 package app.di.component;
 
+import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
@@ -10,7 +11,7 @@ import app.ui.main.AgreementViewModelFactory;
 
 import uz.xsoft.platinum.ui.screens.start.AgreementDialog;
 
-public final class AgreementDialogInjector implements a1.a.b {
+public final class AgreementDialogInjector implements AndroidInjector {
 
     public final AppInjector component;
     public dagger.internal.Factory agreementRepositoryFactory;
@@ -31,7 +32,7 @@ public final class AgreementDialogInjector implements a1.a.b {
     }
 
     @Override
-    public void a(Object o) {
+    public void inject(Object o) {
         AgreementDialog dialog = (AgreementDialog) o;
         dialog.viewModel = (AgreementViewModel) this.viewModelProvider.get();
     }

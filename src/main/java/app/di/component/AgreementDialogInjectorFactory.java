@@ -1,12 +1,14 @@
 package app.di.component;
 
+import dagger.android.AndroidInjector;
+
 import uz.xsoft.platinum.ui.screens.start.AgreementDialog;
 
-public final class AgreementDialogInjectorFactory implements a1.a.a {
+public final class AgreementDialogInjectorFactory implements AndroidInjector.Factory {
     public final AppInjector appComponent;
 
     @Override
-    public a1.a.b a(Object input) {
+    public AndroidInjector create(Object input) {
         // A null dialog throws NullPointerException. A wrong type fails the cast. Each valid
         // dialog gets a new injector and provider chain.
         AgreementDialog dialog = (AgreementDialog) input;

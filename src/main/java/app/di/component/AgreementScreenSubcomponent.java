@@ -1,5 +1,6 @@
 package app.di.component;
 
+import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
@@ -14,7 +15,7 @@ import app.ui.main.AgreementViewModelFactory;
 /**
  * Injects AgreementScreen with an AgreementViewModel over ApiHolder.
  */
-public final class AgreementScreenSubcomponent implements a1.a.b {
+public final class AgreementScreenSubcomponent implements AndroidInjector {
 
    public final AppComponent component;
 
@@ -48,7 +49,7 @@ public final class AgreementScreenSubcomponent implements a1.a.b {
     * A wrong argument type throws ClassCastException.
     */
    @Override
-   public void a(Object arg)
+   public void inject(Object arg)
    {
      ((AgreementScreen) arg).viewModel = presenterProvider.get();
    }

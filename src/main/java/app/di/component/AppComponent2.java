@@ -2,6 +2,7 @@ package app.di.component;
 
 import android.content.Context;
 
+import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
@@ -45,7 +46,7 @@ import app.core.main.work.factory.LogWorkFactory;
  * Application-level graph. The constructor builds the shared providers once, and subcomponents
  * read these public fields.
  */
-public final class AppComponent2 implements a1.a.b{
+public final class AppComponent2 implements AndroidInjector{
 
     public Provider<retrofit2.Retrofit> dataSourceProvider;
     public Provider<Context> appContext;
@@ -60,7 +61,7 @@ public final class AppComponent2 implements a1.a.b{
     public Provider<DataApi> dataApiProvider;
     public Provider<SimDataSource> simDataSourceProvider;
     /**
-     * Field initializers run before the constructor body, so both providers exist before a(Object)
+     * Field initializers run before the constructor body, so both providers exist before inject(Object)
      * puts them in the map.
      */
     public Provider<MainActivityInjectorFactory> mainActivityInjectorProvider = new MainActivityFactoryProvider(this);
@@ -89,7 +90,7 @@ public final class AppComponent2 implements a1.a.b{
         Provider<LogApi> logApiProvider = DoubleCheck.provider(new LogApiProvider(networkModuleParam, retrofitProvider));
         this.logApiProvider = logApiProvider;
 
-        // Kept unwrapped and passed as the LogWork entry of the worker factory in a(Object).
+        // Kept unwrapped and passed as the LogWork entry of the worker factory in inject(Object).
         this.logWorkProvider = new LogWorkFactory(daoProvider, logApiProvider);
 
         Provider<Counter> counterProvider = DoubleCheck.provider(new CounterFactory(this.appContext));
@@ -115,7 +116,7 @@ public final class AppComponent2 implements a1.a.b{
      * worker factory knows only LogWork. A non-App argument throws ClassCastException.
      */
     @Override
-    public void a(Object paramObject) {
+    public void inject(Object paramObject) {
         App app = (App) paramObject;
         Map injectorMap = z0.c.a.b.c.q.d.e(2);
         injectorMap.put(MainActivity.class, mainActivityInjectorProvider);

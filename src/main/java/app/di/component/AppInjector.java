@@ -7,6 +7,7 @@ import app.data.repository.NotificationSettingsHolderFactory;
 import app.ui.start.StartViewModel;
 import app.ui.start.StartViewModelFactory;
 
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 
@@ -45,7 +46,7 @@ import uz.xsoft.platinum.widgets.UssdAppWidget;
  * Per-activity injector. It holds one provider for each injectable screen, page and dialog type.
  * It injects MainActivity with a class-keyed dispatching injector and the start view model.
  */
-public final class AppInjector extends AppComponent implements a1.a.b {
+public final class AppInjector extends AppComponent implements AndroidInjector {
     public final AppComponent2 component;
 
     public Provider settingsFactoryProvider;
@@ -124,7 +125,7 @@ public final class AppInjector extends AppComponent implements a1.a.b {
     }
 
     @Override
-    public void a(Object activity) {
+    public void inject(Object activity) {
         MainActivity mainActivity = (MainActivity) activity;
         // The puts below add 28 entries, one per injectable class. Adding a class means adding a
         // field, creating its provider in the constructor, and putting it here; a class left out

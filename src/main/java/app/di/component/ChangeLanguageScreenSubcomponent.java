@@ -1,5 +1,6 @@
 package app.di.component;
 
+import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
@@ -14,7 +15,7 @@ import app.ui.enterance.LanguageViewModelFactory;
 /**
  * Injects ChangeLanguageScreen with a LanguageViewModel over SettingsBundle.
  */
-public final class ChangeLanguageScreenSubcomponent implements a1.a.b {
+public final class ChangeLanguageScreenSubcomponent implements AndroidInjector {
 
 
   public final AppComponent component;
@@ -43,7 +44,7 @@ public final class ChangeLanguageScreenSubcomponent implements a1.a.b {
    }
 
    @Override
-   public void a(Object arg)
+   public void inject(Object arg)
    {
      ((ChangeLanguageScreen) arg).viewModel = presenterProvider.get();
    }

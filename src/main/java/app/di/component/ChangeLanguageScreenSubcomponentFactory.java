@@ -1,8 +1,10 @@
 package app.di.component;
 
+import dagger.android.AndroidInjector;
+
 import uz.xsoft.platinum.ui.screens.start.ChangeLanguageScreen;
 
-public final class ChangeLanguageScreenSubcomponentFactory implements a1.a.a {
+public final class ChangeLanguageScreenSubcomponentFactory implements AndroidInjector.Factory {
 
    public final AppComponent component;
 
@@ -16,7 +18,7 @@ public final class ChangeLanguageScreenSubcomponentFactory implements a1.a.a {
      * NullPointerException before any subcomponent is built.
      */
     @Override
-   public a1.a.b a(Object paramObject)
+   public AndroidInjector create(Object paramObject)
    {
      ChangeLanguageScreen paramChangeLanguageScreen = (ChangeLanguageScreen) paramObject;
      if (paramChangeLanguageScreen == null) {

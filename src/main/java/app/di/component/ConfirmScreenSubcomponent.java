@@ -1,11 +1,13 @@
 package app.di.component;
 
+import dagger.android.AndroidInjector;
+
 import uz.xsoft.platinum.ui.screens.start.ConfirmScreen;
 
 /**
  * Keeps no state, so injection only checks that the argument is a ConfirmScreen.
  */
-public final class ConfirmScreenSubcomponent implements a1.a.b {
+public final class ConfirmScreenSubcomponent implements AndroidInjector {
 
 
   public ConfirmScreenSubcomponent(AppComponent paramAppComponent, ConfirmScreen paramConfirmScreen)
@@ -13,7 +15,7 @@ public final class ConfirmScreenSubcomponent implements a1.a.b {
   }
 
   @Override
-  public void a(Object arg)
+  public void inject(Object arg)
   {
     // Nothing to inject; only the instance type is checked.
     ConfirmScreen paramConfirmScreen = (ConfirmScreen) arg;

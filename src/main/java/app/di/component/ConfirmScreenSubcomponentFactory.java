@@ -1,8 +1,10 @@
 package app.di.component;
 
+import dagger.android.AndroidInjector;
+
 import uz.xsoft.platinum.ui.screens.start.ConfirmScreen;
 
-public final class ConfirmScreenSubcomponentFactory implements a1.a.a {
+public final class ConfirmScreenSubcomponentFactory implements AndroidInjector.Factory {
 
    public final AppComponent component;
 
@@ -16,7 +18,7 @@ public final class ConfirmScreenSubcomponentFactory implements a1.a.a {
     * NullPointerException; the subcomponent takes no third argument.
     */
    @Override
-   public a1.a.b a(Object paramObject)
+   public AndroidInjector create(Object paramObject)
    {
      ConfirmScreen paramConfirmScreen = (ConfirmScreen) paramObject;
      if (paramConfirmScreen == null) {

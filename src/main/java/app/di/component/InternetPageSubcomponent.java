@@ -1,5 +1,6 @@
 package app.di.component;
 
+import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
@@ -14,7 +15,7 @@ import app.ui.viewmodel.page.InternetPageViewModel_Factory;
 /**
  * Injects InternetPage with an InternetPageViewModel over ServiceRepository.
  */
-public final class InternetPageSubcomponent implements a1.a.b {
+public final class InternetPageSubcomponent implements AndroidInjector {
 
 
   public final AppComponent component;
@@ -43,7 +44,7 @@ public final class InternetPageSubcomponent implements a1.a.b {
    }
 
    @Override
-   public void a(Object paramObject)
+   public void inject(Object paramObject)
    {
      ((InternetPage) paramObject).viewModel = presenterProvider.get();
    }

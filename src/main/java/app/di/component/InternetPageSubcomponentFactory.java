@@ -1,8 +1,10 @@
 package app.di.component;
 
+import dagger.android.AndroidInjector;
+
 import uz.xsoft.platinum.ui.pages.InternetPage;
 
-public final class InternetPageSubcomponentFactory implements a1.a.a {
+public final class InternetPageSubcomponentFactory implements AndroidInjector.Factory {
 
    public final AppComponent component;
 
@@ -16,7 +18,7 @@ public final class InternetPageSubcomponentFactory implements a1.a.a {
     * subcomponent is built.
     */
    @Override
-   public a1.a.b a(Object paramObject)
+   public AndroidInjector create(Object paramObject)
    {
      InternetPage paramInternetPage = (InternetPage) paramObject;
      if (paramInternetPage == null) {

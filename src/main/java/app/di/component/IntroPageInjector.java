@@ -1,8 +1,10 @@
 package app.di.component;
 
+import dagger.android.AndroidInjector;
+
 import uz.xsoft.platinum.ui.pages.IntroPage;
 
-public final class IntroPageInjector implements a1.a.b {
+public final class IntroPageInjector implements AndroidInjector {
     public IntroPageInjector(final AppComponent appComponent, final IntroPage fragment) {
     }
 
@@ -10,7 +12,7 @@ public final class IntroPageInjector implements a1.a.b {
      * Nothing is assigned here; a non-IntroPage argument still fails the cast.
      */
     @Override
-    public void a(final Object instance) {
+    public void inject(final Object instance) {
         IntroPage fragment = (IntroPage) instance;
     }
 }

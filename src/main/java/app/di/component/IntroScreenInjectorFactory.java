@@ -1,8 +1,10 @@
 package app.di.component;
 
+import dagger.android.AndroidInjector;
+
 import uz.xsoft.platinum.ui.screens.start.IntroScreen;
 
-public final class IntroScreenInjectorFactory implements a1.a.a {
+public final class IntroScreenInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public IntroScreenInjectorFactory(AppComponent component, MainActivityFactoryProvider screenModule) {
@@ -10,7 +12,7 @@ public final class IntroScreenInjectorFactory implements a1.a.a {
     }
 
     @Override
-    public a1.a.b a(Object target) {
+    public AndroidInjector create(Object target) {
         IntroScreen instance = (IntroScreen) target;
         // Casting null succeeds in Java, so this check is what rejects a null target, with
         // NullPointerException.

@@ -1,5 +1,6 @@
 package app.di.component;
 
+import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
@@ -15,7 +16,7 @@ import app.ui.enterance.LanguageViewModelFactory;
  * Builds the provider chain for one LanguageScreen and fills its viewModel field when members are
  * injected.
  */
-public final class LanguageScreenInjector implements a1.a.b {
+public final class LanguageScreenInjector implements AndroidInjector {
     public final AppComponent component;
     public dagger.internal.Factory<SettingsBundle> presenterSource;
     public Provider<LanguageViewModel> repositorySource;
@@ -43,7 +44,7 @@ public final class LanguageScreenInjector implements a1.a.b {
     }
 
     @Override
-    public void a(final Object instance) {
+    public void inject(final Object instance) {
         // A null instance throws NullPointerException at the assignment below.
         LanguageScreen activity = (LanguageScreen) instance;
         activity.viewModel = repositoryProvider.get();

@@ -1,8 +1,10 @@
 package app.di.component;
 
+import dagger.android.AndroidInjector;
+
 import uz.xsoft.platinum.ui.screens.start.LoginScreen;
 
-public final class LoginScreenInjector implements a1.a.b {
+public final class LoginScreenInjector implements AndroidInjector {
     public LoginScreenInjector(AppInjector appInjector, LoginScreen screen) {
     }
 
@@ -10,7 +12,7 @@ public final class LoginScreenInjector implements a1.a.b {
      * Nothing is assigned here. The cast only rejects objects that are not a LoginScreen.
      */
     @Override
-    public void a(Object o) {
+    public void inject(Object o) {
         final LoginScreen screen = (LoginScreen) o;
     }
 }

@@ -1,8 +1,10 @@
 package app.di.component;
 
+import dagger.android.AndroidInjector;
+
 import uz.xsoft.platinum.ui.screens.start.LoginScreen;
 
-public final class LoginScreenInjectorFactory implements a1.a.a {
+public final class LoginScreenInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public LoginScreenInjectorFactory(AppComponent component, MainActivityFactoryProvider screenModule) {
@@ -10,7 +12,7 @@ public final class LoginScreenInjectorFactory implements a1.a.a {
     }
 
     @Override
-    public a1.a.b a(Object target) {
+    public AndroidInjector create(Object target) {
         LoginScreen instance = (LoginScreen) target;
         // Casting null succeeds, so this check rejects null targets. No module is forwarded to
         // this injector.

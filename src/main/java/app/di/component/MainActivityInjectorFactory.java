@@ -1,13 +1,15 @@
 package app.di.component;
 
+import dagger.android.AndroidInjector;
+
 import uz.xsoft.platinum.ui.MainActivity;
 
-public final class MainActivityInjectorFactory implements a1.a.a {
+public final class MainActivityInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent2 component;
 
     @Override
-    public a1.a.b a(final Object input) {
+    public AndroidInjector create(final Object input) {
         // Builds a new AppInjector, with all its screen providers, for every activity passed in. A
         // null activity throws NullPointerException.
         MainActivity activity = (MainActivity) input;

@@ -1,5 +1,6 @@
 package app.di.component;
 
+import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
@@ -10,7 +11,7 @@ import app.ui.main.MainViewModelFactory2;
 
 import uz.xsoft.platinum.ui.screens.main.MainScreen;
 
-public final class MainScreenInjector implements a1.a.b {
+public final class MainScreenInjector implements AndroidInjector {
 
     public final AppInjector component;
     public dagger.internal.Factory repositoryFactory;
@@ -41,7 +42,7 @@ public final class MainScreenInjector implements a1.a.b {
     }
 
     @Override
-    public void a(Object o) {
+    public void inject(Object o) {
         MainScreen screen = (MainScreen) o;
         screen.viewModel = (MainViewModel2) this.viewModelProvider.get();
     }

@@ -1,12 +1,14 @@
 package app.di.component;
 
+import dagger.android.AndroidInjector;
+
 import uz.xsoft.platinum.ui.screens.main.MainScreen;
 
-public final class MainScreenInjectorFactory implements a1.a.a {
+public final class MainScreenInjectorFactory implements AndroidInjector.Factory {
     public final AppInjector appComponent;
 
     @Override
-    public a1.a.b a(Object o) {
+    public AndroidInjector create(Object o) {
         // A null screen throws NullPointerException before any injector exists. Each non-null
         // screen gets its own new injector.
         MainScreen screen = (MainScreen) o;

@@ -1,5 +1,6 @@
 package app.di.component;
 
+import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
@@ -9,7 +10,7 @@ import app.data.repository.PagedRepositoryFactory;
 
 import uz.xsoft.platinum.ui.dialogs.NotificationInfoDialog;
 
-public final class NotificationInfoDialogInjector implements a1.a.b {
+public final class NotificationInfoDialogInjector implements AndroidInjector {
     public final AppInjector component;
     public dagger.internal.Factory settingsHolderFactory;
     public Provider settingsHolderProvider;
@@ -31,7 +32,7 @@ public final class NotificationInfoDialogInjector implements a1.a.b {
     }
 
     @Override
-    public void a(Object o) {
+    public void inject(Object o) {
         NotificationInfoDialog dialog = (NotificationInfoDialog) o;
         // Replaces any repository the dialog already holds with the one this injector's provider
         // returns.

@@ -1,12 +1,14 @@
 package app.di.component;
 
+import dagger.android.AndroidInjector;
+
 import uz.xsoft.platinum.ui.dialogs.NotificationInfoDialog;
 
-public final class NotificationInfoDialogInjectorFactory implements a1.a.a {
+public final class NotificationInfoDialogInjectorFactory implements AndroidInjector.Factory {
     public final AppInjector appComponent;
 
     @Override
-    public a1.a.b a(Object o) {
+    public AndroidInjector create(Object o) {
         // A null dialog throws NullPointerException. A non-dialog argument fails the cast with
         // ClassCastException. Each valid dialog gets a fresh injector.
         NotificationInfoDialog dialog = (NotificationInfoDialog) o;

@@ -1,5 +1,6 @@
 package app.di.component;
 
+import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
@@ -15,7 +16,7 @@ import app.ui.main.NotificationViewModelFactory;
  * Injects a NotificationScreen with a NotificationViewModel built from shared providers on
  * component.appComponent2.
  */
-public final class NotificationScreenInjector implements a1.a.b {
+public final class NotificationScreenInjector implements AndroidInjector {
 
   public final AppComponent component;
    public Provider<PagedRepository> useCaseProvider;
@@ -46,7 +47,7 @@ public final class NotificationScreenInjector implements a1.a.b {
     * A non-NotificationScreen argument throws ClassCastException.
     */
    @Override
-   public void a(Object arg)
+   public void inject(Object arg)
    {
      ((NotificationScreen) arg).viewModel = presenterProvider.get();
    }

@@ -1,12 +1,14 @@
 package app.di.component;
 
+import dagger.android.AndroidInjector;
+
 import uz.xsoft.platinum.ui.screens.main.NotificationScreen;
 
-public final class NotificationScreenInjectorFactory implements a1.a.a {
+public final class NotificationScreenInjectorFactory implements AndroidInjector.Factory {
     public final AppInjector appComponent;
 
     @Override
-    public a1.a.b a(Object o) {
+    public AndroidInjector create(Object o) {
         // A null screen throws NullPointerException. A wrong type fails the cast with
         // ClassCastException. Each valid screen gets a fresh injector.
         NotificationScreen screen = (NotificationScreen) o;

@@ -1,5 +1,6 @@
 package app.di.component;
 
+import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
@@ -14,7 +15,7 @@ import app.ui.enterance.OperatorViewModelFactory;
 /**
  * Injects OperatorScreen with an OperatorViewModel over SimBundle.
  */
-public final class OperatorScreenSubcomponent implements a1.a.b {
+public final class OperatorScreenSubcomponent implements AndroidInjector {
 
    public final AppComponent component;
 
@@ -45,7 +46,7 @@ public final class OperatorScreenSubcomponent implements a1.a.b {
    }
 
    @Override
-   public void a(Object arg)
+   public void inject(Object arg)
    {
      ((OperatorScreen) arg).viewModel = presenterProvider.get();
    }

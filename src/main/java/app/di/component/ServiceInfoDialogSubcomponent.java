@@ -1,5 +1,6 @@
 package app.di.component;
 
+import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
@@ -12,7 +13,7 @@ import app.data.repository.ActionHelperWithCompanyParamFactory;
 /**
  * Injects only a repository into ServiceInfoDialog; no view model is made.
  */
-public final class ServiceInfoDialogSubcomponent implements a1.a.b {
+public final class ServiceInfoDialogSubcomponent implements AndroidInjector {
 
    public final AppComponent component;
 
@@ -40,7 +41,7 @@ public final class ServiceInfoDialogSubcomponent implements a1.a.b {
     * A wrong argument type throws ClassCastException.
     */
    @Override
-   public void a(Object arg)
+   public void inject(Object arg)
    {
      ((ServiceInfoDialog) arg).repository = useCaseProvider.get();
    }

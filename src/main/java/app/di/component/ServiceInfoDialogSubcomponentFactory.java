@@ -1,8 +1,10 @@
 package app.di.component;
 
+import dagger.android.AndroidInjector;
+
 import uz.xsoft.platinum.ui.dialogs.ServiceInfoDialog;
 
-public final class ServiceInfoDialogSubcomponentFactory implements a1.a.a {
+public final class ServiceInfoDialogSubcomponentFactory implements AndroidInjector.Factory {
 
    public final AppComponent component;
 
@@ -16,7 +18,7 @@ public final class ServiceInfoDialogSubcomponentFactory implements a1.a.a {
     * NullPointerException; no subcomponent is created.
     */
    @Override
-   public a1.a.b a(Object paramObject)
+   public AndroidInjector create(Object paramObject)
    {
      ServiceInfoDialog paramServiceInfoDialog = (ServiceInfoDialog) paramObject;
      if (paramServiceInfoDialog == null) {

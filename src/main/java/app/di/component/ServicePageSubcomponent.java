@@ -1,5 +1,6 @@
 package app.di.component;
 
+import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
@@ -15,7 +16,7 @@ import app.ui.viewmodel.page.ServicePageViewModel_Factory;
  * Injects ServicePage with a ServicePageViewModel built over ActionHelperWithCompanyParam and the
  * app context.
  */
-public final class ServicePageSubcomponent implements a1.a.b {
+public final class ServicePageSubcomponent implements AndroidInjector {
 
 
   public final AppComponent component;
@@ -44,7 +45,7 @@ public final class ServicePageSubcomponent implements a1.a.b {
    }
 
    @Override
-   public void a(Object arg)
+   public void inject(Object arg)
    {
      ((ServicePage) arg).viewModel = presenterProvider.get();
    }

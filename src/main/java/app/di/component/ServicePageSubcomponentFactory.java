@@ -1,8 +1,10 @@
 package app.di.component;
 
+import dagger.android.AndroidInjector;
+
 import uz.xsoft.platinum.ui.pages.ServicePage;
 
-public final class ServicePageSubcomponentFactory implements a1.a.a {
+public final class ServicePageSubcomponentFactory implements AndroidInjector.Factory {
 
 
   public final AppComponent component;
@@ -17,7 +19,7 @@ public final class ServicePageSubcomponentFactory implements a1.a.a {
     * subcomponent is built.
     */
    @Override
-   public a1.a.b a(Object paramObject)
+   public AndroidInjector create(Object paramObject)
    {
      ServicePage paramServicePage = (ServicePage) paramObject;
      if (paramServicePage == null) {

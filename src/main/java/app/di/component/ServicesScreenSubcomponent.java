@@ -1,5 +1,6 @@
 package app.di.component;
 
+import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
@@ -14,7 +15,7 @@ import app.ui.main.ServicesViewModelFactory;
 /**
  * Injects ServicesScreen with a ServicesViewModel over CompanyDataHolder.
  */
-public final class ServicesScreenSubcomponent implements a1.a.b {
+public final class ServicesScreenSubcomponent implements AndroidInjector {
 
 
   public final AppComponent component;
@@ -42,7 +43,7 @@ public final class ServicesScreenSubcomponent implements a1.a.b {
    }
 
    @Override
-   public void a(Object paramObj)
+   public void inject(Object paramObj)
    {
      ((ServicesScreen) paramObj).viewModel = presenterProvider.get();
    }

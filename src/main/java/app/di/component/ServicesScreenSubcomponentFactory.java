@@ -1,8 +1,10 @@
 package app.di.component;
 
+import dagger.android.AndroidInjector;
+
 import uz.xsoft.platinum.ui.screens.main.ServicesScreen;
 
-public final class ServicesScreenSubcomponentFactory implements a1.a.a {
+public final class ServicesScreenSubcomponentFactory implements AndroidInjector.Factory {
 
 
   public final AppComponent component;
@@ -17,7 +19,7 @@ public final class ServicesScreenSubcomponentFactory implements a1.a.a {
     * NullPointerException; no subcomponent is created.
     */
    @Override
-   public a1.a.b a(Object paramObject)
+   public AndroidInjector create(Object paramObject)
    {
      ServicesScreen paramServicesScreen = (ServicesScreen) paramObject;
      if (paramServicesScreen == null) {

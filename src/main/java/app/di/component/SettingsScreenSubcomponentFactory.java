@@ -1,8 +1,10 @@
 package app.di.component;
 
+import dagger.android.AndroidInjector;
+
 import uz.xsoft.platinum.ui.screens.main.SettingsScreen;
 
-public final class SettingsScreenSubcomponentFactory implements a1.a.a {
+public final class SettingsScreenSubcomponentFactory implements AndroidInjector.Factory {
 
 
   public final AppComponent component;
@@ -17,7 +19,7 @@ public final class SettingsScreenSubcomponentFactory implements a1.a.a {
     * NullPointerException; a SettingsScreenInjector is returned.
     */
    @Override
-   public a1.a.b a(Object paramObject)
+   public AndroidInjector create(Object paramObject)
    {
      SettingsScreen paramSettingsScreen = (SettingsScreen) paramObject;
      if (paramSettingsScreen == null) {

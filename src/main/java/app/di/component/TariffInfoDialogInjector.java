@@ -1,5 +1,6 @@
 package app.di.component;
 
+import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
@@ -12,7 +13,7 @@ import app.data.repository.ActionHelperWithSimParamFactory;
 /**
  * Fills a TariffInfoDialog's repository field. It builds no view model, only the repository chain.
  */
-public final class TariffInfoDialogInjector implements a1.a.b {
+public final class TariffInfoDialogInjector implements AndroidInjector {
     public final AppComponent component;
     public dagger.internal.Factory<ActionHelperWithSimParam> presenterSource;
     public Provider<ActionHelperWithSimParam> presenterProvider;
@@ -36,7 +37,7 @@ public final class TariffInfoDialogInjector implements a1.a.b {
     }
 
     @Override
-    public void a(final Object instance) {
+    public void inject(final Object instance) {
         // A null instance throws NullPointerException at the assignment below.
         TariffInfoDialog injectMembersInstance = (TariffInfoDialog) instance;
         injectMembersInstance.repository = this.presenterProvider.get();

@@ -1,8 +1,10 @@
 package app.di.component;
 
+import dagger.android.AndroidInjector;
+
 import uz.xsoft.platinum.ui.dialogs.TariffInfoDialog;
 
-public final class TariffInfoDialogInjectorFactory implements a1.a.a {
+public final class TariffInfoDialogInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public TariffInfoDialogInjectorFactory(AppComponent component, MainActivityFactoryProvider screenModule) {
@@ -10,7 +12,7 @@ public final class TariffInfoDialogInjectorFactory implements a1.a.a {
     }
 
     @Override
-    public a1.a.b a(Object target) {
+    public AndroidInjector create(Object target) {
         // Casting null succeeds in Java, so this check is what rejects a null target, with
         // NullPointerException.
         TariffInfoDialog instance = (TariffInfoDialog) target;

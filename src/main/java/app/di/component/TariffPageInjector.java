@@ -1,5 +1,6 @@
 package app.di.component;
 
+import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
@@ -14,7 +15,7 @@ import uz.xsoft.platinum.ui.pages.TariffPage;
  * Builds the provider chain for one TariffPage and fills its viewModel field. Each injector
  * creates its own providers from the parent ones.
  */
-public final class TariffPageInjector implements a1.a.b {
+public final class TariffPageInjector implements AndroidInjector {
     public final AppComponent component;
     public dagger.internal.Factory<ActionHelperWithSimParam> presenterSource;
     public Provider<TariffPageViewModel> repositorySource;
@@ -43,7 +44,7 @@ public final class TariffPageInjector implements a1.a.b {
     }
 
     @Override
-    public void a(final Object instance) {
+    public void inject(final Object instance) {
         // A null instance throws NullPointerException at the assignment below.
         TariffPage fragment = (TariffPage) instance;
         fragment.viewModel = repositoryProvider.get();

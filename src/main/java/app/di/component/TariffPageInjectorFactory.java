@@ -1,8 +1,10 @@
 package app.di.component;
 
+import dagger.android.AndroidInjector;
+
 import uz.xsoft.platinum.ui.pages.TariffPage;
 
-public final class TariffPageInjectorFactory implements a1.a.a {
+public final class TariffPageInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public TariffPageInjectorFactory(AppComponent component, MainActivityFactoryProvider screenModule) {
@@ -10,7 +12,7 @@ public final class TariffPageInjectorFactory implements a1.a.a {
     }
 
     @Override
-    public a1.a.b a(Object target) {
+    public AndroidInjector create(Object target) {
         TariffPage instance = (TariffPage) target;
         // Casting null succeeds, so this check rejects null targets with NullPointerException
         // before building.

@@ -1,5 +1,6 @@
 package app.di.component;
 
+import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
@@ -14,7 +15,7 @@ import uz.xsoft.platinum.ui.screens.main.TariffScreen;
  * Builds the provider chain for one TariffScreen and fills its viewModel field when members are
  * injected.
  */
-public final class TariffScreenInjector implements a1.a.b {
+public final class TariffScreenInjector implements AndroidInjector {
     public final AppComponent component;
     public dagger.internal.Factory<CompanySourceHolder> presenterSource;
     public Provider<TariffViewModel> repositorySource;
@@ -38,7 +39,7 @@ public final class TariffScreenInjector implements a1.a.b {
     }
 
     @Override
-    public void a(final Object instance) {
+    public void inject(final Object instance) {
         // A null instance throws NullPointerException at the assignment below.
         TariffScreen tariffScreen = (TariffScreen) instance;
         tariffScreen.viewModel = repositoryProvider.get();

@@ -1,5 +1,6 @@
 package app.di.component;
 
+import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
@@ -10,7 +11,7 @@ import app.ui.enterance.FeedbackViewModelFactory;
 
 import uz.xsoft.platinum.ui.screens.start.TermsConditionScreen;
 
-public final class TermsConditionScreenInjector implements a1.a.b {
+public final class TermsConditionScreenInjector implements AndroidInjector {
 
     public final AppInjector component;
     public dagger.internal.Factory settingsBundleFactory;
@@ -34,7 +35,7 @@ public final class TermsConditionScreenInjector implements a1.a.b {
     }
 
     @Override
-    public void a(Object o) {
+    public void inject(Object o) {
         TermsConditionScreen screen = (TermsConditionScreen) o;
         // Replaces any view model the screen already holds.
         screen.viewModel = (FeedbackViewModel) this.feedbackViewModelProvider.get();

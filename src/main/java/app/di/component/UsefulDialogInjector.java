@@ -1,5 +1,6 @@
 package app.di.component;
 
+import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
@@ -9,7 +10,7 @@ import app.data.repository.CompanyRepositoryFactory;
 
 import uz.xsoft.platinum.ui.dialogs.UsefulDialog;
 
-public final class UsefulDialogInjector implements a1.a.b {
+public final class UsefulDialogInjector implements AndroidInjector {
     public final AppInjector component;
     public dagger.internal.Factory companyRepositoryFactory;
     public Provider companyRepository;
@@ -23,7 +24,7 @@ public final class UsefulDialogInjector implements a1.a.b {
     }
 
     @Override
-    public void a(Object o) {
+    public void inject(Object o) {
         UsefulDialog dialog = (UsefulDialog) o;
         dialog.repository = (CompanyRepository) this.companyRepository.get();
     }

@@ -1,8 +1,10 @@
 package app.di.component;
 
+import dagger.android.AndroidInjector;
+
 import uz.xsoft.platinum.ui.dialogs.UsefulDialog;
 
-public final class UsefulDialogInjectorFactory implements a1.a.a {
+public final class UsefulDialogInjectorFactory implements AndroidInjector.Factory {
     public final AppInjector appComponent;
 
     public UsefulDialogInjectorFactory(AppInjector appInjector, MainActivityFactoryProvider provider) {
@@ -10,7 +12,7 @@ public final class UsefulDialogInjectorFactory implements a1.a.a {
     }
 
     @Override
-    public a1.a.b a(Object o) {
+    public AndroidInjector create(Object o) {
         // A null dialog throws NullPointerException. Every other dialog gets its own new injector
         // and provider chain.
         UsefulDialog dialog = (UsefulDialog) o;

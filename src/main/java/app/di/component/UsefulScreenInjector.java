@@ -1,5 +1,6 @@
 package app.di.component;
 
+import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
@@ -10,7 +11,7 @@ import app.ui.main.MainViewModelFactory;
 
 import uz.xsoft.platinum.ui.screens.main.UsefulScreen;
 
-public final class UsefulScreenInjector implements a1.a.b {
+public final class UsefulScreenInjector implements AndroidInjector {
 
     public final AppInjector component;
     public dagger.internal.Factory repositoryFactory;
@@ -31,7 +32,7 @@ public final class UsefulScreenInjector implements a1.a.b {
     }
 
     @Override
-    public void a(Object o) {
+    public void inject(Object o) {
         UsefulScreen screen = (UsefulScreen) o;
         screen.viewModel = (MainViewModel) this.viewModelProvider.get();
     }

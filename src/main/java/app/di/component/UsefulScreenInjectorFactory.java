@@ -1,12 +1,14 @@
 package app.di.component;
 
+import dagger.android.AndroidInjector;
+
 import uz.xsoft.platinum.ui.screens.main.UsefulScreen;
 
-public final class UsefulScreenInjectorFactory implements a1.a.a {
+public final class UsefulScreenInjectorFactory implements AndroidInjector.Factory {
     public final AppInjector appComponent;
 
     @Override
-    public a1.a.b a(Object o) {
+    public AndroidInjector create(Object o) {
         // A null screen throws NullPointerException. Otherwise a new injector, with its own
         // repository and view model providers, is built per screen.
         UsefulScreen screen = (UsefulScreen) o;

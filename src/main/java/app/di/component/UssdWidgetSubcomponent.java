@@ -1,5 +1,6 @@
 package app.di.component;
 
+import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
@@ -13,7 +14,7 @@ import app.data.repository.ProfileRepositoryFactory;
  * Reads providers straight from AppComponent2, not through AppComponent, and injects only a
  * repository.
  */
-public final class UssdWidgetSubcomponent implements a1.a.b {
+public final class UssdWidgetSubcomponent implements AndroidInjector {
 
    public final AppComponent2 component;
 
@@ -28,7 +29,7 @@ public final class UssdWidgetSubcomponent implements a1.a.b {
    }
 
    /**
-    * useCaseFactory must be assigned before it is wrapped into useCaseProvider, which a(Object)
+    * useCaseFactory must be assigned before it is wrapped into useCaseProvider, which inject(Object)
     * reads.
     */
    private void initialize(final UssdAppWidget arg)
@@ -41,7 +42,7 @@ public final class UssdWidgetSubcomponent implements a1.a.b {
     * A non-widget argument throws ClassCastException.
     */
    @Override
-   public void a(Object arg)
+   public void inject(Object arg)
    {
      ((UssdAppWidget) arg).repository = useCaseProvider.get();
    }

@@ -1,8 +1,10 @@
 package app.di.component;
 
+import dagger.android.AndroidInjector;
+
 import uz.xsoft.platinum.widgets.UssdAppWidget;
 
-public final class UssdWidgetSubcomponentFactory implements a1.a.a {
+public final class UssdWidgetSubcomponentFactory implements AndroidInjector.Factory {
 
    public final AppComponent2 component;
 
@@ -16,7 +18,7 @@ public final class UssdWidgetSubcomponentFactory implements a1.a.a {
     * subcomponent is built.
     */
    @Override
-   public a1.a.b a(Object paramObject)
+   public AndroidInjector create(Object paramObject)
    {
      UssdAppWidget paramUssdAppWidget = (UssdAppWidget) paramObject;
      if (paramUssdAppWidget == null) {
