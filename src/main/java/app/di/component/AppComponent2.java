@@ -5,8 +5,10 @@ import android.content.Context;
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DaggerCollections;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.Map;
@@ -75,7 +77,7 @@ public final class AppComponent2 implements AndroidInjector{
      */
     public AppComponent2(final AppModule appModuleParam, final NetworkModule networkModuleParam, Context context, MainActivityFactoryProvider paramE1Provider) {
 
-        z0.c.a.b.c.q.d.b(context, "instance cannot be null");
+        Preconditions.checkNotNull(context, "instance cannot be null");
         this.appContext = InstanceFactory.create(context);
 
         Provider<AppDatabase> appDatabaseProvider = DoubleCheck.provider(new DatabaseProvider(appModuleParam, this.appContext));
@@ -118,7 +120,7 @@ public final class AppComponent2 implements AndroidInjector{
     @Override
     public void inject(Object paramObject) {
         App app = (App) paramObject;
-        Map injectorMap = z0.c.a.b.c.q.d.e(2);
+        Map injectorMap = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
         injectorMap.put(MainActivity.class, mainActivityInjectorProvider);
         injectorMap.put(UssdAppWidget.class, widgetInjectorProvider);
         // With both keys put, the unmodifiable branch is taken; the empty branch would cover no

@@ -9,6 +9,7 @@ import app.ui.start.StartViewModelFactory;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DaggerCollections;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
@@ -130,7 +131,7 @@ public final class AppInjector extends AppComponent implements AndroidInjector {
         // The puts below add 28 entries, one per injectable class. Adding a class means adding a
         // field, creating its provider in the constructor, and putting it here; a class left out
         // has no entry to look up.
-        Map injectors = z0.c.a.b.c.q.d.e(28);
+        Map injectors = DaggerCollections.newLinkedHashMapWithExpectedSize(28);
         // MainActivity and the widget use providers owned by AppComponent2. Every other entry uses
         // a provider built in this constructor.
         injectors.put(MainActivity.class, this.component.mainActivityInjectorProvider);

@@ -8,6 +8,7 @@ import com.crashlytics.android.Crashlytics;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
+import dagger.internal.Preconditions;
 
 import io.fabric.sdk.android.Fabric;
 
@@ -16,8 +17,6 @@ import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import z0.c.a.b.c.q.d;
 
 /**
  * Subclasses pass their layout id. onCreate injects the activity, then sets that layout as the
@@ -32,7 +31,7 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
-    d.b(this, "activity");
+    Preconditions.checkNotNull(this, "activity");
     Application application = this.getApplication();
     // The application must implement HasAndroidInjector, or onCreate throws naming both classes.
     if (!(application instanceof HasAndroidInjector)) {
@@ -41,7 +40,7 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
     } else {
       HasAndroidInjector holder = (HasAndroidInjector)application;
       AndroidInjector<Object> injector = holder.androidInjector();
-      d.a(injector, "%s.androidInjector() returned null", holder.getClass());
+      Preconditions.checkNotNull(injector, "%s.androidInjector() returned null", holder.getClass());
       // Injection runs before super.onCreate, so injected fields are set before any superclass
       // code runs.
       injector.inject(this);

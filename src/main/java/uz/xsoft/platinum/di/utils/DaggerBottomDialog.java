@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import z0.c.a.b.c.q.d;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Abstract class for each bottom dialog, so that they do not have to inject their dependencies each time
@@ -19,11 +19,11 @@ public abstract class DaggerBottomDialog extends BottomSheetDialogFragment {
     public final int layoutRes;
 
     /**
-     * d.a(this) runs before super.onAttach; keep that order when changing attach logic.
+     * AndroidSupportInjection.inject(this) runs before super.onAttach; keep that order when changing attach logic.
      */
     @Override
     public void onAttach(Context context) {
-        d.a(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

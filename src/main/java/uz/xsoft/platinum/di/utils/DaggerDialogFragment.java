@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import androidx.fragment.app.DialogFragment;
 
-import z0.c.a.b.c.q.d;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Abstract class for each dialog fragment, so that they do not have to inject their dependencies each time
@@ -21,8 +21,8 @@ public abstract class DaggerDialogFragment extends DialogFragment {
 
     @Override
     public void onAttach(Context context) {
-        // d.a(this) runs before super.onAttach; keep that order when changing attach logic.
-        d.a(this);
+        // AndroidSupportInjection.inject(this) runs before super.onAttach; keep that order when changing attach logic.
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

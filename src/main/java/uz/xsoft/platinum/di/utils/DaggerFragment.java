@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 
-import z0.c.a.b.c.q.d;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Abstract class for each Fragments, so that they do not have to inject their dependencies each time
@@ -23,7 +23,7 @@ public abstract class DaggerFragment extends Fragment {
 
     @Override
     public void onAttach(Context context) {
-        d.a(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

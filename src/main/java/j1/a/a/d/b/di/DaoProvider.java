@@ -3,6 +3,7 @@ package j1.a.a.d.b.di;
 import app.data.logs.dao.LogDao;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -31,7 +32,7 @@ public final class DaoProvider implements Factory<LogDao>
         // A null database fails here, before getLogDao is reached.
         Intrinsics.checkParameterIsNotNull(appDatabase, "appDatabase");
         LogDao logDao = appDatabase.getLogDao();
-        z0.c.a.b.c.q.d.b(logDao, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(logDao, "Cannot return null from a non-@Nullable @Provides method");
         return logDao;
     }
 }

@@ -3,6 +3,7 @@ package j1.a.a.d.b.di;
 import android.content.Context;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -34,7 +35,7 @@ public final class DatabaseProvider implements Factory<AppDatabase>
         Intrinsics.checkParameterIsNotNull(context, "context");
         AppDatabase database = Room.databaseBuilder(context, AppDatabase.class, "app_database").build();
         Intrinsics.checkExpressionValueIsNotNull(database, "Room.databaseBuilder(con\u2026, \"app_database\").build()");
-        z0.c.a.b.c.q.d.b(database, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(database, "Cannot return null from a non-@Nullable @Provides method");
         return database;
     }
 }

@@ -1,6 +1,7 @@
 package j1.a.a.d.b.di;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -32,7 +33,7 @@ public final class LogApiProvider implements Factory<LogApi>
         Intrinsics.checkParameterIsNotNull(retrofit, "retrofit");
         LogApi api = retrofit.create(LogApi.class);
         Intrinsics.checkExpressionValueIsNotNull(api, "retrofit.create(LogApi::class.java)");
-        z0.c.a.b.c.q.d.b(api, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
         return api;
     }
 }

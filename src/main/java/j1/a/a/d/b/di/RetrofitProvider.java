@@ -1,6 +1,7 @@
 package j1.a.a.d.b.di;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
@@ -20,7 +21,7 @@ public final class RetrofitProvider implements Factory<Retrofit>
     @Override
     public Retrofit get() {
         Retrofit retrofit = ApiClient.getRetrofit();
-        z0.c.a.b.c.q.d.b(retrofit,
+        Preconditions.checkNotNull(retrofit,
                 "Cannot return null from a non-@Nullable @Provides method");
         return retrofit;
     }

@@ -47,26 +47,6 @@ public final class d {
         return CollectionsKt.arrayListOf(elements);
     }
 
-    /** dagger.internal.Preconditions.checkNotNull with a message. */
-    public static <T> T b(T value, String message) {
-        return dagger.internal.Preconditions.checkNotNull(value, message);
-    }
-
-    /** dagger.internal.Preconditions.checkNotNull with a message template and its argument. */
-    public static <T> T a(T value, String messageTemplate, Object messageArg) {
-        return dagger.internal.Preconditions.checkNotNull(value, messageTemplate, messageArg);
-    }
-
-    /** dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize. */
-    public static <K, V> java.util.LinkedHashMap<K, V> e(int expectedSize) {
-        return dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(expectedSize);
-    }
-
-    /** dagger.android.support.AndroidSupportInjection.inject. */
-    public static void a(androidx.fragment.app.Fragment fragment) {
-        dagger.android.support.AndroidSupportInjection.inject(fragment);
-    }
-
     /** job.cancel(cause): Job.DefaultImpls.cancel$default with the cause defaulted. */
     public static void a(Job job, java.util.concurrent.CancellationException cause, int mask, Object unused) {
         job.cancel((mask & 1) != 0 ? null : cause);
