@@ -34,14 +34,14 @@ import app.data.company.ModelProviders;
 import app.data.company.NotificationHolder;
 import app.data.company.SimDataSource;
 import app.data.company.SimDataSourceFactory;
-import j1.a.a.d.b.di.AppModule;
-import j1.a.a.d.b.di.DaoProvider;
-import j1.a.a.d.b.di.DataApiProvider;
-import j1.a.a.d.b.di.DatabaseProvider;
-import j1.a.a.d.b.di.LogApiProvider;
-import j1.a.a.d.b.di.NetworkModule;
-import j1.a.a.d.b.di.RetrofitProvider;
-import j1.a.a.d.worker.LogWorkerFactory;
+import uz.xsoft.platinum.di.module.AppModule;
+import uz.xsoft.platinum.di.module.DaoProvider;
+import uz.xsoft.platinum.di.module.DataApiProvider;
+import uz.xsoft.platinum.di.module.DatabaseProvider;
+import uz.xsoft.platinum.di.module.LogApiProvider;
+import uz.xsoft.platinum.di.module.NetworkModule;
+import uz.xsoft.platinum.di.module.RetrofitProvider;
+import uz.xsoft.platinum.workmanager.LogWorkerFactory;
 import app.core.main.work.factory.LogWorkFactory;
 
 /**

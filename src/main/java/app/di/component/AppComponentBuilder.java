@@ -2,8 +2,8 @@ package app.di.component;
 
 import android.content.Context;
 
-import j1.a.a.d.b.di.AppModule;
-import j1.a.a.d.b.di.NetworkModule;
+import uz.xsoft.platinum.di.module.AppModule;
+import uz.xsoft.platinum.di.module.NetworkModule;
 
 public final class AppComponentBuilder {
     public AppComponentBuilder(MainActivityFactoryProvider provider) {

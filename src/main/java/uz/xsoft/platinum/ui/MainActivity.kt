@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
 import uz.xsoft.platinum.ResourceIds
-import j1.a.a.d.worker.BaseActivity
+import uz.xsoft.platinum.di.utils.BaseActivity
 import app.ui.start.StartViewModel
 import app.util.LocaleHelper
 import timber.log.Timber

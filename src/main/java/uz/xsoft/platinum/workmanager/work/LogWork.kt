@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import app.data.logs.dao.LogDao
-import j1.a.a.d.worker.WorkerBinding
+import uz.xsoft.platinum.workmanager.WorkerBinding
 import e1.a.f2.t
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers

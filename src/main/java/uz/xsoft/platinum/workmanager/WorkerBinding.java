@@ -1,4 +1,4 @@
-package j1.a.a.d.worker;
+package uz.xsoft.platinum.workmanager;
 
 /** Bound per worker class; the worker factory turns its instance into the worker. */
 public interface WorkerBinding {

@@ -1,4 +1,4 @@
-package j1.a.a.d.worker;
+package uz.xsoft.platinum.di.utils;
 
 import android.app.Application;
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-package j1.a.a.d.b.di;
+package uz.xsoft.platinum.di.module;
 
 /**
  * Empty module. The providers store it, but their get() never reads it.

@@ -1,4 +1,4 @@
-package j1.a.a.d.b.di;
+package uz.xsoft.platinum.di.module;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

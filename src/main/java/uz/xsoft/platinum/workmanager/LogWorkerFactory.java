@@ -1,4 +1,4 @@
-package j1.a.a.d.worker;
+package uz.xsoft.platinum.workmanager;
 
 import android.content.Context;
 
