@@ -21,26 +21,11 @@ public final class ActionHelperWithCompanyField extends BaseActionHelper impleme
         // there before these checks.
         super(simDataSource, companyDataSource, api, logDao, settings);
 
-        if (companyDataSource == null) {
-            d1.r.c.j.a("companyDataSource");
-            throw null;
-        }
-        if (simDataSource == null) {
-            d1.r.c.j.a("simDataSource");
-            throw null;
-        }
-        if (api == null) {
-            d1.r.c.j.a("api");
-            throw null;
-        }
-        if (logDao == null) {
-            d1.r.c.j.a("logDao");
-            throw null;
-        }
-        if (settings == null) {
-            d1.r.c.j.a("settings");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(companyDataSource, "companyDataSource");
+        Intrinsics.checkParameterIsNotNull(simDataSource, "simDataSource");
+        Intrinsics.checkParameterIsNotNull(api, "api");
+        Intrinsics.checkParameterIsNotNull(logDao, "logDao");
+        Intrinsics.checkParameterIsNotNull(settings, "settings");
         // This field points at the same object as the inherited companyDataSource.
         this.companyDataSource4 = companyDataSource;
     }

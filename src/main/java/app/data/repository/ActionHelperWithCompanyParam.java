@@ -23,26 +23,11 @@ public final class ActionHelperWithCompanyParam extends BaseActionHelper impleme
         // there before these checks.
         super(simDataSource, companyDataSource, api, logDao, settings);
 
-        if (companyDataSource == null) {
-            d1.r.c.j.a("companyDataSource");
-            throw null;
-        }
-        if (simDataSource == null) {
-            d1.r.c.j.a("simDataSource");
-            throw null;
-        }
-        if (api == null) {
-            d1.r.c.j.a("api");
-            throw null;
-        }
-        if (logDao == null) {
-            d1.r.c.j.a("logDao");
-            throw null;
-        }
-        if (settings == null) {
-            d1.r.c.j.a("settings");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(companyDataSource, "companyDataSource");
+        Intrinsics.checkParameterIsNotNull(simDataSource, "simDataSource");
+        Intrinsics.checkParameterIsNotNull(api, "api");
+        Intrinsics.checkParameterIsNotNull(logDao, "logDao");
+        Intrinsics.checkParameterIsNotNull(settings, "settings");
         // These fields point at the same objects as the inherited companyDataSource and
         // simDataSource.
         this.companyDataSource2 = companyDataSource;

@@ -12,14 +12,8 @@ public final class ApiHolder {
 
     public ApiHolder(DataApi api, Counter settings) {
         // api is checked before settings. Both must be non-null before either field is set.
-        if (api == null) {
-            d1.r.c.j.a("api");
-            throw null;
-        }
-        if (settings == null) {
-            d1.r.c.j.a("settings");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(api, "api");
+        Intrinsics.checkParameterIsNotNull(settings, "settings");
         this.api = api;
         this.settings = settings;
     }

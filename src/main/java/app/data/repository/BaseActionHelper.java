@@ -52,26 +52,11 @@ public abstract class BaseActionHelper implements ActionHelper {
             Counter settings
     ) {
         // The checks run before any field is set, so a null argument leaves no half-built helper.
-        if (simDataSource == null) {
-            d1.r.c.j.a("simDataSource");
-            throw null;
-        }
-        if (companyDataSource == null) {
-            d1.r.c.j.a("companyDataSource");
-            throw null;
-        }
-        if (api == null) {
-            d1.r.c.j.a("api");
-            throw null;
-        }
-        if (logDao == null) {
-            d1.r.c.j.a("logDao");
-            throw null;
-        }
-        if (settings == null) {
-            d1.r.c.j.a("settings");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(simDataSource, "simDataSource");
+        Intrinsics.checkParameterIsNotNull(companyDataSource, "companyDataSource");
+        Intrinsics.checkParameterIsNotNull(api, "api");
+        Intrinsics.checkParameterIsNotNull(logDao, "logDao");
+        Intrinsics.checkParameterIsNotNull(settings, "settings");
         this.simDataSource = simDataSource;
         this.companyDataSource = companyDataSource;
 
@@ -92,18 +77,9 @@ public abstract class BaseActionHelper implements ActionHelper {
             String ussd, String id, ActionType actionType, Integer simId
     ) {
         // A null ussd, id or action throws before any SIM lookup or dialing.
-        if (ussd == null) {
-            d1.r.c.j.a("ussd");
-            throw null;
-        }
-        if (id == null) {
-            d1.r.c.j.a("id");
-            throw null;
-        }
-        if (actionType == null) {
-            d1.r.c.j.a("action");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(ussd, "ussd");
+        Intrinsics.checkParameterIsNotNull(id, "id");
+        Intrinsics.checkParameterIsNotNull(actionType, "action");
 
         // The SIM list is read once and drives both the slot choice and the dialing branch below.
         final List<String> simData = this.simDataSource.getSimData();
@@ -136,10 +112,7 @@ public abstract class BaseActionHelper implements ActionHelper {
         else {
             CallHandler callHandler = CallHandler.INSTANCE;
             App context = App.getInstance();
-            if (context == null) {
-                d1.r.c.j.a("context");
-                throw null;
-            }
+            Intrinsics.checkParameterIsNotNull(context, "context");
 
             String permission = "android.permission.CALL_PHONE";
 

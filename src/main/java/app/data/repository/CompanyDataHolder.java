@@ -13,10 +13,7 @@ public final class CompanyDataHolder {
      */
     public CompanyDataHolder(CompanySelector companyDataSource) {
         // Null is rejected before the final field is set, so the holder never holds null.
-        if (companyDataSource == null) {
-            d1.r.c.j.a("companyDataSource");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(companyDataSource, "companyDataSource");
         this.companyDataSource = companyDataSource;
     }
 

@@ -10,10 +10,7 @@ public final class CompanyDataWrapper {
 
     public CompanyDataWrapper(CompanySelector companyDataSource) {
         // Null is rejected before the final field is assigned.
-        if (companyDataSource == null) {
-            d1.r.c.j.a("companyDataSource");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(companyDataSource, "companyDataSource");
         this.companyDataSource = companyDataSource;
     }
 

@@ -7,6 +7,7 @@ import app.data.company.SimDataSource;
 import app.data.logs.dao.LogDao;
 import app.data.settings.Counter;
 import app.operators.config.OperatorConfig;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import uz.xsoft.platinum.data.models.ResponseData;
 import uz.xsoft.platinum.data.source.remote.network.DataApi;
@@ -39,38 +40,14 @@ public final class CompanyManager extends BaseActionHelper implements ActionHelp
     // The super call must come first, so the base constructor sees the arguments before the null
     // checks below.
     super(simDataSource, companyDataSource, logApi, logDao, settings);
-    if (companyDataSource == null) {
-      d1.r.c.j.a("companyDataSource");
-      throw null;
-    }
-    if (api == null) {
-      d1.r.c.j.a("api");
-      throw null;
-    }
-    if (simDataSource == null) {
-      d1.r.c.j.a("simDataSource");
-      throw null;
-    }
-    if (resourceDataSource == null) {
-      d1.r.c.j.a("resourceDataSource");
-      throw null;
-    }
-    if (notificationDataSource == null) {
-      d1.r.c.j.a("notificationDataSource");
-      throw null;
-    }
-    if (settings == null) {
-      d1.r.c.j.a("settings");
-      throw null;
-    }
-    if (logApi == null) {
-      d1.r.c.j.a("apiLog");
-      throw null;
-    }
-    if (logDao == null) {
-      d1.r.c.j.a("logDao");
-      throw null;
-    }
+    Intrinsics.checkParameterIsNotNull(companyDataSource, "companyDataSource");
+    Intrinsics.checkParameterIsNotNull(api, "api");
+    Intrinsics.checkParameterIsNotNull(simDataSource, "simDataSource");
+    Intrinsics.checkParameterIsNotNull(resourceDataSource, "resourceDataSource");
+    Intrinsics.checkParameterIsNotNull(notificationDataSource, "notificationDataSource");
+    Intrinsics.checkParameterIsNotNull(settings, "settings");
+    Intrinsics.checkParameterIsNotNull(logApi, "apiLog");
+    Intrinsics.checkParameterIsNotNull(logDao, "logDao");
     this.companyDataSource7 = companyDataSource;
     this.dataApi = api;
     this.simDataSource6 = simDataSource;
@@ -87,7 +64,7 @@ public final class CompanyManager extends BaseActionHelper implements ActionHelp
   public ResponseData.CompanyData getCompanyData() {
     ResponseData.CompanyData data = this.companyDataSource7.findSelectedCompany();
     if (data == null) {
-      d1.r.c.j.a();
+      Intrinsics.throwNpe();
       throw null;
     }
     return data;

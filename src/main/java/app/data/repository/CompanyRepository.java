@@ -5,6 +5,7 @@ import app.data.company.CompanySelector;
 import app.data.company.SimDataSource;
 import app.data.logs.dao.LogDao;
 import app.data.settings.Counter;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import uz.xsoft.platinum.data.source.remote.network.LogApi;
 
@@ -24,26 +25,11 @@ public final class CompanyRepository extends BaseActionHelper implements ActionH
     // any null check below runs. Note that the base class takes the SIM source before the
     // selector.
     super(simDataSource, companyDataSource, api, logDao, settings);
-    if (companyDataSource == null) {
-      d1.r.c.j.a("companyDataSource");
-      throw null;
-    }
-    if (simDataSource == null) {
-      d1.r.c.j.a("simDataSource");
-      throw null;
-    }
-    if (api == null) {
-      d1.r.c.j.a("api");
-      throw null;
-    }
-    if (logDao == null) {
-      d1.r.c.j.a("logDao");
-      throw null;
-    }
-    if (settings == null) {
-      d1.r.c.j.a("settings");
-      throw null;
-    }
+    Intrinsics.checkParameterIsNotNull(companyDataSource, "companyDataSource");
+    Intrinsics.checkParameterIsNotNull(simDataSource, "simDataSource");
+    Intrinsics.checkParameterIsNotNull(api, "api");
+    Intrinsics.checkParameterIsNotNull(logDao, "logDao");
+    Intrinsics.checkParameterIsNotNull(settings, "settings");
     this.companyDataSource5 = companyDataSource;
     this.simDataSource4 = simDataSource;
   }

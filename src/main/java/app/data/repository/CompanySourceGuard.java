@@ -1,6 +1,7 @@
 package app.data.repository;
 
 import app.data.company.CompanySelector;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -11,10 +12,7 @@ public final class CompanySourceGuard {
   public final CompanySelector companyDataSource;
 
   public CompanySourceGuard(@NotNull CompanySelector companyDataSource) {
-    if (companyDataSource == null) {
-      d1.r.c.j.a("companyDataSource");
-      throw null;
-    }
+    Intrinsics.checkParameterIsNotNull(companyDataSource, "companyDataSource");
     this.companyDataSource = companyDataSource;
   }
 }

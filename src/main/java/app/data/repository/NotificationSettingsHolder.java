@@ -15,14 +15,8 @@ public final class NotificationSettingsHolder {
     ) {
         // settings is checked before notificationDataSource, so with both null the settings check
         // throws first.
-        if (settings == null) {
-            d1.r.c.j.a("settings");
-            throw null;
-        }
-        if (notificationDataSource == null) {
-            d1.r.c.j.a("notificationDataSource");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(settings, "settings");
+        Intrinsics.checkParameterIsNotNull(notificationDataSource, "notificationDataSource");
         this.settings = settings;
         this.notificationDataSource = notificationDataSource;
     }

@@ -6,6 +6,7 @@ import app.data.company.SimDataSource;
 import app.data.logs.dao.LogDao;
 import app.data.settings.Counter;
 import app.operators.config.OperatorConfig;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import uz.xsoft.platinum.data.source.remote.network.LogApi;
 import androidx.paging.PagedList;
@@ -28,30 +29,12 @@ public final class PagedRepository extends BaseActionHelper implements ActionHel
                          @NotNull OperatorConfig resourceDataSource, @NotNull Counter settings,
                          @NotNull LogApi api, @NotNull LogDao logDao) {
     super(simDataSource, companyDataSource, api, logDao, settings);
-    if (companyDataSource == null) {
-      d1.r.c.j.a("companyDataSource");
-      throw null;
-    }
-    if (simDataSource == null) {
-      d1.r.c.j.a("simDataSource");
-      throw null;
-    }
-    if (resourceDataSource == null) {
-      d1.r.c.j.a("resourceDataSource");
-      throw null;
-    }
-    if (settings == null) {
-      d1.r.c.j.a("settings");
-      throw null;
-    }
-    if (api == null) {
-      d1.r.c.j.a("api");
-      throw null;
-    }
-    if (logDao == null) {
-      d1.r.c.j.a("logDao");
-      throw null;
-    }
+    Intrinsics.checkParameterIsNotNull(companyDataSource, "companyDataSource");
+    Intrinsics.checkParameterIsNotNull(simDataSource, "simDataSource");
+    Intrinsics.checkParameterIsNotNull(resourceDataSource, "resourceDataSource");
+    Intrinsics.checkParameterIsNotNull(settings, "settings");
+    Intrinsics.checkParameterIsNotNull(api, "api");
+    Intrinsics.checkParameterIsNotNull(logDao, "logDao");
     this.companyDataSource8 = companyDataSource;
     this.simDataSource7 = simDataSource;
     this.resourceDataSource = resourceDataSource;

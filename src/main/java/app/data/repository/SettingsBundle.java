@@ -3,6 +3,7 @@ package app.data.repository;
 import app.data.company.CompanySelector;
 import app.data.settings.Counter;
 import app.operators.config.OperatorConfig;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import uz.xsoft.platinum.data.source.remote.network.DataApi;
 
@@ -22,22 +23,10 @@ public final class SettingsBundle {
 
   public SettingsBundle(@NotNull Counter settings, @NotNull CompanySelector companyDataSource,
                         @NotNull OperatorConfig resourceDataSource, @NotNull DataApi api) {
-    if (settings == null) {
-      d1.r.c.j.a("settings");
-      throw null;
-    }
-    if (companyDataSource == null) {
-      d1.r.c.j.a("companyDataSource");
-      throw null;
-    }
-    if (resourceDataSource == null) {
-      d1.r.c.j.a("resourceDataSource");
-      throw null;
-    }
-    if (api == null) {
-      d1.r.c.j.a("api");
-      throw null;
-    }
+    Intrinsics.checkParameterIsNotNull(settings, "settings");
+    Intrinsics.checkParameterIsNotNull(companyDataSource, "companyDataSource");
+    Intrinsics.checkParameterIsNotNull(resourceDataSource, "resourceDataSource");
+    Intrinsics.checkParameterIsNotNull(api, "api");
     this.settings = settings;
     this.companyDataSource = companyDataSource;
     this.resourceDataSource = resourceDataSource;

@@ -10,10 +10,7 @@ public final class SettingsHolder {
 
     public SettingsHolder(Counter settings) {
         // Null is rejected before the final field is set.
-        if (settings == null) {
-            d1.r.c.j.a("settings");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(settings, "settings");
         this.settings = settings;
     }
 

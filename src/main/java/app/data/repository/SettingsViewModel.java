@@ -1,6 +1,7 @@
 package app.data.repository;
 
 import app.data.settings.Counter;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import y0.p.j0;
 
@@ -13,10 +14,7 @@ public final class SettingsViewModel extends j0 {
    * check.
    */
   public SettingsViewModel(@NotNull Counter settings) {
-    if (settings == null) {
-      d1.r.c.j.a("settings");
-      throw null;
-    }
+    Intrinsics.checkParameterIsNotNull(settings, "settings");
     this.settings = settings;
   }
 }

@@ -3,6 +3,7 @@ package app.data.repository;
 import app.data.company.SimDataSource;
 import app.data.settings.Counter;
 import app.operators.config.OperatorConfig;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -19,18 +20,9 @@ public final class SimBundle {
 
   public SimBundle(@NotNull SimDataSource simDataSource,
                    @NotNull OperatorConfig resourceDataSource, @NotNull Counter settings) {
-    if (simDataSource == null) {
-      d1.r.c.j.a("simDataSource");
-      throw null;
-    }
-    if (resourceDataSource == null) {
-      d1.r.c.j.a("resourceDataSource");
-      throw null;
-    }
-    if (settings == null) {
-      d1.r.c.j.a("settings");
-      throw null;
-    }
+    Intrinsics.checkParameterIsNotNull(simDataSource, "simDataSource");
+    Intrinsics.checkParameterIsNotNull(resourceDataSource, "resourceDataSource");
+    Intrinsics.checkParameterIsNotNull(settings, "settings");
     this.simDataSource = simDataSource;
     this.resourceDataSource = resourceDataSource;
     this.settings = settings;

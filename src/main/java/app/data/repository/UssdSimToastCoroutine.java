@@ -24,10 +24,7 @@ public final class UssdSimToastCoroutine extends SuspendLambda implements Functi
     // new instance.
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        if (completion == null) {
-            d1.r.c.j.a("completion");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(completion, "completion");
         UssdSimToastCoroutine coroutine = new UssdSimToastCoroutine($ussd, simSlot, completion);
         coroutine.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) coroutine;

@@ -22,10 +22,7 @@ public final class UssdToastCoroutine extends SuspendLambda implements Function2
     // Returns a new instance carrying the same code. The scope argument is set on that copy.
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        if (completion == null) {
-            d1.r.c.j.a("completion");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(completion, "completion");
         UssdToastCoroutine coroutine = new UssdToastCoroutine($ussd, completion);
         coroutine.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) coroutine;

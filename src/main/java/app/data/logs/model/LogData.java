@@ -1,6 +1,5 @@
 package app.data.logs.model;
 
-import d1.r.c.j;
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.xsoft.platinum.data.models.ActionType;
@@ -21,26 +20,26 @@ public final class LogData {
 
     /**
      * Fields are checked in declaration order and only the first null is named. The throw null
-     * always ends with a NullPointerException, even if j.a returns.
+     * always ends with a NullPointerException, even if checkParameterIsNotNull returns.
      */
     public LogData(long id, String objectId, ActionType actionType, long date, String lang, String osVersion, String deviceName, String appVersion) {
         if(objectId == null) {
-            j.a("objectId");
+            Intrinsics.checkParameterIsNotNull(objectId, "objectId");
             throw null;
         } else if(actionType == null) {
-            j.a("actionType");
+            Intrinsics.checkParameterIsNotNull(actionType, "actionType");
             throw null;
         } else if(lang == null) {
-            j.a("lang");
+            Intrinsics.checkParameterIsNotNull(lang, "lang");
             throw null;
         } else if(osVersion == null) {
-            j.a("osVersion");
+            Intrinsics.checkParameterIsNotNull(osVersion, "osVersion");
             throw null;
         } else if(deviceName == null) {
-            j.a("deviceName");
+            Intrinsics.checkParameterIsNotNull(deviceName, "deviceName");
             throw null;
         } else if(appVersion == null) {
-            j.a("appVersion");
+            Intrinsics.checkParameterIsNotNull(appVersion, "appVersion");
             throw null;
         } else {
             this.id = id;
