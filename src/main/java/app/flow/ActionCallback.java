@@ -1,17 +1,19 @@
 package app.flow;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each call to a() runs the wrapped action again; the action is not null-checked.
  */
 public final class ActionCallback extends z0.e.a.a.a {
-    public final d1.r.b.a action;
+    public final Function0 action;
 
     @Override
     public void a() {
         this.action.invoke();
     }
 
-    public ActionCallback(d1.r.b.a action) {
+    public ActionCallback(Function0 action) {
         this.action = action;
     }
 }

@@ -1,7 +1,7 @@
 package app.flow;
 
 import kotlin.Unit;
-import d1.r.b.l;
+import kotlin.jvm.functions.Function1;
 
 import uz.xsoft.platinum.data.models.ResultData;
 
@@ -11,18 +11,18 @@ import y0.p.x;
  * Sends each ResultData value both to onResult and, as message data, to liveData.
  */
 public final class MessageForwarder implements e1.a.e2.a {
-    public final l onResult;
+    public final Function1 onResult;
     public final x liveData;
 
     @Override
     public Object a(Object value, kotlin.coroutines.Continuation continuation) {
         // A new PostValueFunction is built on each call, so nothing is shared between calls.
-        Object result = ((ResultData)value).onData(this.onResult).onMessageData((l)(new PostValueFunction(this.liveData)));
+        Object result = ((ResultData)value).onData(this.onResult).onMessageData((Function1)(new PostValueFunction(this.liveData)));
         // The coroutine suspension marker is passed through; any other result becomes m.a.
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public MessageForwarder(l onResult, x liveData) {
+    public MessageForwarder(Function1 onResult, x liveData) {
         this.onResult = onResult;
         this.liveData = liveData;
     }

@@ -4,7 +4,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import d1.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Page listener that forwards only onPageSelected to the listener; the other two callbacks do nothing.
@@ -27,10 +27,7 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
 
     public PageChangeListener(Function1<? super Integer, Unit> listener) {
         // A null listener is rejected at construction, not on the first page event.
-        if(listener == null) {
-            j.a("f");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(listener, "f");
         this.listener = (Function1<Integer, Unit>) listener;
     }
 }

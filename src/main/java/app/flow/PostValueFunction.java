@@ -1,8 +1,8 @@
 package app.flow;
 
 import kotlin.Unit;
-import d1.r.b.l;
-import d1.r.c.i;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Reflection;
 
 import uz.xsoft.platinum.data.models.MessageData;
@@ -10,14 +10,14 @@ import uz.xsoft.platinum.data.models.MessageData;
 import y0.p.x;
 
 /**
- * Function-object form of liveData.postValue, with one argument, that always returns m.a.
+ * Function-object form of liveData.postValue, with one argument, that always returns Unit.INSTANCE.
  */
-public final class PostValueFunction extends i implements l {
+public final class PostValueFunction extends FunctionReference implements Function1 {
     @Override
     public Object invoke(Object value) {
         // The value must be a MessageData; any other type fails this cast.
         MessageData data = (MessageData) value;
-        ((x)this.f).a(data);
+        ((x)this.receiver).a(data);
         return Unit.INSTANCE;
     }
 
@@ -29,17 +29,17 @@ public final class PostValueFunction extends i implements l {
      * The fixed strings below name postValue and its JVM signature.
      */
     @Override
-    public final String c() {
+    public final String getName() {
         return "postValue";
     }
 
     @Override
-    public final kotlin.reflect.KDeclarationContainer d() {
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
         return Reflection.getOrCreateKotlinClass(x.class);
     }
 
     @Override
-    public final String f() {
+    public final String getSignature() {
         return "postValue(Ljava/lang/Object;)V";
     }
 }

@@ -2,7 +2,7 @@ package app.flow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d1.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import e1.a.f2.t;
 
@@ -15,19 +15,15 @@ public final class ScrollIdleListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        if(recyclerView == null) {
-            j.a("recyclerView");
-            throw null;
-        } else {
-            // Removal comes before the state check, so a non-zero state also ends listening and
-            // t.a never runs.
-            this.recyclerView.removeOnScrollListener((RecyclerView.OnScrollListener)this);
-            if(newState == 0) {
-                // Uses the stored RecyclerView, not the callback argument.
-                t.a(this.recyclerView, this.position);
-            }
-
+        Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
+        // Removal comes before the state check, so a non-zero state also ends listening and
+        // t.a never runs.
+        this.recyclerView.removeOnScrollListener((RecyclerView.OnScrollListener)this);
+        if(newState == 0) {
+            // Uses the stored RecyclerView, not the callback argument.
+            t.a(this.recyclerView, this.position);
         }
+
     }
 
     public ScrollIdleListener(RecyclerView recyclerView, int position) {

@@ -21,27 +21,23 @@ public final class ObjectDiffCallback extends DiffUtil.ItemCallback<Object> {
     public boolean areItemsTheSame(@NotNull Object oldItem, @NotNull Object newItem) {
         // No return follows, but the intrinsic always throws, so a null oldItem never reaches the
         // comparison.
-        if (oldItem == null) {
-            d1.r.c.j.a("oldItem");
-        }
+        Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
 
         if (newItem != null) {
             return Intrinsics.areEqual(oldItem, newItem);
         } else {
-            d1.r.c.j.a("newItem");
+            Intrinsics.checkParameterIsNotNull(newItem, "newItem");
             return false;
         }
     }
 
     public boolean areContentsTheSame(@NotNull Object oldItem, @NotNull Object newItem) {
-        if (oldItem == null) {
-            d1.r.c.j.a("oldItem");
-        }
+        Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
 
         if (newItem != null) {
             return Intrinsics.areEqual(oldItem, newItem);
         } else {
-            d1.r.c.j.a("newItem");
+            Intrinsics.checkParameterIsNotNull(newItem, "newItem");
             return false;
         }
     }

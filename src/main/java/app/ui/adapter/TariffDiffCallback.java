@@ -17,34 +17,28 @@ public final class TariffDiffCallback extends DiffUtil.ItemCallback<ResponseData
     @Override
     public boolean areItemsTheSame(ResponseData.TariffItem oldItem, ResponseData.TariffItem newItem) {
 
-        // throwParameterIsNullException always throws. The throw null after it only ends the
-        // branch for Java's flow analysis.
-        if (oldItem == null) {
-            d1.r.c.j.a("oldItem");
-            throw null;
-        }
+        // checkParameterIsNotNull throws on a null parameter. The throw null after the newItem
+        // check only ends the method for Java's flow analysis.
+        Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
 
         if (newItem != null) {
             return Intrinsics.areEqual(oldItem, newItem);
         }
 
-        d1.r.c.j.a("newItem");
+        Intrinsics.checkParameterIsNotNull(newItem, "newItem");
         throw null;
     }
 
     @Override
     public boolean areContentsTheSame(ResponseData.TariffItem oldItem, ResponseData.TariffItem newItem) {
 
-        if (oldItem == null) {
-            d1.r.c.j.a("oldItem");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
 
         if (newItem != null) {
             return Intrinsics.areEqual(oldItem, newItem);
         }
 
-        d1.r.c.j.a("newItem");
+        Intrinsics.checkParameterIsNotNull(newItem, "newItem");
         throw null;
     }
 }

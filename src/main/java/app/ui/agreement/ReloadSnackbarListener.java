@@ -5,9 +5,9 @@ import android.webkit.WebView;
 import com.google.android.material.snackbar.Snackbar;
 
 import kotlin.Unit;
-import d1.r.b.l;
-import d1.r.c.j;
-import d1.r.c.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import uz.xsoft.platinum.ResourceIds;
 
@@ -20,17 +20,14 @@ import uz.xsoft.platinum.ui.screens.start.AgreementDialog;
  * Callback that shows a message string in a snackbar over the dialog's web view, with a reload
  * action.
  */
-public final class ReloadSnackbarListener extends k<Unit> implements l<String, Unit> {
+public final class ReloadSnackbarListener extends Lambda<Unit> implements Function1<String, Unit> {
     
     public final AgreementDialog.LoadCallback dialog;
     
     @Override
     public Unit invoke(String str) {
         // A null message throws here, before any snackbar is built.
-        if(str == null) {
-            j.a("it");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(str, "it");
         // Duration -2 is Snackbar.LENGTH_INDEFINITE, so the bar stays until it is dismissed or the
         // reload action is tapped.
         Snackbar snackbar = Snackbar.make((WebView) dialog.screen.findCachedViewById(ResourceIds.webView), str, -2);

@@ -44,10 +44,7 @@ public final class CompanySelectCallback extends Lambda implements Function1 {
             }
 
             CompanyData data = repository.resourceDataSource.companies.get(selectedPosition);
-            if (data == null) {
-                d1.r.c.j.a("companyData");
-                throw null;
-            }
+            Intrinsics.checkParameterIsNotNull(data, "companyData");
             // The holder is updated before loadSimInfo() is called, so anything that call reads
             // from the holder sees the new company.
             repository.companyDataSource.company = data;

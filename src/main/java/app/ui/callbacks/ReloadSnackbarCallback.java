@@ -33,9 +33,7 @@ public final class ReloadSnackbarCallback extends Lambda implements Function1 {
         // The cast happens first, so an argument that is not a String throws ClassCastException
         // before the null check runs.
         String it = (String) o;
-        if (it == null) {
-            d1.r.c.j.a("it");
-        }
+        Intrinsics.checkParameterIsNotNull(it, "it");
 
         // LENGTH_INDEFINITE keeps the snackbar visible until it is dismissed or its action is
         // tapped.

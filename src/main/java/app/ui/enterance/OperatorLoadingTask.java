@@ -3,7 +3,9 @@ package app.ui.enterance;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import d1.r.b.p;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -20,8 +22,8 @@ import uz.xsoft.platinum.data.models.CompanyData;
  * Coroutine body that loads the operators shown on the operator screen. It has no suspension
  * points and runs straight through.
  */
-@d1.p.n.a.e(c = "uz.xsoft.platinum.ui.viewmodels.impl.enterance.OperatorViewModelImpl$1", f = "OperatorViewModelImpl.kt", l = {}, m = "invokeSuspend")
-public final class OperatorLoadingTask extends d1.p.n.a.h implements p<Object, Object, Object> {
+@DebugMetadata(c = "uz.xsoft.platinum.ui.viewmodels.impl.enterance.OperatorViewModelImpl$1", f = "OperatorViewModelImpl.kt", l = {}, m = "invokeSuspend")
+public final class OperatorLoadingTask extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public CoroutineScope scope;
     

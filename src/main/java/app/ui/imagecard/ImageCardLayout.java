@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import uz.xsoft.platinum.ResourceIds;
 
-import d1.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import e1.a.f2.t;
 
@@ -64,10 +64,7 @@ public final class ImageCardLayout extends FrameLayout {
     }
 
     private static Context checkContext(Context context) {
-        if (context == null) {
-            j.a("context");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(context, "context");
         return context;
     }
 

@@ -1,9 +1,9 @@
 package app.ui.main;
 
 import kotlin.Unit;
-import d1.r.b.l;
-import d1.r.c.j;
-import d1.r.c.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import uz.xsoft.platinum.data.models.ResponseData;
 
@@ -11,16 +11,13 @@ import uz.xsoft.platinum.data.models.ResponseData;
  * Receives the loaded agreement, stores it and sets showEvent to false. A null argument throws
  * before either is written.
  */
-public final class AgreementAcceptListener extends k<Unit> implements l<ResponseData.AgreementData, Unit> {
+public final class AgreementAcceptListener extends Lambda<Unit> implements Function1<ResponseData.AgreementData, Unit> {
     
     public final AgreementReloadCoroutine viewModel;
     
     @Override
     public Unit invoke(ResponseData.AgreementData it$iv) {
-        if(it$iv == null) {
-            j.a("it");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(it$iv, "it");
         viewModel.viewModel.agreement.a(it$iv);
         viewModel.viewModel.showEvent.a(Boolean.valueOf(false));
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.ui.main;
 
 import b1.b.k.a;
 
-import d1.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class ConnectionObserver<T> implements a {
         // only reacts while no companies are loaded
         if(items != null ? items.isEmpty() : true) {
             viewModel.isSimReady.a(isConnectedToInternet);
-            j.a(isConnectedToInternet, "isConnectedToInternet");
+            Intrinsics.checkExpressionValueIsNotNull(isConnectedToInternet, "isConnectedToInternet");
             // When connected, notifications are observed and the flag below is left untouched.
             // When disconnected, isNotificationEnabled is set to true.
             if(isConnectedToInternet) {

@@ -3,6 +3,7 @@ package app.ui.main;
 import androidx.lifecycle.LiveData;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -42,12 +43,12 @@ public final class InternetViewModel extends j0 {
         this.refreshData = (LiveData)this.refreshEvent;
         this.company.a(repository.companyDataSource.company);
         x $this$apply = this.internetGroups;
-        // Missing company data and a missing internet list both fall back to d1.n.j.e.
+        // Missing company data and a missing internet list both fall back to EmptyList.INSTANCE.
         // internetGroups is never posted as null.
         ResponseData.CompanyData companyData = repository.companyDataSource.findSelectedCompany();
         List internetGroups = companyData != null ? companyData.getInternet() : null;
         if(internetGroups == null) {
-            internetGroups = d1.n.j.e;
+            internetGroups = EmptyList.INSTANCE;
         }
         $this$apply.a(internetGroups);
     }

@@ -3,7 +3,7 @@ package app.ui.main;
 import android.content.Context;
 
 import kotlin.Unit;
-import d1.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import e1.a.o0;
 import e1.a.f2.t;

@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData;
 
 import app.data.repository.CompanyDataHolder;
 
+import kotlin.collections.EmptyList;
+
 import java.util.List;
 
 import uz.xsoft.platinum.data.models.CompanyData;
@@ -42,9 +44,9 @@ public final class ServicesViewModel extends j0 {
 
         ResponseData.CompanyData data = this.repository.companyDataSource.findSelectedCompany();
         List service = data != null ? data.getService() : null;
-        // Missing company data or a null service list is replaced by d1.n.j.e before being stored.
+        // Missing company data or a null service list is replaced by EmptyList.INSTANCE before being stored.
         if (service == null) {
-            service = d1.n.j.e;
+            service = EmptyList.INSTANCE;
         }
         this.mutableServices.a(service);
     }

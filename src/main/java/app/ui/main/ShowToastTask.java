@@ -5,7 +5,9 @@ import android.widget.Toast;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import d1.r.b.p;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,8 +17,8 @@ import uz.xsoft.platinum.app.App;
  * Shows a short toast (0 is LENGTH_SHORT) with the application context, so no activity is needed.
  * It never suspends.
  */
-@d1.p.n.a.e(c = "uz.xsoft.platinum.ui.viewmodels.impl.main.MainViewModelImpl$runAction$1$1", f = "MainViewModelImpl.kt", l = {}, m = "invokeSuspend")
-public final class ShowToastTask extends d1.p.n.a.h implements p<Object, Object, Object> {
+@DebugMetadata(c = "uz.xsoft.platinum.ui.viewmodels.impl.main.MainViewModelImpl$runAction$1$1", f = "MainViewModelImpl.kt", l = {}, m = "invokeSuspend")
+public final class ShowToastTask extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public CoroutineScope scope;
     

@@ -2,6 +2,8 @@ package app.ui.main;
 
 import app.data.repository.CompanySourceHolder;
 
+import kotlin.collections.EmptyList;
+
 import java.util.List;
 
 import uz.xsoft.platinum.data.models.CompanyData;
@@ -18,7 +20,7 @@ public final class TariffViewModel extends j0 {
 
     /**
      * Field initializers have already run, so all three holders exist here. Missing company data
-     * or a null tariff list is replaced by d1.n.j.e.
+     * or a null tariff list is replaced by EmptyList.INSTANCE.
      */
     public TariffViewModel(CompanySourceHolder companySourceHolder) {
         this.company.a(companySourceHolder.companyDataSource.company);
@@ -26,7 +28,7 @@ public final class TariffViewModel extends j0 {
         ResponseData.CompanyData data = companySourceHolder.companyDataSource.findSelectedCompany();
         List tariff = data != null ? data.getTariff() : null;
         if (tariff == null) {
-            tariff = d1.n.j.e;
+            tariff = EmptyList.INSTANCE;
         }
         this.tariffs.a(tariff);
     }

@@ -1,8 +1,12 @@
 package app.ui.main;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -12,8 +16,8 @@ import java.util.List;
 
 import uz.xsoft.platinum.data.models.ResponseData;
 
-@d1.p.n.a.e(c = "uz.xsoft.platinum.ui.viewmodels.impl.main.UsefulViewModelImpl$1", f = "UsefulViewModelImpl.kt", l = {}, m = "invokeSuspend")
-public final class UsefulGroupsLoader extends d1.p.n.a.h implements d1.r.b.p<Object, Object, Object> {
+@DebugMetadata(c = "uz.xsoft.platinum.ui.viewmodels.impl.main.UsefulViewModelImpl$1", f = "UsefulViewModelImpl.kt", l = {}, m = "invokeSuspend")
+public final class UsefulGroupsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public CoroutineScope scope;
     public final MainViewModel viewModel;
@@ -44,7 +48,7 @@ public final class UsefulGroupsLoader extends d1.p.n.a.h implements d1.r.b.p<Obj
         ResponseData.CompanyData data = this.viewModel.repository.companyDataSource.findSelectedCompany();
         Iterable ussd = data != null ? data.getUssd() : null;
         if (ussd == null) {
-            ussd = d1.n.j.e;
+            ussd = EmptyList.INSTANCE;
         }
         ArrayList groups = new ArrayList<>();
         for (ResponseData.GroupData group : (Iterable<ResponseData.GroupData>) ussd) {

@@ -38,10 +38,7 @@ public final class IntroPagerAdapter extends FragmentPagerAdapter {
 
         // The null check follows super(fm) because Java requires the superclass constructor call
         // to come first.
-        if (fm == null) {
-            d1.r.c.j.a("fm");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(fm, "fm");
         this.pageCount = pageCount;
     }
 }

@@ -23,13 +23,9 @@ public final class ServicePagerAdapter extends FragmentPagerAdapter {
 
     public ServicePagerAdapter(FragmentManager fm,  List<String> data) {
         super(fm);
-        if (fm == null) {
-            d1.r.c.j.a("fm");
-        }
+        Intrinsics.checkParameterIsNotNull(fm, "fm");
 
-        if (data == null) {
-            d1.r.c.j.a("data");
-        }
+        Intrinsics.checkParameterIsNotNull(data, "data");
 
         this.data = data;
     }

@@ -22,13 +22,9 @@ public final class TariffPagerAdapter extends FragmentPagerAdapter {
 
     public TariffPagerAdapter(FragmentManager fm,  List<String> data) {
         super(fm);
-        if (fm == null) {
-            d1.r.c.j.a("fm");
-        }
+        Intrinsics.checkParameterIsNotNull(fm, "fm");
 
-        if (data == null) {
-            d1.r.c.j.a("data");
-        }
+        Intrinsics.checkParameterIsNotNull(data, "data");
 
         this.data = data;
     }

@@ -1,5 +1,7 @@
 package app.ui.viewmodel.page;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import e1.a.f2.t;
 
 import app.data.repository.ActionHelperWithCompanyField;
@@ -47,10 +49,7 @@ public final class InternetPageViewModel extends j0 {
     }
     
     public InternetPageViewModel(ActionHelperWithCompanyField repository) {
-        if(repository == null) {
-            d1.r.c.j.a("repository");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(repository, "repository");
         this.repository = repository;
         this.simSettings = new SimSettings(repository.simDataSource);
         new x<>();

@@ -2,6 +2,8 @@ package app.ui.viewmodel.page;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import e1.a.f2.t;
 
 import app.data.repository.ActionHelperWithCompanyParam;
@@ -50,14 +52,8 @@ public final class ServicePageViewModel extends j0 {
     }
     
     public ServicePageViewModel(ActionHelperWithCompanyParam repository, Context context) {
-        if(repository == null) {
-            d1.r.c.j.a("repository");
-            throw null;
-        }
-        if(context == null) {
-            d1.r.c.j.a("context");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(repository, "repository");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.repository = repository;
         this.simSettings = new SimSettings(repository.simDataSource);
         this.context = context;

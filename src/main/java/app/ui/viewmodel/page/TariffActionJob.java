@@ -3,7 +3,10 @@ package app.ui.viewmodel.page;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import d1.r.b.p;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 import e1.a.f2.t;
@@ -14,8 +17,8 @@ import uz.xsoft.platinum.data.models.ResponseData;
  * Runs a tariff item's action and publishes the outcome to textLiveData, whereas the internet and
  * service pages use resultLiveData.
  */
-@d1.p.n.a.e(c = "uz.xsoft.platinum.ui.viewmodels.impl.page.TariffPageViewModelImpl$doAction$1", f = "TariffPageViewModelImpl.kt", l = {}, m = "invokeSuspend")
-public final class TariffActionJob extends d1.p.n.a.h implements p<Object, Object, Object> {
+@DebugMetadata(c = "uz.xsoft.platinum.ui.viewmodels.impl.page.TariffPageViewModelImpl$doAction$1", f = "TariffPageViewModelImpl.kt", l = {}, m = "invokeSuspend")
+public final class TariffActionJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineScope scope;
     public final TariffPageViewModel viewModel;
     public final ResponseData.TariffItem item;
@@ -56,10 +59,7 @@ public final class TariffActionJob extends d1.p.n.a.h implements p<Object, Objec
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> dVar) {
-        if (dVar == null) {
-            d1.r.c.j.a("completion");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(dVar, "completion");
         // Carries item and slot into the fresh instance, so each run acts on the same arguments.
         TariffActionJob tariffActionJob = new TariffActionJob(viewModel, item, slot, dVar);
         tariffActionJob.scope = (CoroutineScope) obj;

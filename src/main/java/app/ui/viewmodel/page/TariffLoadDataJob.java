@@ -1,9 +1,13 @@
 package app.ui.viewmodel.page;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import d1.r.b.p;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,8 +19,8 @@ import uz.xsoft.platinum.data.models.ResponseData;
  * Reads one tariff group's items and publishes them together with the company from the same data
  * source.
  */
-@d1.p.n.a.e(c = "uz.xsoft.platinum.ui.viewmodels.impl.page.TariffPageViewModelImpl$loadData$1", f = "TariffPageViewModelImpl.kt", l = {}, m = "invokeSuspend")
-public final class TariffLoadDataJob extends d1.p.n.a.h implements p<Object, Object, Object> {
+@DebugMetadata(c = "uz.xsoft.platinum.ui.viewmodels.impl.page.TariffPageViewModelImpl$loadData$1", f = "TariffPageViewModelImpl.kt", l = {}, m = "invokeSuspend")
+public final class TariffLoadDataJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineScope scope;
     public final TariffPageViewModel viewModel;
     public final int index;
@@ -34,7 +38,7 @@ public final class TariffLoadDataJob extends d1.p.n.a.h implements p<Object, Obj
                 || (items = group.getItems()) == null) {
             // Reached on a null at any level. The index must still lie within the group list,
             // because List.get throws for an out-of-range index rather than returning null.
-            items = d1.n.j.e;
+            items = EmptyList.INSTANCE;
         }
         viewModel.itemsLiveData.a(new kotlin.Pair(items, viewModel.repository.companyDataSource3.company));
         return Unit.INSTANCE;
@@ -48,10 +52,7 @@ public final class TariffLoadDataJob extends d1.p.n.a.h implements p<Object, Obj
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> dVar) {
-        if (dVar == null) {
-            d1.r.c.j.a("completion");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(dVar, "completion");
         // Each call builds a fresh instance, so every run gets its own scope.
         TariffLoadDataJob tariffLoadDataJob = new TariffLoadDataJob(viewModel, index, dVar);
         tariffLoadDataJob.scope = (CoroutineScope) obj;

@@ -2,6 +2,8 @@ package app.ui.viewmodel.page;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import e1.a.o0;
 
 import app.data.repository.ActionHelperWithSimParam;
@@ -40,14 +42,8 @@ public final class TariffPageViewModel extends j0 {
      * Both arguments are checked for null before any field is set.
      */
     public TariffPageViewModel(ActionHelperWithSimParam repository, Context context) {
-        if(repository == null) {
-            d1.r.c.j.a("repository");
-            throw null;
-        }
-        if(context == null) {
-            d1.r.c.j.a("context");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(repository, "repository");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.repository = repository;
         this.simSettings = new SimSettings(repository.simDataSource);
         this.context = context;

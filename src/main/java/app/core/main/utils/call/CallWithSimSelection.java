@@ -6,7 +6,8 @@ import android.net.Uri;
 import android.os.Build;
 
 import kotlin.Unit;
-import d1.r.c.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import e1.a.f2.t;
 
@@ -15,7 +16,7 @@ import unnamed.ActionDispatcher;
 /**
  * Builds one CALL intent aimed at simSlot and starts it from context.
  */
-public final class CallWithSimSelection extends k implements d1.r.b.a {
+public final class CallWithSimSelection extends Lambda implements Function0 {
     public final String phoneNumber;
     public final int simSlot;
     public final Context context;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d1.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds the outer spacing only to the first and last adapter positions; middle items are left
@@ -18,16 +18,16 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         if(outRect == null) {
-            j.a("outRect");
+            Intrinsics.checkParameterIsNotNull(outRect, "outRect");
             throw null;
         } else if(view == null) {
-            j.a("view");
+            Intrinsics.checkParameterIsNotNull(view, "view");
             throw null;
         } else if(parent == null) {
-            j.a("parent");
+            Intrinsics.checkParameterIsNotNull(parent, "parent");
             throw null;
         } else if(state == null) {
-            j.a("state");
+            Intrinsics.checkParameterIsNotNull(state, "state");
             throw null;
         } else {
             int position = parent.getChildAdapterPosition(view);
