@@ -17,7 +17,7 @@ import app.data.repository.ActionHelperWithSimParam;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import d1.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import e1.a.f2.t;
 
@@ -65,7 +65,7 @@ public final class TariffInfoDialog extends DaggerDialogFragment {
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window == null) {
-                j.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             window.setLayout(

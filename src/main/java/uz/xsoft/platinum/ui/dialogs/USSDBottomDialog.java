@@ -9,7 +9,7 @@ import uz.xsoft.platinum.ResourceIds;
 import app.data.repository.CompanyRepository;
 
 import kotlin.Unit;
-import d1.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import e1.a.f2.t;
 
@@ -51,14 +51,14 @@ public abstract class USSDBottomDialog extends DaggerBottomDialog {
         ((Button) getCachedView(ResourceIds.buttonBuy)).setOnClickListener(new UssdDialogClickListener(0, this));
         ((Button) getCachedView(ResourceIds.buttonShare)).setOnClickListener(new UssdDialogClickListener(1, this));
         Button buttonBuy2 = (Button) getCachedView(ResourceIds.buttonBuy);
-        j.a(buttonBuy2, "buttonBuy");
+        Intrinsics.checkExpressionValueIsNotNull(buttonBuy2, "buttonBuy");
         // Buy passes when the current SIM has a slot index of 0 or more, or when the caller set
         // hasSlot. hasSlot can only widen the check.
         t.a(buttonBuy2, repository.companyDataSource.company
                 .getSlotIndex(repository.simDataSource.getSimData()) > -1 || hasSlot);
 
         TextView textTitle = (TextView) getCachedView(ResourceIds.textTitle);
-        j.a(textTitle, "textTitle");
+        Intrinsics.checkExpressionValueIsNotNull(textTitle, "textTitle");
         // A null titleText leaves the title empty.
         textTitle.setText(titleText);
     }

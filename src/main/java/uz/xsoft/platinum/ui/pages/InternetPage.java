@@ -13,9 +13,9 @@ import app.ui.viewmodel.page.InternetPageViewModel;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import d1.r.b.l;
-import d1.r.c.j;
-import d1.r.c.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import e1.a.f2.t;
 import e1.a.o0;
@@ -66,7 +66,7 @@ public final class InternetPage extends DaggerFragment {
 
         InternetPageViewModel internetPageViewModel = this.viewModel;
         if (internetPageViewModel == null) {
-            j.c("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // viewModel must be injected before onViewCreated. Every read of it below ends in a throw
@@ -74,45 +74,45 @@ public final class InternetPage extends DaggerFragment {
         z0.c.a.b.c.q.d.a(n0.a(internetPageViewModel), o0.b, null, new InternetLoadDataJob(internetPageViewModel, pos, null), 2, null);
         InternetPageViewModel internetPageViewModel2 = this.viewModel;
         if (internetPageViewModel2 == null) {
-            j.c("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         internetPageViewModel2.itemsLiveData.a(this, pairObserver);
         InternetPageViewModel internetPageViewModel3 = this.viewModel;
         if (internetPageViewModel3 == null) {
-            j.c("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         internetPageViewModel3.itemLiveData.a(this, itemObserver);
         InternetPageViewModel internetPageViewModel4 = this.viewModel;
         if (internetPageViewModel4 == null) {
-            j.c("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         internetPageViewModel4.textLiveData.a(this, errorObserver);
         InternetPageViewModel internetPageViewModel5 = this.viewModel;
         if (internetPageViewModel5 == null) {
-            j.c("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         internetPageViewModel5.resultLiveData.a(this, messageObserver);
         InternetPageViewModel internetPageViewModel6 = this.viewModel;
         if (internetPageViewModel6 == null) {
-            j.c("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         internetPageViewModel6.actionLiveData.a(this, simObserver);
 
         RecyclerView internetList = (RecyclerView) getCachedView(ResourceIds.list);
-        j.a(internetList, "list");
+        Intrinsics.checkExpressionValueIsNotNull(internetList, "list");
         internetList.setLayoutManager(new LinearLayoutManager(j()));
         RecyclerView list = (RecyclerView) getCachedView(ResourceIds.list);
-        j.a(list, "list");
+        Intrinsics.checkExpressionValueIsNotNull(list, "list");
         list.setAdapter(adapter);
         adapter.onItemClick = new InternetItemClickHandler();
     }
 
-    final class InternetItemClickHandler extends k<Unit> implements l<Integer, Unit> {
+    final class InternetItemClickHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
 
         InternetItemClickHandler() {
             super(1);
@@ -147,10 +147,7 @@ public final class InternetPage extends DaggerFragment {
         public void a(Pair<List<ResponseData.InternetItem>, CompanyData> pair) {
             InternetAdapter internetAdapter = InternetPage.this.adapter;
             CompanyData companyData = (CompanyData) pair.getSecond();
-            if (companyData == null) {
-                j.a("<set-?>");
-                throw null;
-            }
+            Intrinsics.checkParameterIsNotNull(companyData, "<set-?>");
             internetAdapter.company = companyData;
             internetAdapter.submitList((List) pair.getFirst());
         }
@@ -249,7 +246,7 @@ public final class InternetPage extends DaggerFragment {
     @Override
     public void y() {
         RecyclerView list = (RecyclerView) getCachedView(ResourceIds.list);
-        j.a(list, "list");
+        Intrinsics.checkExpressionValueIsNotNull(list, "list");
         list.setAdapter(null);
         super.y();
         HashMap viewCache = this.viewCache;
@@ -266,7 +263,7 @@ public final class InternetPage extends DaggerFragment {
         if (internetPageViewModel != null) {
             return internetPageViewModel;
         }
-        j.c("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

@@ -13,9 +13,9 @@ import app.ui.viewmodel.page.ServicePageViewModel;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import d1.r.b.l;
-import d1.r.c.j;
-import d1.r.c.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import e1.a.o0;
 
@@ -62,37 +62,37 @@ public final class ServicePage extends DaggerFragment {
 
         ServicePageViewModel servicePageViewModel = this.viewModel;
         if (servicePageViewModel == null) {
-            j.c("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         z0.c.a.b.c.q.d.a(n0.a(servicePageViewModel), o0.b, null, new ServiceLoadDataJob(servicePageViewModel, pos, null), 2, null);
         ServicePageViewModel servicePageViewModel2 = this.viewModel;
         if (servicePageViewModel2 == null) {
-            j.c("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         servicePageViewModel2.itemsLiveData.a(this, pairObserver);
         ServicePageViewModel servicePageViewModel3 = this.viewModel;
         if (servicePageViewModel3 == null) {
-            j.c("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         servicePageViewModel3.itemLiveData.a(this, itemObserver);
         ServicePageViewModel servicePageViewModel4 = this.viewModel;
         if (servicePageViewModel4 == null) {
-            j.c("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         servicePageViewModel4.textLiveData.a(this, errorObserver);
         ServicePageViewModel servicePageViewModel5 = this.viewModel;
         if (servicePageViewModel5 == null) {
-            j.c("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         servicePageViewModel5.resultLiveData.a(this, messageObserver);
         ServicePageViewModel servicePageViewModel6 = this.viewModel;
         if (servicePageViewModel6 == null) {
-            j.c("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         servicePageViewModel6.actionLiveData.a(this, simObserver);
@@ -100,15 +100,15 @@ public final class ServicePage extends DaggerFragment {
 
         // The layout manager is set before the adapter is attached; clicks are wired last.
         RecyclerView servicesList = (RecyclerView) getCachedView(ResourceIds.list);
-        j.a(servicesList, "list");
+        Intrinsics.checkExpressionValueIsNotNull(servicesList, "list");
         servicesList.setLayoutManager(new LinearLayoutManager(j()));
         RecyclerView list = (RecyclerView) getCachedView(ResourceIds.list);
-        j.a(list, "list");
+        Intrinsics.checkExpressionValueIsNotNull(list, "list");
         list.setAdapter(adapter);
         adapter.onItemClick = new ServiceItemClickHandler();
     }
 
-    final class ServiceItemClickHandler extends k<Unit> implements l<Integer, Unit> {
+    final class ServiceItemClickHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
 
         ServiceItemClickHandler() {
             super(1);
@@ -222,7 +222,7 @@ public final class ServicePage extends DaggerFragment {
     @Override
     public void y() {
         RecyclerView list = (RecyclerView) getCachedView(ResourceIds.list);
-        j.a(list, "list");
+        Intrinsics.checkExpressionValueIsNotNull(list, "list");
         list.setAdapter(null);
         super.y();
         HashMap viewCache = this.viewCache;
@@ -239,7 +239,7 @@ public final class ServicePage extends DaggerFragment {
         if (servicePageViewModel != null) {
             return servicePageViewModel;
         }
-        j.c("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

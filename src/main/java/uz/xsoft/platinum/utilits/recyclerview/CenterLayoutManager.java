@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Unit;
-import d1.r.b.l;
-import d1.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.ScreenUtils;
 
@@ -54,7 +53,7 @@ public final class CenterLayoutManager extends LinearLayoutManager {
     @Override
     public RecyclerView.LayoutParams generateLayoutParams(Context c, AttributeSet attrs) {
         RecyclerView.LayoutParams p = super.generateLayoutParams(c, attrs);
-        j.a(p, "super.generateLayoutParams(c, attrs)");
+        Intrinsics.checkExpressionValueIsNotNull(p, "super.generateLayoutParams(c, attrs)");
         return applyItemSize(p);
     }
 
@@ -80,7 +79,7 @@ public final class CenterLayoutManager extends LinearLayoutManager {
     @Override
     public RecyclerView.LayoutParams generateDefaultLayoutParams() {
         RecyclerView.LayoutParams p = super.generateDefaultLayoutParams();
-        j.a(p, "super.generateDefaultLayoutParams()");
+        Intrinsics.checkExpressionValueIsNotNull(p, "super.generateDefaultLayoutParams()");
         return applyItemSize(p);
     }
 
@@ -138,7 +137,7 @@ public final class CenterLayoutManager extends LinearLayoutManager {
     @Override
     public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
             Context context = recyclerView.getContext();
-            j.a((Object) context, "recyclerView.context");
+            Intrinsics.checkExpressionValueIsNotNull((Object) context, "recyclerView.context");
         RecyclerView.SmoothScroller scroller = new CenterSmoothScroller(2.0f, recyclerView, context);
         scroller.setTargetPosition(position);
         startSmoothScroll(scroller);
@@ -208,7 +207,7 @@ public final class CenterLayoutManager extends LinearLayoutManager {
     @Override
     public RecyclerView.LayoutParams generateLayoutParams(ViewGroup.LayoutParams lp) {
         RecyclerView.LayoutParams p = super.generateLayoutParams(lp);
-        j.a(p, "super.generateLayoutParams(lp)");
+        Intrinsics.checkExpressionValueIsNotNull(p, "super.generateLayoutParams(lp)");
         return applyItemSize(p);
     }
 

@@ -5,7 +5,7 @@ import android.util.DisplayMetrics;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d1.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CenterSmoothScroller extends CenterLayoutManager.CenterScrollerBase {
     public final float speedScale;
@@ -17,7 +17,7 @@ public final class CenterSmoothScroller extends CenterLayoutManager.CenterScroll
             // 0.0045.
             return this.speedScale / displayMetrics.densityDpi;
         } else {
-            j.a("displayMetrics");
+            Intrinsics.checkParameterIsNotNull(displayMetrics, "displayMetrics");
             throw null;
         }
     }

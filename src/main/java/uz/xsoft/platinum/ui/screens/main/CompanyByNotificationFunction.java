@@ -1,7 +1,7 @@
 package uz.xsoft.platinum.ui.screens.main;
 
-import d1.r.b.l;
-import d1.r.c.i;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Reflection;
 
 import app.ui.main.NotificationViewModel;
@@ -10,7 +10,7 @@ import app.core.main.ui.screens.notification.NotificationScreenPresenter;
 import uz.xsoft.platinum.data.models.ResponseData;
 
 // Bound reference to the view model's getCompanyByNotification
-public final class CompanyByNotificationFunction extends i implements l {
+public final class CompanyByNotificationFunction extends FunctionReference implements Function1 {
     /**
      * The view model passed here is the fixed receiver, so every invoke calls this one instance.
      */
@@ -19,17 +19,17 @@ public final class CompanyByNotificationFunction extends i implements l {
     }
 
     @Override
-    public final kotlin.reflect.KDeclarationContainer d() {
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
         return Reflection.getOrCreateKotlinClass(NotificationScreenPresenter.class);
     }
 
     @Override
-    public final String c() {
+    public final String getName() {
         return "getCompanyByNotification";
     }
 
     @Override
-    public final String f() {
+    public final String getSignature() {
         return "getCompanyByNotification(Luz/xsoft/platinum/data/models/ResponseData$Notification;)Luz/xsoft/platinum/data/models/CompanyData;";
     }
 
@@ -40,6 +40,6 @@ public final class CompanyByNotificationFunction extends i implements l {
     @Override
     public Object invoke(Object p1) {
         ResponseData.Notification notification = (ResponseData.Notification) p1;
-        return ((NotificationViewModel) (NotificationScreenPresenter) this.f).getCompanyByNotification(notification);
+        return ((NotificationViewModel) (NotificationScreenPresenter) this.receiver).getCompanyByNotification(notification);
     }
 }

@@ -12,6 +12,7 @@ import app.ui.callbacks.CompanySelectCallback;
 import app.ui.main.MainViewModel2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ActionDispatcher;
 import unnamed.IntegerObserver;
@@ -57,7 +58,7 @@ public final class MainScreen extends DaggerFragment {
         if (model != null) {
             return model;
         }
-        d1.r.c.j.c("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Unit;
-import d1.r.b.l;
-import d1.r.c.j;
-import d1.r.c.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import uz.xsoft.platinum.ResourceIds;
 import app.ui.adapter.NotificationAdapter;
@@ -56,15 +56,15 @@ public final class NotificationScreen extends DaggerFragment {
     public NotificationScreenPresenter viewModel;
 
     /**
-     * Never returns null. An unset viewModel ends in j.c followed by throw null, so callers need
-     * no null check.
+     * Never returns null. An unset viewModel ends in throwUninitializedPropertyAccessException
+     * followed by throw null, so callers need no null check.
      */
     public final NotificationScreenPresenter getViewModel() {
         NotificationScreenPresenter notificationScreenPresenter = this.viewModel;
         if (notificationScreenPresenter != null) {
             return notificationScreenPresenter;
         } else {
-            j.c("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
@@ -104,11 +104,11 @@ public final class NotificationScreen extends DaggerFragment {
                                             // The list gets a LinearLayoutManager built on the
                                             // Context from j() before the shared adapter is set.
                                             RecyclerView list = (RecyclerView) this._$_findCachedViewById(ResourceIds.list);
-                                            j.a(list, "list");
+                                            Intrinsics.checkExpressionValueIsNotNull(list, "list");
                                             Context context = this.j();
                                             list.setLayoutManager(new LinearLayoutManager(context));
                                             list = (RecyclerView) this._$_findCachedViewById(ResourceIds.list);
-                                            j.a(list, "list");
+                                            Intrinsics.checkExpressionValueIsNotNull(list, "list");
                                             list.setAdapter(this.adapter);
                                             ((ImageButton) this._$_findCachedViewById(ResourceIds.buttonBack)).setOnClickListener(new View.OnClickListener() {
                                                 @Override
@@ -117,7 +117,7 @@ public final class NotificationScreen extends DaggerFragment {
                                                 }
                                             });
                                             // Opens the tapped notification together with its company
-                                            final class OnItemClick extends k implements l {
+                                            final class OnItemClick extends Lambda implements Function1 {
                                                 @Override
                                                 public Object invoke(Object item) {
                                                     // The callback argument is the adapter position,
@@ -160,38 +160,38 @@ public final class NotificationScreen extends DaggerFragment {
                                             return;
                                         }
 
-                                        j.c("viewModel");
+                                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                         throw null;
                                     }
 
-                                    j.c("viewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
 
-                                j.c("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
 
-                            j.c("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
 
-                        j.c("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
 
-                    j.c("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 
-                j.c("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
 
-            j.c("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         } else {
-            j.a("view");
+            Intrinsics.checkParameterIsNotNull(view, "view");
             throw null;
         }
     }
@@ -249,7 +249,7 @@ public final class NotificationScreen extends DaggerFragment {
         public void a(Integer position) {
             RecyclerView list = (RecyclerView) NotificationScreen.this._$_findCachedViewById(ResourceIds.list);
             // The unreadCount value is used directly as the row index to scroll to.
-            j.a(position, "it");
+            Intrinsics.checkExpressionValueIsNotNull(position, "it");
             list.smoothScrollToPosition(position);
         }
     };
@@ -257,7 +257,7 @@ public final class NotificationScreen extends DaggerFragment {
     public final y<Boolean> progressObserver = new y<Boolean>() {
         @Override
         public void a(Boolean isEmpty) {
-            j.a(isEmpty, "it");
+            Intrinsics.checkExpressionValueIsNotNull(isEmpty, "it");
             if (isEmpty) {
                 ((ContentLoadingProgressBar) NotificationScreen.this._$_findCachedViewById(ResourceIds.progressView)).show();
             } else {
@@ -304,7 +304,7 @@ public final class NotificationScreen extends DaggerFragment {
     @Override
     public void y() {
         RecyclerView list = (RecyclerView) this._$_findCachedViewById(ResourceIds.list);
-        j.a(list, "list");
+        Intrinsics.checkExpressionValueIsNotNull(list, "list");
         list.setAdapter(null);
         super.y();
         HashMap cache = this._$_findViewCache;

@@ -10,7 +10,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 import kotlin.Unit;
-import d1.n.j;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import e1.a.f2.t;
 
@@ -69,7 +70,7 @@ public final class ServicesScreen extends DaggerFragment {
                                 if (vm != null) {
                                     vm.mutableRefreshEvent.b(Unit.INSTANCE);
                                 } else {
-                                    d1.r.c.j.c("viewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                             }
@@ -77,18 +78,18 @@ public final class ServicesScreen extends DaggerFragment {
                         return;
                     }
 
-                    d1.r.c.j.c("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 
-                d1.r.c.j.c("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
 
-            d1.r.c.j.c("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         } else {
-            d1.r.c.j.a("view");
+            Intrinsics.checkParameterIsNotNull(view, "view");
             throw null;
         }
     }
@@ -97,7 +98,7 @@ public final class ServicesScreen extends DaggerFragment {
         @Override
         public void a(List<ResponseData.GroupData<ResponseData.ServiceItem>> serviceList) {
             List titles;
-            // A null list takes its titles from j.e instead.
+            // A null list takes its titles from EmptyList.INSTANCE instead.
             if (serviceList != null) {
                 Iterable list = serviceList;
                 Collection container = new ArrayList(d.a(list, 10));
@@ -113,27 +114,27 @@ public final class ServicesScreen extends DaggerFragment {
 
                 titles = (List) container;
             } else {
-                titles = j.e;
+                titles = EmptyList.INSTANCE;
             }
 
             // Only exactly one title runs t.a. Any other count, zero included, runs t.c: 0 titles
             // gives t.c, 1 gives t.a, 3 gives t.c.
             if (titles.size() == 1) {
                 TabLayout tabLayout = (TabLayout) ServicesScreen.this._$_findCachedViewById(ResourceIds.tabLayout);
-                d1.r.c.j.a(tabLayout, "tabLayout");
+                Intrinsics.checkExpressionValueIsNotNull(tabLayout, "tabLayout");
                 t.a(tabLayout);
             } else {
                 TabLayout tabLayout = (TabLayout) ServicesScreen.this._$_findCachedViewById(ResourceIds.tabLayout);
-                d1.r.c.j.a(tabLayout, "tabLayout");
+                Intrinsics.checkExpressionValueIsNotNull(tabLayout, "tabLayout");
                 t.c(tabLayout);
             }
 
             // Each emission builds a new pager adapter on i(), replacing the previous one.
             FragmentManager fragmentManager = ServicesScreen.this.i();
-            d1.r.c.j.a(fragmentManager, "childFragmentManager");
+            Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "childFragmentManager");
             ServicePagerAdapter pagerAdapter = new ServicePagerAdapter(fragmentManager, titles);
             ViewPager pager = (ViewPager) ServicesScreen.this._$_findCachedViewById(ResourceIds.pager);
-            d1.r.c.j.a(pager, "pager");
+            Intrinsics.checkExpressionValueIsNotNull(pager, "pager");
             pager.setAdapter(pagerAdapter);
             ((TabLayout) ServicesScreen.this._$_findCachedViewById(ResourceIds.tabLayout)).setupWithViewPager((ViewPager) ServicesScreen.this._$_findCachedViewById(ResourceIds.pager));
         }
@@ -196,7 +197,7 @@ public final class ServicesScreen extends DaggerFragment {
     public void y() {
         super.y();
         ViewPager pager = (ViewPager) this._$_findCachedViewById(ResourceIds.pager);
-        d1.r.c.j.a(pager, "pager");
+        Intrinsics.checkExpressionValueIsNotNull(pager, "pager");
         pager.setAdapter(null);
         HashMap cache = this._$_findViewCache;
         if (cache != null) {

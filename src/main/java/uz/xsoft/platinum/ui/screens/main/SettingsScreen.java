@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.snackbar.Snackbar;
 
 import kotlin.Unit;
-import d1.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.main.CompanyViewModel;
 import uz.xsoft.platinum.ResourceIds;
@@ -41,14 +41,15 @@ public final class SettingsScreen extends DaggerFragment {
     public CompanyViewModel viewModel;
 
     /**
-     * Never returns null. An unset viewModel ends in j.c followed by throw null.
+     * Never returns null. An unset viewModel ends in throwUninitializedPropertyAccessException
+     * followed by throw null.
      */
     public final CompanyViewModel getViewModel() {
         CompanyViewModel companyViewModel = this.viewModel;
         if (companyViewModel != null) {
             return companyViewModel;
         } else {
-            j.c("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
@@ -81,22 +82,22 @@ public final class SettingsScreen extends DaggerFragment {
                             return;
                         }
 
-                        j.c("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
 
-                    j.c("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 
-                j.c("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
 
-            j.c("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         } else {
-            j.a("view");
+            Intrinsics.checkParameterIsNotNull(view, "view");
             throw null;
         }
     }

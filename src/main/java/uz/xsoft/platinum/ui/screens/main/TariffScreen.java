@@ -10,7 +10,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 import kotlin.Unit;
-import d1.n.j;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import e1.a.f2.t;
 
@@ -70,7 +71,7 @@ public final class TariffScreen extends DaggerFragment {
                                 if (vm != null) {
                                     vm.refreshEvent.b(Unit.INSTANCE);
                                 } else {
-                                    d1.r.c.j.c("viewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                             }
@@ -78,18 +79,18 @@ public final class TariffScreen extends DaggerFragment {
                         return;
                     }
 
-                    d1.r.c.j.c("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 
-                d1.r.c.j.c("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
 
-            d1.r.c.j.c("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         } else {
-            d1.r.c.j.a("view");
+            Intrinsics.checkParameterIsNotNull(view, "view");
             throw null;
         }
     }
@@ -112,28 +113,28 @@ public final class TariffScreen extends DaggerFragment {
 
                 titles = (List) container;
             } else {
-                // A null list takes its titles from j.e instead.
-                titles = j.e;
+                // A null list takes its titles from EmptyList.INSTANCE instead.
+                titles = EmptyList.INSTANCE;
             }
 
             // Zero or one title runs t.a, and two or more run t.c: 0 gives t.a, 1 gives t.a, 2
             // gives t.c.
             if (titles.size() <= 1) {
                 TabLayout tabLayout = (TabLayout) TariffScreen.this._$_findCachedViewById(ResourceIds.tabLayout);
-                d1.r.c.j.a(tabLayout, "tabLayout");
+                Intrinsics.checkExpressionValueIsNotNull(tabLayout, "tabLayout");
                 t.a(tabLayout);
             } else {
                 TabLayout tabLayout = (TabLayout) TariffScreen.this._$_findCachedViewById(ResourceIds.tabLayout);
-                d1.r.c.j.a(tabLayout, "tabLayout");
+                Intrinsics.checkExpressionValueIsNotNull(tabLayout, "tabLayout");
                 t.c(tabLayout);
             }
 
             // Each emission builds a new pager adapter on i(), replacing the previous one.
             FragmentManager fragmentManager = TariffScreen.this.i();
-            d1.r.c.j.a(fragmentManager, "childFragmentManager");
+            Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "childFragmentManager");
             TariffPagerAdapter pagerAdapter = new TariffPagerAdapter(fragmentManager, titles);
             ViewPager pager = (ViewPager) TariffScreen.this._$_findCachedViewById(ResourceIds.pager);
-            d1.r.c.j.a(pager, "pager");
+            Intrinsics.checkExpressionValueIsNotNull(pager, "pager");
             pager.setAdapter(pagerAdapter);
             ((TabLayout) TariffScreen.this._$_findCachedViewById(ResourceIds.tabLayout)).setupWithViewPager((ViewPager) TariffScreen.this._$_findCachedViewById(ResourceIds.pager));
         }
@@ -196,7 +197,7 @@ public final class TariffScreen extends DaggerFragment {
     public void y() {
         super.y();
         ViewPager pager = (ViewPager) this._$_findCachedViewById(ResourceIds.pager);
-        d1.r.c.j.a(pager, "pager");
+        Intrinsics.checkExpressionValueIsNotNull(pager, "pager");
         pager.setAdapter(null);
         HashMap cache = this._$_findViewCache;
         if (cache != null) {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import kotlin.Unit;
-import d1.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.xsoft.platinum.ResourceIds;
 import app.ui.main.UsefulViewModel;
@@ -54,7 +54,7 @@ public final class SplashScreen extends DaggerFragment {
             }
         }
         TextView textView = (TextView) cachedView;
-        j.a(textView, "textVersion");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "textVersion");
         // For example, the localized prefix is followed by " 2.0.5".
         textView.setText(getString(R.string.version) + " 2.0.5");
 
