@@ -34,7 +34,7 @@ import java.util.Locale
  */
 class ActionDispatcher(@JvmField val caseId: Int, @JvmField val target: Any?, @JvmField val data: Any?) :
     Lambda<Unit>(0),
-    d1.r.b.a<Unit> {
+    Function0<Unit> {
     override fun invoke(): Unit {
         when (caseId) {
             0 -> {

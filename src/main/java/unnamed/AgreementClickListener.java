@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.main.AgreementViewModel;
 
-import d1.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.xsoft.platinum.ui.screens.main.AgreementScreen;
 
@@ -31,7 +31,7 @@ public final class AgreementClickListener implements View.OnClickListener {
                 AgreementViewModel viewModel = ((AgreementScreen)this.screen).viewModel;
                 // A click before viewModel is set ends in throw null.
                 if(viewModel == null) {
-                    j.c("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.main.AgreementViewModel;
 
-import d1.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.xsoft.platinum.ui.screens.start.AgreementDialog;
 
@@ -30,7 +30,7 @@ public final class AgreementDialogClickListener implements View.OnClickListener 
                 AgreementViewModel viewModel = ((AgreementDialog)this.dialog).viewModel;
                 // A click before viewModel is set ends in throw null.
                 if(viewModel == null) {
-                    j.c("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 

@@ -4,6 +4,8 @@ import android.widget.Button;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import uz.xsoft.platinum.ResourceIds;
 import uz.xsoft.platinum.ui.screens.start.AgreementDialog;
 
@@ -31,7 +33,7 @@ public final class AgreementProgressObserver<T> implements y0.p.y {
             }
             Boolean loading = (Boolean) value;
             // The value is unboxed below, so a null value must not reach that point.
-            d1.r.c.j.a(loading, "it");
+            Intrinsics.checkExpressionValueIsNotNull(loading, "it");
             if (loading) {
                 ((ContentLoadingProgressBar) ((AgreementDialog) this.target).findCachedViewById(ResourceIds.progressView)).show();
             } else {
@@ -40,8 +42,8 @@ public final class AgreementProgressObserver<T> implements y0.p.y {
         } else {
             Boolean bool = (Boolean) value;
             Button button = (Button) ((AgreementDialog) this.target).findCachedViewById(ResourceIds.buttonAgree);
-            d1.r.c.j.a(button, "buttonAgree");
-            d1.r.c.j.a(bool, "it");
+            Intrinsics.checkExpressionValueIsNotNull(button, "buttonAgree");
+            Intrinsics.checkExpressionValueIsNotNull(bool, "it");
             e1.a.f2.t.b(button, bool.booleanValue());
         }
     }

@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
 /**
- * Search lambda over a CharSequence from a start index. It returns a d1.f holding the match index
+ * Search lambda over a CharSequence from a start index. It returns a Pair holding the match index
  * and match length, or null when nothing matches. Type 0 searches for any char in an array, type 1
  * for any string in a list. Any other type throws.
  */
-public final class AnyOfSearchFunction extends d1.r.c.k implements d1.r.b.p {
+public final class AnyOfSearchFunction extends Lambda implements Function2 {
     // Selects which of the merged search lambdas runs
     public final int type;
     public final Object delimiters;
@@ -22,7 +27,7 @@ public final class AnyOfSearchFunction extends d1.r.c.k implements d1.r.b.p {
         this.ignoreCase = ignoreCase;
     }
 
-    @Override // d1.r.b.p
+    @Override // Function2
     public final Object invoke(Object receiver, Object start) {
         int type = this.type;
         kotlin.Pair result = null;
@@ -33,15 +38,12 @@ public final class AnyOfSearchFunction extends d1.r.c.k implements d1.r.b.p {
             CharSequence sequence = (CharSequence) receiver;
             int startIndex = ((Number) start).intValue();
             // A null receiver never reaches the search.
-            if (sequence == null) {
-                d1.r.c.j.a("$receiver");
-                throw null;
-            }
+            Intrinsics.checkParameterIsNotNull(sequence, "$receiver");
             List strings = (List) this.delimiters;
             boolean ignoreCase = this.ignoreCase;
             kotlin.Pair match;
             search: {
-                // A single delimiter searched case-sensitively goes straight to d1.v.g.a, with no
+                // A single delimiter searched case-sensitively goes straight to StringsKt.indexOf, with no
                 // per-index loop.
                 if (!ignoreCase && strings.size() == 1) {
                     int size = strings.size();
@@ -52,7 +54,7 @@ public final class AnyOfSearchFunction extends d1.r.c.k implements d1.r.b.p {
                         throw new IllegalArgumentException("List has more than one element.");
                     }
                     String single = (String) strings.get(0);
-                    int index = d1.v.g.a(sequence, single, startIndex, false, 4);
+                    int index = StringsKt.indexOf(sequence, single, startIndex, false);
                     if (index >= 0) {
                         match = new kotlin.Pair<>(Integer.valueOf(index), single);
                     } else {
@@ -83,7 +85,7 @@ public final class AnyOfSearchFunction extends d1.r.c.k implements d1.r.b.p {
                                     }
                                     element = iterator.next();
                                     candidate = (String) element;
-                                } while (!d1.v.g.a(candidate, 0, (String) sequence, index, candidate.length(), ignoreCase));
+                                } while (!StringsKt.regionMatches(candidate, 0, (String) sequence, index, candidate.length(), ignoreCase));
                                 String found = (String) element;
                                 if (found != null) {
                                     match = new kotlin.Pair<>(Integer.valueOf(index), found);
@@ -116,7 +118,7 @@ public final class AnyOfSearchFunction extends d1.r.c.k implements d1.r.b.p {
                                     }
                                     element = iterator.next();
                                     candidate = (String) element;
-                                } while (!d1.v.g.a(candidate, 0, sequence, index, candidate.length(), ignoreCase));
+                                } while (!StringsKt.regionMatches(candidate, 0, sequence, index, candidate.length(), ignoreCase));
                                 String found = (String) element;
                                 if (found != null) {
                                     match = new kotlin.Pair<>(Integer.valueOf(index), found);
@@ -143,12 +145,9 @@ public final class AnyOfSearchFunction extends d1.r.c.k implements d1.r.b.p {
         }
         CharSequence sequence = (CharSequence) receiver;
         int startIndex = ((Number) start).intValue();
-        if (sequence == null) {
-            d1.r.c.j.a("$receiver");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(sequence, "$receiver");
         // A char match is always one character long. For example, ',' found at 7 gives (7, 1).
-        int index = d1.v.g.a(sequence, (char[]) this.delimiters, startIndex, this.ignoreCase);
+        int index = StringsKt.indexOfAny(sequence, (char[]) this.delimiters, startIndex, this.ignoreCase);
         if (index >= 0) {
             result = new kotlin.Pair<>(Integer.valueOf(index), Integer.valueOf(1));
         }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import kotlinx.coroutines.Job;
 
 /**
  * Handler built per kind: 0 and 1 behave the same, and 2 clears a posted Runnable. A kind with no
  * case makes invoke throw NullPointerException through throw null.
  */
-public final class CancelHandler extends d1.r.c.k implements d1.r.b.l {
+public final class CancelHandler extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
     public final Object payload;

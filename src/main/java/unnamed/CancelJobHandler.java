@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * All three kinds call cancel on job, whatever Throwable arrives, including null. Any other kind
  * throws NullPointerException.
  */
-public final class CancelJobHandler extends d1.r.c.k implements d1.r.b.l {
+public final class CancelJobHandler extends Lambda implements Function1 {
     public final int kind;
     public final Object job;
 

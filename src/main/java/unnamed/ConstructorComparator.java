@@ -3,10 +3,10 @@ package unnamed;
 import java.lang.reflect.Constructor;
 import java.util.Comparator;
 
-import d1.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kind 0 orders constructors by parameter count; kind 1 orders d1.f items by their f field.
+ * kind 0 orders constructors by parameter count; kind 1 orders Pair items by their second value.
  */
 public final class ConstructorComparator<T> implements Comparator<T> {
     public final int kind;
@@ -24,15 +24,15 @@ public final class ConstructorComparator<T> implements Comparator<T> {
                 throw null;
             }
 
-            // Items must be d1.f whose f is a Number; only the int value is compared.
+            // Items must be Pair whose second is a Number; only the int value is compared.
             return z0.c.a.b.c.q.d.a(Integer.valueOf(((Number)((kotlin.Pair)first).getSecond()).intValue()),
                     Integer.valueOf(((Number)((kotlin.Pair)second).getSecond()).intValue()));
         } else {
             Constructor secondConstructor = (Constructor)second;
-            j.a(secondConstructor, "it");
+            Intrinsics.checkExpressionValueIsNotNull(secondConstructor, "it");
             Integer secondCount = secondConstructor.getParameterTypes().length;
             Constructor firstConstructor = (Constructor)first;
-            j.a(firstConstructor, "it");
+            Intrinsics.checkExpressionValueIsNotNull(firstConstructor, "it");
             // The counts go in second-then-first order, the reverse of kind 1's first-then-second
             // order.
             return z0.c.a.b.c.q.d.a(secondCount, Integer.valueOf(firstConstructor.getParameterTypes().length));

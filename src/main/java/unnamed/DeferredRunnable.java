@@ -21,7 +21,7 @@ public final class DeferredRunnable implements Runnable {
             if(kind != 1) {
                 throw null;
             } else {
-                // For kind 1, first must be a d1.p.d and second an Exception.
+                // For kind 1, first must be a Continuation and second an Exception.
                 kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted((kotlin.coroutines.Continuation) this.first).resumeWith(kotlin.ResultKt.createFailure((Exception) this.second));
             }
         } else {

@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.Snackbar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import uz.xsoft.platinum.ResourceIds;
 import uz.xsoft.platinum.R;
 import uz.xsoft.platinum.ui.screens.main.MainScreen;
@@ -23,8 +25,8 @@ public final class IntegerObserver<T> implements y0.p.y {
             case 0: {
                 final Integer it = (Integer) t;
                 final RecyclerView list = (RecyclerView) ((MainScreen) screen).findView(ResourceIds.list);
-                d1.r.c.j.a((Object) list, "list");
-                d1.r.c.j.a((Object) it, "it");
+                Intrinsics.checkExpressionValueIsNotNull((Object) list, "list");
+                Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
                 // Kind 0 passes the unboxed value to e1.a.f2.t.a together with the list view.
                 e1.a.f2.t.a(list, it.intValue());
                 return;
@@ -32,7 +34,7 @@ public final class IntegerObserver<T> implements y0.p.y {
             case 1: {
                 final Integer it2 = (Integer) t;
                 final Button button = (Button) ((MainScreen) screen).findView(ResourceIds.buttonBalance);
-                d1.r.c.j.a((Object) it2, "it");
+                Intrinsics.checkExpressionValueIsNotNull((Object) it2, "it");
                 // Snackbar.make(View, int, int) reads the Integer as a string resource id, not as
                 // a number to print. The balance button is the anchor view.
                 final Snackbar snackbar = Snackbar.make(button, it2.intValue(), -2);

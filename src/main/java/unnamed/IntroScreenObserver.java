@@ -6,7 +6,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import uz.xsoft.platinum.ResourceIds;
 
-import d1.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.xsoft.platinum.ui.screens.start.IntroScreen;
 
@@ -35,20 +35,20 @@ public final class IntroScreenObserver<T> implements y0.p.y {
                     // For kinds 1 and 2 the value is a string resource id, not text.
                     Integer textRes = (Integer)value;
                     TextView actionName = (TextView)((IntroScreen)this.screen).findCachedViewById(ResourceIds.introActionName);
-                    j.a(textRes, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(textRes, "it");
                     actionName.setText(textRes.intValue());
                 }
             } else {
                 Integer textRes = (Integer)value;
                 TextView description = (TextView)((IntroScreen)this.screen).findCachedViewById(ResourceIds.introDescription);
-                j.a(textRes, "it");
+                Intrinsics.checkExpressionValueIsNotNull(textRes, "it");
                 description.setText(textRes.intValue());
             }
         } else {
             // The value is a page index, passed to viewPager.a together with true.
             Integer page = (Integer)value;
             ViewPager viewPager = (ViewPager)((IntroScreen)this.screen).findCachedViewById(ResourceIds.viewPager);
-            j.a(page, "it");
+            Intrinsics.checkExpressionValueIsNotNull(page, "it");
             viewPager.setCurrentItem(page.intValue(), true);
         }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import app.util.LocaleHelper;
+import kotlin.jvm.internal.Intrinsics;
 import uz.xsoft.platinum.data.models.LanguageData;
 import uz.xsoft.platinum.ui.screens.start.ChangeLanguageScreen;
 
@@ -20,9 +21,9 @@ public final class LanguageConfirmListener implements View.OnClickListener {
             case 0: {
                 final ChangeLanguageScreen changeLanguageScreen = (ChangeLanguageScreen) screen;
                 final androidx.fragment.app.FragmentActivity it = changeLanguageScreen.getActivity();
-                // A null g() result goes to d1.r.c.j.a() and then throw null, so no locale is set.
+                // A null g() result goes to Intrinsics.throwNpe() and then throw null, so no locale is set.
                 if (it != null) {
-                    d1.r.c.j.a((Object) it, "activity!!");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) it, "activity!!");
                     final LanguageData language = changeLanguageScreen.getViewModel().selectedLanguage.a();
                     // With no selected language, String.valueOf(Object) passes the text "null" to
                     // setLocale.
@@ -32,7 +33,7 @@ public final class LanguageConfirmListener implements View.OnClickListener {
                     changeLanguageScreen.getViewModel().saveLanguage();
                     return;
                 }
-                d1.r.c.j.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             case 1: {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.ui.enterance.LanguageViewModel;
 import app.util.LocaleHelper;
+import kotlin.jvm.internal.Intrinsics;
 import uz.xsoft.platinum.data.models.LanguageData;
 import uz.xsoft.platinum.ui.screens.start.ChangeLanguageScreen;
 import uz.xsoft.platinum.ui.screens.start.LanguageScreen;
@@ -34,16 +35,16 @@ public final class LanguageItemClickListener implements View.OnClickListener {
             androidx.fragment.app.FragmentActivity activity = ((LanguageScreen) this.callbacks).getActivity();
             // A null activity stops the click before the locale or the selection changes.
             if (activity == null) {
-                d1.r.c.j.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
-            d1.r.c.j.a(activity, "activity!!");
+            Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
             LocaleHelper.setLocale(activity, ((LanguageData) this.language).getLang());
             LanguageViewModel languageViewModel = ((LanguageScreen) this.callbacks).viewModel;
             // The locale is already applied at this point, so a null view model leaves the new
             // locale set with no selection recorded.
             if (languageViewModel == null) {
-                d1.r.c.j.c("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             languageViewModel.selectLanguage((LanguageData) this.language);

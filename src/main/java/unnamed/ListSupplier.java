@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
@@ -8,7 +12,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
  * Supplies a List by kind. Kinds 0 and 1 return source as it is, and kind 2 calls source as a
  * supplier.
  */
-public final class ListSupplier extends d1.r.c.k implements d1.r.b.a {
+public final class ListSupplier extends Lambda implements Function0 {
     public final int kind;
     public final Object source;
 
@@ -23,12 +27,12 @@ public final class ListSupplier extends d1.r.c.k implements d1.r.b.a {
             }
             case 2: {
                 try {
-                    return (List) ((d1.r.b.a) source).invoke();
+                    return (List) ((Function0) source).invoke();
                 }
                 catch (Exception ex) {
                     // the supplier may throw this checked exception without declaring it
                     if (ex instanceof SSLPeerUnverifiedException) {
-                        return d1.n.j.e;
+                        return EmptyList.INSTANCE;
                     }
                     throw ex;
                 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import uz.xsoft.platinum.R;
 import uz.xsoft.platinum.ui.screens.main.MainScreen;
 
@@ -70,7 +72,7 @@ public final class MainNavigationObserver<T> implements y0.p.y {
                     mainScreen.startActivity(Intent.createChooser(intent, mainScreen.getResources().getString(R.string.share_via)));
                     return;
                 }
-                d1.r.c.j.a("$this$shareAppLink");
+                Intrinsics.checkParameterIsNotNull(mainScreen, "$this$shareAppLink");
                 throw null;
             default:
                 throw null;

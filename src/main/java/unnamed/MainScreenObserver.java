@@ -8,6 +8,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 
 import app.core.main.utils.call.DialPhoneAction;
+import kotlin.jvm.internal.Intrinsics;
 import uz.xsoft.platinum.ui.screens.main.MainScreen;
 
 /**
@@ -32,13 +33,10 @@ public final class MainScreenObserver<T> implements y0.p.y {
             case 1: {
                 final String it2 = (String) t;
                 final Fragment fragment = (MainScreen) screen;
-                d1.r.c.j.a(it2, "it");
-                // The cast above keeps a null screen as null, so this branch is reached only when
-                // screen is null.
-                if (fragment == null) {
-                    d1.r.c.j.a("$this$runUSSD");
-                    throw null;
-                }
+                Intrinsics.checkExpressionValueIsNotNull(it2, "it");
+                // The cast above keeps a null screen as null, so this check fails only when screen
+                // is null.
+                Intrinsics.checkParameterIsNotNull(fragment, "$this$runUSSD");
                 final Context context = fragment.getContext();
                 final DialPhoneAction onGranted = new DialPhoneAction(fragment, it2);
                 // DialPhoneAction is handed in as the onGranted action for CALL_PHONE. The toast
@@ -50,7 +48,7 @@ public final class MainScreenObserver<T> implements y0.p.y {
             case 2: {
                 final String it3 = (String) t;
                 final MainScreen mainScreen = (MainScreen) screen;
-                d1.r.c.j.a(it3, "it");
+                Intrinsics.checkExpressionValueIsNotNull(it3, "it");
                 e1.a.f2.t.a(mainScreen, it3);
                 return;
             }

@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import uz.xsoft.platinum.ResourceIds;
 import uz.xsoft.platinum.ui.screens.main.MainScreen;
 
@@ -32,20 +34,20 @@ public final class MainStateObserver<T> implements y0.p.y {
             if (i == 1) {
                 Boolean bool2 = (Boolean) value;
                 LinearLayout linearLayout = (LinearLayout) ((MainScreen) this.target).findView(ResourceIds.layoutNetwork);
-                d1.r.c.j.a(linearLayout, "layoutNetwork");
-                d1.r.c.j.a(bool2, "it");
+                Intrinsics.checkExpressionValueIsNotNull(linearLayout, "layoutNetwork");
+                Intrinsics.checkExpressionValueIsNotNull(bool2, "it");
                 e1.a.f2.t.b(linearLayout, bool2.booleanValue());
                 Button button = (Button) ((MainScreen) this.target).findView(ResourceIds.buttonBalance);
-                d1.r.c.j.a(button, "buttonBalance");
+                Intrinsics.checkExpressionValueIsNotNull(button, "buttonBalance");
                 // The network layout and the two buttons always get opposite values. For example,
                 // true gives the layout true and both buttons false.
                 e1.a.f2.t.b(button, !bool2.booleanValue());
                 Button button2 = (Button) ((MainScreen) this.target).findView(ResourceIds.buttonTraffic);
-                d1.r.c.j.a(button2, "buttonTraffic");
+                Intrinsics.checkExpressionValueIsNotNull(button2, "buttonTraffic");
                 e1.a.f2.t.b(button2, !bool2.booleanValue());
             } else if (i == 2) {
                 Boolean bool3 = (Boolean) value;
-                d1.r.c.j.a(bool3, "it");
+                Intrinsics.checkExpressionValueIsNotNull(bool3, "it");
                 if (bool3) {
                     ((ContentLoadingProgressBar) ((MainScreen) this.target).findView(ResourceIds.progress)).show();
                 } else {
@@ -57,41 +59,41 @@ public final class MainStateObserver<T> implements y0.p.y {
         } else {
             Boolean bool4 = (Boolean) value;
             i1.a.c.a("SSS").a("disabledStateObserver");
-            d1.r.c.j.a(bool4, "it");
+            Intrinsics.checkExpressionValueIsNotNull(bool4, "it");
             // For example, true gives alpha 0.5 with setEnabled(false), and false restores alpha
             // 1.0 and enabled.
             float f = bool4.booleanValue() ? 0.5f : 1.0f;
             Button button3 = (Button) ((MainScreen) this.target).findView(ResourceIds.buttonTraffic);
-            d1.r.c.j.a(button3, "buttonTraffic");
+            Intrinsics.checkExpressionValueIsNotNull(button3, "buttonTraffic");
             button3.setAlpha(f);
             Button button4 = (Button) ((MainScreen) this.target).findView(ResourceIds.buttonTraffic);
-            d1.r.c.j.a(button4, "buttonTraffic");
+            Intrinsics.checkExpressionValueIsNotNull(button4, "buttonTraffic");
             button4.setEnabled(!bool4.booleanValue());
             Button button5 = (Button) ((MainScreen) this.target).findView(ResourceIds.buttonBalance);
-            d1.r.c.j.a(button5, "buttonBalance");
+            Intrinsics.checkExpressionValueIsNotNull(button5, "buttonBalance");
             button5.setAlpha(f);
             Button button6 = (Button) ((MainScreen) this.target).findView(ResourceIds.buttonBalance);
-            d1.r.c.j.a(button6, "buttonBalance");
+            Intrinsics.checkExpressionValueIsNotNull(button6, "buttonBalance");
             button6.setEnabled(!bool4.booleanValue());
             ImageView imageView = (ImageView) ((MainScreen) this.target).findView(ResourceIds.buttonInternet);
-            d1.r.c.j.a(imageView, "buttonInternet");
+            Intrinsics.checkExpressionValueIsNotNull(imageView, "buttonInternet");
             imageView.setAlpha(f);
             ((ImageView) ((MainScreen) this.target).findView(ResourceIds.buttonInternet)).setEnabled(!bool4.booleanValue());
             ImageView imageView2 = (ImageView) ((MainScreen) this.target).findView(ResourceIds.buttonPlan);
-            d1.r.c.j.a(imageView2, "buttonPlan");
+            Intrinsics.checkExpressionValueIsNotNull(imageView2, "buttonPlan");
             imageView2.setAlpha(f);
             ((ImageView) ((MainScreen) this.target).findView(ResourceIds.buttonPlan)).setEnabled(!bool4.booleanValue());
             ImageView imageView3 = (ImageView) ((MainScreen) this.target).findView(ResourceIds.buttonServices);
-            d1.r.c.j.a(imageView3, "buttonServices");
+            Intrinsics.checkExpressionValueIsNotNull(imageView3, "buttonServices");
             imageView3.setAlpha(f);
             ((ImageView) ((MainScreen) this.target).findView(ResourceIds.buttonServices)).setEnabled(!bool4.booleanValue());
             ImageView imageView4 = (ImageView) ((MainScreen) this.target).findView(ResourceIds.buttonUseful);
-            d1.r.c.j.a(imageView4, "buttonUseful");
+            Intrinsics.checkExpressionValueIsNotNull(imageView4, "buttonUseful");
             imageView4.setAlpha(f);
             ((ImageView) ((MainScreen) this.target).findView(ResourceIds.buttonUseful)).setEnabled(!bool4.booleanValue());
             ((ImageView) ((MainScreen) this.target).findView(ResourceIds.buttonMenu)).setEnabled(!bool4.booleanValue());
             LinearLayout linearLayout2 = (LinearLayout) ((MainScreen) this.target).findView(ResourceIds.layoutNetwork);
-            d1.r.c.j.a(linearLayout2, "layoutNetwork");
+            Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "layoutNetwork");
             // Dims every child of the network layout except the reload button
             java.util.Iterator<View> children = androidx.core.view.ViewGroupKt.iterator(linearLayout2);
             while (children.hasNext()) {

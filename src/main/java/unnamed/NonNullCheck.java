@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Both kinds return null for any non-null Throwable. A null argument goes to d1.r.c.j.a("it") and
- * then throw null.
+ * Both kinds return null for any non-null Throwable. A null argument fails
+ * Intrinsics.checkParameterIsNotNull(it, "it") and then throw null.
  */
-public final class NonNullCheck extends d1.r.c.k implements d1.r.b.l {
+public final class NonNullCheck extends Lambda implements Function1 {
     public static final NonNullCheck NULL_CHECK_1 = new NonNullCheck(1);
     public static final NonNullCheck NULL_CHECK_0 = new NonNullCheck(0);
     public final int kind;
@@ -16,14 +20,14 @@ public final class NonNullCheck extends d1.r.c.k implements d1.r.b.l {
                 if (((Throwable) it) != null) {
                     return null;
                 }
-                d1.r.c.j.a("it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 throw null;
             }
             case 0: {
                 if (((Throwable) it) != null) {
                     return null;
                 }
-                d1.r.c.j.a("it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 throw null;
             }
             default: {

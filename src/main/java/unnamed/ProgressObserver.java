@@ -6,7 +6,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import uz.xsoft.platinum.ResourceIds;
 
-import d1.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import e1.a.f2.t;
 
@@ -33,7 +33,7 @@ public final class ProgressObserver<T> implements y0.p.y {
                 throw null;
             } else {
                 Boolean loading = (Boolean)value;
-                j.a(loading, "it");
+                Intrinsics.checkExpressionValueIsNotNull(loading, "it");
                 // true calls b() and false calls a() on the progress bar.
                 if(loading.booleanValue()) {
                     ((ContentLoadingProgressBar)((AgreementScreen)this.screen).findCachedViewById(ResourceIds.progressView)).show();
@@ -45,8 +45,8 @@ public final class ProgressObserver<T> implements y0.p.y {
             Boolean enabled = (Boolean)value;
             // The button must already be in the view tree; otherwise the lookup yields null.
             Button buttonAgree = (Button)((AgreementScreen)this.screen).findCachedViewById(ResourceIds.buttonAgree);
-            j.a(buttonAgree, "buttonAgree");
-            j.a(enabled, "it");
+            Intrinsics.checkExpressionValueIsNotNull(buttonAgree, "buttonAgree");
+            Intrinsics.checkExpressionValueIsNotNull(enabled, "it");
             t.b(buttonAgree, enabled.booleanValue());
         }
 

@@ -6,7 +6,7 @@ import uz.xsoft.platinum.ResourceIds;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import d1.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import e1.a.f2.t;
 
@@ -35,7 +35,7 @@ public final class SnackbarObserver<T> implements y0.p.y {
             } else {
                 String message = (String)value;
                 NotificationScreen notificationScreen = (NotificationScreen)this.screen;
-                j.a(message, "it");
+                Intrinsics.checkExpressionValueIsNotNull(message, "it");
                 t.a(notificationScreen, message);
             }
         } else {

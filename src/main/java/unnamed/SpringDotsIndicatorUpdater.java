@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 
 import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 /**
@@ -31,7 +33,7 @@ public final class SpringDotsIndicatorUpdater implements Runnable {
                 throw null;
             }
             ViewPropertyAnimator animator = ((View) this.target).animate().scaleX(1.0f).scaleY(1.0f);
-            d1.r.c.j.a(animator, "animate().scaleX(1f).scaleY(1f)");
+            Intrinsics.checkExpressionValueIsNotNull(animator, "animate().scaleX(1f).scaleY(1f)");
             animator.setDuration(200L);
             return;
         }

@@ -1,13 +1,16 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.ThreadContextElement;
 
 /**
  * Two-argument fold step over state. Kind 1 stores one value per z1 element, and kind 0 hands
  * those values back.
  */
-public final class StateElementFolder extends d1.r.c.k implements d1.r.b.p {
+public final class StateElementFolder extends Lambda implements Function2 {
     public static final StateElementFolder FOLDER_1 = new StateElementFolder(1);
     public static final StateElementFolder FOLDER_0 = new StateElementFolder(0);
     public final int kind;
@@ -18,14 +21,8 @@ public final class StateElementFolder extends d1.r.c.k implements d1.r.b.p {
             case 1: {
                 final e1.a.f2.y state2 = (e1.a.f2.y) state1;
                 final CoroutineContext.Element element2 = (CoroutineContext.Element) element;
-                if (state2 == null) {
-                    d1.r.c.j.a("state");
-                    throw null;
-                }
-                if (element2 == null) {
-                    d1.r.c.j.a("element");
-                    throw null;
-                }
+                Intrinsics.checkParameterIsNotNull(state2, "state");
+                Intrinsics.checkParameterIsNotNull(element2, "element");
                 // Only z1 elements take a slot. Other elements leave b unchanged.
                 if (element2 instanceof ThreadContextElement) {
                     final ThreadContextElement state3 = (ThreadContextElement) element2;
@@ -43,14 +40,8 @@ public final class StateElementFolder extends d1.r.c.k implements d1.r.b.p {
             case 0: {
                 final e1.a.f2.y state4 = (e1.a.f2.y) state1;
                 final CoroutineContext.Element element3 = (CoroutineContext.Element) element;
-                if (state4 == null) {
-                    d1.r.c.j.a("state");
-                    throw null;
-                }
-                if (element3 == null) {
-                    d1.r.c.j.a("element");
-                    throw null;
-                }
+                Intrinsics.checkParameterIsNotNull(state4, "state");
+                Intrinsics.checkParameterIsNotNull(element3, "element");
                 if (element3 instanceof ThreadContextElement) {
                     final ThreadContextElement state5 = (ThreadContextElement) element3;
                     final CoroutineContext kContext2 = state4.c;

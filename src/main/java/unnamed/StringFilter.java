@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
 /**
- * Both kinds pass text and the argument to d1.v.g.a. A null argument goes to d1.r.c.j.a("it") and
- * then throw null.
+ * Both kinds pass text and the argument to StringsKt.substring. A null argument fails
+ * Intrinsics.checkParameterIsNotNull(it, "it") and then throw null.
  */
-public final class StringFilter extends d1.r.c.k implements d1.r.b.l {
+public final class StringFilter extends Lambda implements Function1 {
     public final int kind;
     public final Object text;
 
@@ -14,17 +19,17 @@ public final class StringFilter extends d1.r.c.k implements d1.r.b.l {
             case 0: {
                 final kotlin.ranges.IntRange it2 = (kotlin.ranges.IntRange) it;
                 if (it2 != null) {
-                    return d1.v.g.a((CharSequence) text, it2);
+                    return StringsKt.substring((CharSequence) text, it2);
                 }
-                d1.r.c.j.a("it");
+                Intrinsics.checkParameterIsNotNull(it2, "it");
                 throw null;
             }
             case 1: {
                 final kotlin.ranges.IntRange it3 = (kotlin.ranges.IntRange) it;
                 if (it3 != null) {
-                    return d1.v.g.a((CharSequence) text, it3);
+                    return StringsKt.substring((CharSequence) text, it3);
                 }
-                d1.r.c.j.a("it");
+                Intrinsics.checkParameterIsNotNull(it3, "it");
                 throw null;
             }
             default: {

@@ -6,6 +6,7 @@ import android.view.View;
 
 import app.data.settings.Counter;
 import app.ui.enterance.FeedbackViewModel;
+import kotlin.jvm.internal.Intrinsics;
 import uz.xsoft.platinum.app.App;
 import uz.xsoft.platinum.ui.screens.start.TermsConditionScreen;
 
@@ -37,12 +38,12 @@ public final class TermsClickListener implements View.OnClickListener {
                     feedbackViewModel.sendEvent.b(kotlin.Unit.INSTANCE);
                     return;
                 }
-                d1.r.c.j.c("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             throw null;
         } else if (((TermsConditionScreen) this.target).viewModel == null) {
-            d1.r.c.j.c("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         } else {
             // The agreement itself (from the backend) opens in the app too, over this screen.

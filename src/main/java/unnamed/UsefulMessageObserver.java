@@ -4,6 +4,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.Snackbar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import uz.xsoft.platinum.ResourceIds;
 import uz.xsoft.platinum.R;
 import uz.xsoft.platinum.ui.screens.main.UsefulScreen;
@@ -29,7 +31,7 @@ public final class UsefulMessageObserver<T> implements y0.p.y {
             if (i == 1) {
                 String str = (String) value;
                 UsefulScreen usefulScreen = (UsefulScreen) this.target;
-                d1.r.c.j.a(str, "it");
+                Intrinsics.checkExpressionValueIsNotNull(str, "it");
                 e1.a.f2.t.a(usefulScreen, str);
                 return;
             }

@@ -11,6 +11,8 @@ import app.ui.agreement.ReloadSnackbarListener;
 import app.ui.callbacks.ReloadSnackbarCallback;
 import app.ui.main.AgreementViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Click listener chosen by kind. The type of holder must match the kind, or the cast throws
  * ClassCastException.
@@ -81,11 +83,11 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             }
             case 6: {
                 // Kinds 6 and 7 reach the same AgreementViewModel through different owners and
-                // reload the agreement. A null viewModel goes to d1.r.c.j.c("viewModel") and then
+                // reload the agreement. A null viewModel goes to Intrinsics.throwUninitializedPropertyAccessException("viewModel") and then
                 // throw null.
                 final AgreementViewModel viewModel = ((ReloadSnackbarCallback) holder).owner.screen.viewModel;
                 if (viewModel == null) {
-                    d1.r.c.j.c("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 viewModel.loadAgreement();
@@ -94,7 +96,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 7: {
                 final AgreementViewModel viewModel2 = ((ReloadSnackbarListener) holder).dialog.screen.viewModel;
                 if (viewModel2 == null) {
-                    d1.r.c.j.c("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 viewModel2.loadAgreement();
