@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.Constructor;
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +26,7 @@ public final class ConstructorComparator<T> implements Comparator<T> {
             }
 
             // Items must be Pair whose second is a Number; only the int value is compared.
-            return z0.c.a.b.c.q.d.a(Integer.valueOf(((Number)((kotlin.Pair)first).getSecond()).intValue()),
+            return ComparisonsKt.compareValues(Integer.valueOf(((Number)((kotlin.Pair)first).getSecond()).intValue()),
                     Integer.valueOf(((Number)((kotlin.Pair)second).getSecond()).intValue()));
         } else {
             Constructor secondConstructor = (Constructor)second;
@@ -35,7 +36,7 @@ public final class ConstructorComparator<T> implements Comparator<T> {
             Intrinsics.checkExpressionValueIsNotNull(firstConstructor, "it");
             // The counts go in second-then-first order, the reverse of kind 1's first-then-second
             // order.
-            return z0.c.a.b.c.q.d.a(secondCount, Integer.valueOf(firstConstructor.getParameterTypes().length));
+            return ComparisonsKt.compareValues(secondCount, Integer.valueOf(firstConstructor.getParameterTypes().length));
         }
     }
 

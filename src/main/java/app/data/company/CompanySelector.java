@@ -1,5 +1,7 @@
 package app.data.company;
 
+import kotlin.collections.ArraysKt;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -33,7 +35,7 @@ public final class CompanySelector {
 
             for (Iterator iter = list.iterator(); iter.hasNext(); obj = null) {
                 ResponseData.CompanyData element = (ResponseData.CompanyData) iter.next();
-                if (z0.c.a.b.c.q.d.a(this.company.getOperator().getNames(), (Object) element.getId())) {
+                if (ArraysKt.contains(this.company.getOperator().getNames(), (Object) element.getId())) {
                     obj = element;
                     break;
                 }

@@ -2,6 +2,7 @@ package app.data.repository;
 
 import android.widget.Toast;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -33,7 +34,7 @@ public final class UssdSimToastCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        z0.c.a.b.c.q.d.f($result);
+        ResultKt.throwOnFailure($result);
         // The slot is zero-based, so the text shows slot + 1. Code "*100#" on slot 1 reads "*100#
         // SIM 2".
         Toast.makeText(App.getInstance(), $ussd + " SIM " + (simSlot + 1), Toast.LENGTH_SHORT)

@@ -2,6 +2,7 @@ package app.data.repository;
 
 import android.widget.Toast;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -31,7 +32,7 @@ public final class UssdToastCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        z0.c.a.b.c.q.d.f($result);
+        ResultKt.throwOnFailure($result);
         // Shows the code alone, with no slot number.
         Toast.makeText(App.getInstance(), $ussd, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;

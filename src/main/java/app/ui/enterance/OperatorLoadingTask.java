@@ -1,5 +1,6 @@
 package app.ui.enterance;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -40,7 +41,7 @@ public final class OperatorLoadingTask extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        z0.c.a.b.c.q.d.f($result);
+        ResultKt.throwOnFailure($result);
         SimBundle repository = viewModel.repository;
         List simNumbers = repository.simDataSource.getSimData();
         Iterable companies = repository.resourceDataSource.companies;

@@ -10,6 +10,8 @@ import app.data.repository.PagedRepository;
 
 import app.core.main.ui.screens.notification.NotificationScreenPresenter;
 
+import kotlin.collections.ArraysKt;
+
 import java.util.concurrent.Executor;
 
 import uz.xsoft.platinum.data.models.CompanyData;
@@ -75,7 +77,7 @@ public final class NotificationViewModel extends j0 implements NotificationScree
     public CompanyData getCompanyByNotification(ResponseData.Notification notification) {
         i1.a.c.a("TTT").a("getCompanyByNotification=" + (notification != null ? notification.getOperator() : null));
         for (CompanyData company : this.repository.resourceDataSource.companies) {
-            if (z0.c.a.b.c.q.d.a(company.getOperator().getNames(),
+            if (ArraysKt.contains(company.getOperator().getNames(),
                     notification != null ? (Object) notification.getOperator() : (Object) null)) {
                 return company;
             }

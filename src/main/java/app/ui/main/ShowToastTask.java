@@ -2,6 +2,7 @@ package app.ui.main;
 
 import android.widget.Toast;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -35,7 +36,7 @@ public final class ShowToastTask extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        z0.c.a.b.c.q.d.f($result);
+        ResultKt.throwOnFailure($result);
         Toast.makeText(App.getInstance(), message, 0).show();
         return Unit.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package app.ui.main;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -43,7 +45,7 @@ public final class UsefulGroupsLoader extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        z0.c.a.b.c.q.d.f(result);
+        ResultKt.throwOnFailure(result);
         int index = 0;
         ResponseData.CompanyData data = this.viewModel.repository.companyDataSource.findSelectedCompany();
         Iterable ussd = data != null ? data.getUssd() : null;
@@ -72,7 +74,7 @@ public final class UsefulGroupsLoader extends SuspendLambda implements Function2
             // The index counts every entry, null ones included. So with groups A, B and C, only
             // A's items keep their operator.
             index++;
-            z0.c.a.b.c.q.d.a(groups, groupRows);
+            CollectionsKt.addAll(groups, groupRows);
         }
         this.viewModel.operatorList.a(groups);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui.viewmodel.page;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
@@ -28,7 +29,7 @@ public final class ServiceLoadDataJob extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        z0.c.a.b.c.q.d.f(result);
+        ResultKt.throwOnFailure(result);
         ResponseData.CompanyData data = viewModel.repository.companyDataSource2.findSelectedCompany();
         List<ResponseData.GroupData<ResponseData.ServiceItem>> groups;
         ResponseData.GroupData<ResponseData.ServiceItem> group;

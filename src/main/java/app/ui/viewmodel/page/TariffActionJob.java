@@ -1,5 +1,6 @@
 package app.ui.viewmodel.page;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -27,7 +28,7 @@ public final class TariffActionJob extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        z0.c.a.b.c.q.d.f(result);
+        ResultKt.throwOnFailure(result);
         ResponseData.TariffItem tariffItem = item;
         // A null item or null actions leads to the not-found message. The later item.getId() calls
         // need non-null actions, and therefore a non-null item.

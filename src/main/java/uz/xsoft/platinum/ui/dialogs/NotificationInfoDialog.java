@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 
 import uz.xsoft.platinum.BuildConfig;
@@ -29,8 +30,6 @@ import uz.xsoft.platinum.R;
 import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.data.models.ResponseData;
 import uz.xsoft.platinum.di.utils.DaggerDialogFragment;
-
-import z0.c.a.b.c.q.d;
 
 /**
  * Full-screen dialog for a notification; its colours and apply button depend on the company
@@ -67,7 +66,7 @@ public final class NotificationInfoDialog extends DaggerDialogFragment {
                 ResponseData.Notification current = this.notification;
                 String operator = current != null ? current.getOperator() : null;
                 String lowerOperator = operator != null ? operator.toLowerCase(Locale.ENGLISH) : null;
-                if (d.a(names, lowerOperator)) {
+                if (ArraysKt.contains(names, lowerOperator)) {
                     found = candidate;
                     break;
                 }

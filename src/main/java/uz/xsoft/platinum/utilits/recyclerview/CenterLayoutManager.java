@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 import app.util.ScreenUtils;
 
@@ -161,10 +162,10 @@ public final class CenterLayoutManager extends LinearLayoutManager {
                     // The first child's reference center is shifted one way and the last child's
                     // the other way. With a single child both shifts apply and cancel out.
                     if (i == 0) {
-                        paddingVertical += z0.c.a.b.c.q.d.a(ScreenUtils.getScreenWidth(context) * orientationHelper) / 2;
+                        paddingVertical += MathKt.roundToInt(ScreenUtils.getScreenWidth(context) * orientationHelper) / 2;
                     }
                     if (getChildCount() - 1 == i) {
-                        paddingVertical -= z0.c.a.b.c.q.d.a(ScreenUtils.getScreenWidth(context) * orientationHelper) / 2;
+                        paddingVertical -= MathKt.roundToInt(ScreenUtils.getScreenWidth(context) * orientationHelper) / 2;
                     }
 
 

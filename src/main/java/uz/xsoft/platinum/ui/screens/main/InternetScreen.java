@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import e1.a.f2.t;
@@ -31,8 +32,6 @@ import uz.xsoft.platinum.di.utils.DaggerFragment;
 
 import y0.b.k.n0;
 
-import z0.c.a.b.c.q.d;
-
 public final class InternetScreen extends DaggerFragment {
 
     public InternetViewModel viewModel;
@@ -46,7 +45,7 @@ public final class InternetScreen extends DaggerFragment {
                     // null list gives no titles.
                     List groups;
                     if (list != null) {
-                        ArrayList<String> names = new ArrayList<>(d.a(list, 10));
+                        ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                         groups = names;
                         for (ResponseData.GroupData<ResponseData.InternetItem> data : list) {
                             names.add(String.valueOf(data != null ? data.getGroup() : null));

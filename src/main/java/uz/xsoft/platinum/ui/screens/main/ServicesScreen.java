@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,8 +34,6 @@ import uz.xsoft.platinum.di.utils.DaggerFragment;
 import y0.b.k.n0;
 import androidx.fragment.app.FragmentManager;
 import y0.p.y;
-
-import z0.c.a.b.c.q.d;
 
 /**
  * One pager page and one tab per service group. The background images and tab indicator color
@@ -101,7 +100,7 @@ public final class ServicesScreen extends DaggerFragment {
             // A null list takes its titles from EmptyList.INSTANCE instead.
             if (serviceList != null) {
                 Iterable list = serviceList;
-                Collection container = new ArrayList(d.a(list, 10));
+                Collection container = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator iterator = list.iterator();
 
                 while (iterator.hasNext()) {

@@ -35,8 +35,6 @@ import uz.xsoft.platinum.di.utils.DaggerFragment;
 
 import y0.b.k.n0;
 
-import z0.c.a.b.c.q.d;
-
 /**
  * Shows which of five operators appear in operatorsData and colours the status bar and confirm
  * button from the list. Confirming counts the run and fires confirmEvent.
@@ -95,7 +93,7 @@ public final class OperatorScreen extends DaggerFragment {
                 pairs[4] = new Pair<>(
                         new Pair<>(OperatorName.UCELL, (ImageView) screen.findCachedViewById(ResourceIds.ucell)),
                         (ImageView) screen.findCachedViewById(ResourceIds.ucell1));
-                screen.operatorPairs = d.a(pairs);
+                screen.operatorPairs = CollectionsKt.arrayListOf(pairs);
             }
             ArrayList<Pair<Pair<OperatorName, ImageView>, ImageView>> operatorPairs = screen.operatorPairs;
             if (operatorPairs == null) {
