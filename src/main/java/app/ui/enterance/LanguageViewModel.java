@@ -71,17 +71,17 @@ public final class LanguageViewModel extends j0 {
                 if (other != language) {
                     // Topic name is "notification" + lang + "-" + country. For example, lang "uz"
                     // and country "UZ" give "notificationuz-UZ".
-                    String topic = z0.a.a.a.a.a("notification").append(other.getLang()).append('-')
+                    String topic = new StringBuilder("notification").append(other.getLang()).append('-')
                             .append(other.getCountry()).toString();
                     FirebaseMessaging.getInstance().unsubscribeFromTopic(topic);
                 }
             }
             // The selected language's topic is subscribed only after every other language's topic
             // has been handled.
-            String topic = z0.a.a.a.a.a("notification").append(language.getLang()).append('-')
+            String topic = new StringBuilder("notification").append(language.getLang()).append('-')
                     .append(language.getCountry()).toString();
             FirebaseMessaging.getInstance().subscribeToTopic(topic);
-            i1.a.c.a("TTT").a(z0.a.a.a.a.b("topic=", topic));
+            i1.a.c.a("TTT").a("topic=" + topic);
         }
         saveEvent.b(Unit.INSTANCE);
     }
