@@ -9,7 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 import uz.xsoft.platinum.ui.screens.main.AgreementScreen;
 
 /**
- * kind 0 calls d() on the screen's y0.b.k.n0.a result; kind 1 sends m.a through acceptEvent.
+ * kind 0 calls d() on the screen's y0.b.k.n0.a result; kind 1 sends Unit.INSTANCE through
+ * acceptEvent.
  */
 public final class AgreementClickListener implements View.OnClickListener {
     public final int kind;

@@ -43,8 +43,8 @@ public final class AnyOfSearchFunction extends Lambda implements Function2 {
             boolean ignoreCase = this.ignoreCase;
             kotlin.Pair match;
             search: {
-                // A single delimiter searched case-sensitively goes straight to StringsKt.indexOf, with no
-                // per-index loop.
+                // A single delimiter searched case-sensitively goes straight to StringsKt.indexOf,
+                // with no per-index loop.
                 if (!ignoreCase && strings.size() == 1) {
                     int size = strings.size();
                     if (size == 0) {

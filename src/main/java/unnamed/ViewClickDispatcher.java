@@ -83,7 +83,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             }
             case 6: {
                 // Kinds 6 and 7 reach the same AgreementViewModel through different owners and
-                // reload the agreement. A null viewModel goes to Intrinsics.throwUninitializedPropertyAccessException("viewModel") and then
+                // reload the agreement. A null viewModel goes to
+                // Intrinsics.throwUninitializedPropertyAccessException("viewModel") and then
                 // throw null.
                 final AgreementViewModel viewModel = ((ReloadSnackbarCallback) holder).owner.screen.viewModel;
                 if (viewModel == null) {

@@ -18,7 +18,8 @@ public final class MessageForwarder implements e1.a.e2.a {
     public Object a(Object value, kotlin.coroutines.Continuation continuation) {
         // A new PostValueFunction is built on each call, so nothing is shared between calls.
         Object result = ((ResultData)value).onData(this.onResult).onMessageData((Function1)(new PostValueFunction(this.liveData)));
-        // The coroutine suspension marker is passed through; any other result becomes m.a.
+        // The coroutine suspension marker is passed through; any other result becomes
+        // Unit.INSTANCE.
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 

@@ -44,7 +44,8 @@ public final class ServicesViewModel extends j0 {
 
         ResponseData.CompanyData data = this.repository.companyDataSource.findSelectedCompany();
         List service = data != null ? data.getService() : null;
-        // Missing company data or a null service list is replaced by EmptyList.INSTANCE before being stored.
+        // Missing company data or a null service list is replaced by EmptyList.INSTANCE before
+        // being stored.
         if (service == null) {
             service = EmptyList.INSTANCE;
         }
