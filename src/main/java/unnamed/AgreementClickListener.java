@@ -4,12 +4,13 @@ import android.view.View;
 
 import app.ui.main.AgreementViewModel;
 
-import d1.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.xsoft.platinum.ui.screens.main.AgreementScreen;
 
 /**
- * kind 0 calls d() on the screen's y0.b.k.n0.a result; kind 1 sends m.a through acceptEvent.
+ * kind 0 calls d() on the screen's y0.b.k.n0.a result; kind 1 sends Unit.INSTANCE through
+ * acceptEvent.
  */
 public final class AgreementClickListener implements View.OnClickListener {
     public final int kind;
@@ -31,7 +32,7 @@ public final class AgreementClickListener implements View.OnClickListener {
                 AgreementViewModel viewModel = ((AgreementScreen)this.screen).viewModel;
                 // A click before viewModel is set ends in throw null.
                 if(viewModel == null) {
-                    j.c("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 

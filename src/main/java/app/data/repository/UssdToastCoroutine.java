@@ -2,6 +2,7 @@ package app.data.repository;
 
 import android.widget.Toast;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -22,10 +23,7 @@ public final class UssdToastCoroutine extends SuspendLambda implements Function2
     // Returns a new instance carrying the same code. The scope argument is set on that copy.
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        if (completion == null) {
-            d1.r.c.j.a("completion");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(completion, "completion");
         UssdToastCoroutine coroutine = new UssdToastCoroutine($ussd, completion);
         coroutine.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) coroutine;
@@ -34,7 +32,7 @@ public final class UssdToastCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        z0.c.a.b.c.q.d.f($result);
+        ResultKt.throwOnFailure($result);
         // Shows the code alone, with no slot number.
         Toast.makeText(App.getInstance(), $ussd, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;

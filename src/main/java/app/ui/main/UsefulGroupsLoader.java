@@ -1,8 +1,14 @@
 package app.ui.main;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -12,8 +18,8 @@ import java.util.List;
 
 import uz.xsoft.platinum.data.models.ResponseData;
 
-@d1.p.n.a.e(c = "uz.xsoft.platinum.ui.viewmodels.impl.main.UsefulViewModelImpl$1", f = "UsefulViewModelImpl.kt", l = {}, m = "invokeSuspend")
-public final class UsefulGroupsLoader extends d1.p.n.a.h implements d1.r.b.p<Object, Object, Object> {
+@DebugMetadata(c = "uz.xsoft.platinum.ui.viewmodels.impl.main.UsefulViewModelImpl$1", f = "UsefulViewModelImpl.kt", l = {}, m = "invokeSuspend")
+public final class UsefulGroupsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public CoroutineScope scope;
     public final MainViewModel viewModel;
@@ -39,12 +45,12 @@ public final class UsefulGroupsLoader extends d1.p.n.a.h implements d1.r.b.p<Obj
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        z0.c.a.b.c.q.d.f(result);
+        ResultKt.throwOnFailure(result);
         int index = 0;
         ResponseData.CompanyData data = this.viewModel.repository.companyDataSource.findSelectedCompany();
         Iterable ussd = data != null ? data.getUssd() : null;
         if (ussd == null) {
-            ussd = d1.n.j.e;
+            ussd = EmptyList.INSTANCE;
         }
         ArrayList groups = new ArrayList<>();
         for (ResponseData.GroupData group : (Iterable<ResponseData.GroupData>) ussd) {
@@ -68,7 +74,7 @@ public final class UsefulGroupsLoader extends d1.p.n.a.h implements d1.r.b.p<Obj
             // The index counts every entry, null ones included. So with groups A, B and C, only
             // A's items keep their operator.
             index++;
-            z0.c.a.b.c.q.d.a(groups, groupRows);
+            CollectionsKt.addAll(groups, groupRows);
         }
         this.viewModel.operatorList.a(groups);
         return Unit.INSTANCE;
