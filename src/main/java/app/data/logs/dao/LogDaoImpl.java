@@ -9,21 +9,23 @@ import uz.xsoft.platinum.data.models.ActionType;
 
 import app.data.logs.model.LogData;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import y0.v.s;
+import androidx.room.RoomDatabase;
 
 /**
- * All three public methods call b() before touching the database.
+ * All three public methods call assertNotSuspendingTransaction() before touching the database.
  */
 public final class LogDaoImpl implements LogDao {
-    public final s __db;
-    public final y0.v.c<LogData> __insertAdapterOfLogData;
-    public final y0.v.b<LogData> __deleteAdapterOfLogData;
+    public final RoomDatabase __db;
+    public final EntityInsertionAdapter<LogData> __insertAdapterOfLogData;
+    public final EntityDeletionOrUpdateAdapter<LogData> __deleteAdapterOfLogData;
 
-    public LogDaoImpl(s __db) {
+    public LogDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertAdapterOfLogData = new LogInsertionAdapter(this, __db);
         this.__deleteAdapterOfLogData = new LogDeleteAdapter(this, __db);

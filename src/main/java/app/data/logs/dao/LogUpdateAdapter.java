@@ -4,63 +4,64 @@ import uz.xsoft.platinum.data.models.ActionType;
 
 import app.data.logs.model.LogData;
 
-import y0.v.s;
-import y0.x.a.f.i;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public class LogUpdateAdapter extends y0.v.b {
-    public LogUpdateAdapter(LogDaoImpl logDao, s database) {
+public class LogUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public LogUpdateAdapter(LogDaoImpl logDao, RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         // The ninth placeholder is the WHERE id. OR ABORT stops the statement on a constraint
         // conflict instead of replacing a row.
         return "UPDATE OR ABORT `LogData` SET `id` = ?,`objectId` = ?,`actionType` = ?,`date` = ?,`lang` = ?,`osVersion` = ?,`deviceName` = ?,`appVersion` = ? WHERE `id` = ?";
     }
 
     @Override
-    public void a(i stmt, Object entity) {
+    public void bind(SupportSQLiteStatement stmt, Object entity) {
         LogData value = (LogData) entity;
         long _tmp = value.id;
-        stmt.e.bindLong(1, _tmp);
+        stmt.bindLong(1, _tmp);
         if (value.objectId == null) {
-            stmt.e.bindNull(2);
+            stmt.bindNull(2);
         } else {
-            stmt.e.bindString(2, value.objectId);
+            stmt.bindString(2, value.objectId);
         }
         ActionType actionType = value.actionType;
         String _tmp_1 = actionType != null ? actionType.name() : null;
         if (_tmp_1 == null) {
-            stmt.e.bindNull(3);
+            stmt.bindNull(3);
         } else {
-            stmt.e.bindString(3, _tmp_1);
+            stmt.bindString(3, _tmp_1);
         }
         long _tmp_2 = value.date;
-        stmt.e.bindLong(4, _tmp_2);
+        stmt.bindLong(4, _tmp_2);
         if (value.lang == null) {
-            stmt.e.bindNull(5);
+            stmt.bindNull(5);
         } else {
-            stmt.e.bindString(5, value.lang);
+            stmt.bindString(5, value.lang);
         }
         if (value.osVersion == null) {
-            stmt.e.bindNull(6);
+            stmt.bindNull(6);
         } else {
-            stmt.e.bindString(6, value.osVersion);
+            stmt.bindString(6, value.osVersion);
         }
         if (value.deviceName == null) {
-            stmt.e.bindNull(7);
+            stmt.bindNull(7);
         } else {
-            stmt.e.bindString(7, value.deviceName);
+            stmt.bindString(7, value.deviceName);
         }
         if (value.appVersion == null) {
-            stmt.e.bindNull(8);
+            stmt.bindNull(8);
         } else {
-            stmt.e.bindString(8, value.appVersion);
+            stmt.bindString(8, value.appVersion);
         }
         // The WHERE id comes from the same field as SET id, so an update never moves a row to a
         // new id. It only rewrites the row whose id matches.
         long _tmp_5 = value.id;
-        stmt.e.bindLong(9, _tmp_5);
+        stmt.bindLong(9, _tmp_5);
     }
 }

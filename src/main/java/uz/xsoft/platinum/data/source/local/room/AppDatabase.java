@@ -2,9 +2,9 @@ package uz.xsoft.platinum.data.source.local.room;
 
 import app.data.logs.dao.LogDao;
 
-import y0.v.s;
+import androidx.room.RoomDatabase;
 
-public abstract class AppDatabase extends s {
+public abstract class AppDatabase extends RoomDatabase {
 
     /**
      * The only DAO; AppDatabase_Impl creates it on first request and reuses it.
