@@ -14,8 +14,8 @@ import d1.r.c.j;
 
 import app.util.ScreenUtils;
 
-import y0.u.d.p0;
-import y0.u.d.q0;
+import androidx.recyclerview.widget.LinearSmoothScroller;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 /**
  * Sizes items from its own width and snaps with snapHelper. It scales children by their distance
@@ -27,7 +27,7 @@ public final class CenterLayoutManager extends LinearLayoutManager {
     public float sizeRatio;
     public final float falloffFactor;
     public final float minScaleOffset;
-    public final q0 snapHelper;
+    public final LinearSnapHelper snapHelper;
     public final Context context;
 
     public kotlin.jvm.functions.Function1<? super Integer, Unit> centerListener;
@@ -39,7 +39,7 @@ public final class CenterLayoutManager extends LinearLayoutManager {
         // widthPercent 0 keeps both arguments.
         super(context, (widthPercent & 2) != 0 ? 0 : orientation, (widthPercent & 4) != 0 ? false : reverseLayout);
         this.context = context;
-        this.snapHelper = new q0();
+        this.snapHelper = new LinearSnapHelper();
         // Scaling shrinks items toward 0.7 over twice the half-width, and items are 78% of the
         // width.
         this.minScaleOffset = 0.3f;
@@ -124,7 +124,7 @@ public final class CenterLayoutManager extends LinearLayoutManager {
     public void onAttachedToWindow(RecyclerView view) {
             // onScrollStateChanged reads recyclerView, so it relies on this having run.
             recyclerView = view;
-        snapHelper.a(view);
+        snapHelper.attachToRecyclerView(view);
     }
 
     @Override
@@ -191,9 +191,9 @@ public final class CenterLayoutManager extends LinearLayoutManager {
         return scrolled;
     }
 
-    public static abstract class CenterScrollerBase extends p0 {
+    public static abstract class CenterScrollerBase extends LinearSmoothScroller {
         @Override
-        public int a(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {
+        public int calculateDtToFit(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {
             // Returns the shift that puts the view's center on the box's center, and ignores
             // snapPreference. Example: box 0–1000 and view 100–300 give 500 − 200 = 300.
             return (boxStart + (boxEnd - boxStart) / 2) - (viewStart + (viewEnd - viewStart) / 2);

@@ -11,7 +11,7 @@ public final class CenterSmoothScroller extends CenterLayoutManager.CenterScroll
     public final float speedScale;
 
     @Override
-    public float a(DisplayMetrics displayMetrics) {
+    public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
         if (displayMetrics != null) {
             // The value shrinks as density rises. With speedScale 2.0 at 440 dpi it is about
             // 0.0045.
