@@ -2,9 +2,9 @@ package app.data.repository;
 
 import app.data.settings.Counter;
 import org.jetbrains.annotations.NotNull;
-import y0.p.j0;
+import androidx.lifecycle.ViewModel;
 
-public final class SettingsViewModel extends j0 {
+public final class SettingsViewModel extends ViewModel {
   @NotNull
   public final Counter settings;
 

@@ -4,13 +4,13 @@ import kotlin.Unit;
 
 import app.data.repository.SettingsBundle;
 
-import y0.p.j0;
+import androidx.lifecycle.ViewModel;
 import y0.p.x;
 
 /**
  * Holds the repository and two event streams. The constructor posts nothing.
  */
-public final class FeedbackViewModel extends j0 {
+public final class FeedbackViewModel extends ViewModel {
     
     public final SettingsBundle repository;
     

@@ -6,10 +6,10 @@ import app.data.repository.SettingsViewModel;
 
 import uz.xsoft.platinum.R;
 
-import y0.p.j0;
+import androidx.lifecycle.ViewModel;
 import y0.p.x;
 
-public final class IntroViewModel extends j0 {
+public final class IntroViewModel extends ViewModel {
     
     public final SettingsViewModel repository;
     

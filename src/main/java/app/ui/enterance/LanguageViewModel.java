@@ -19,10 +19,10 @@ import java.util.List;
 import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.data.models.LanguageData;
 
-import y0.p.j0;
+import androidx.lifecycle.ViewModel;
 import y0.p.x;
 
-public final class LanguageViewModel extends j0 {
+public final class LanguageViewModel extends ViewModel {
     
     public final SettingsBundle repository;
     

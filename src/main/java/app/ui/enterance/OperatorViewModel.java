@@ -13,13 +13,13 @@ import java.util.List;
 import uz.xsoft.platinum.data.models.CompanyData;
 
 import y0.b.k.n0;
-import y0.p.j0;
+import androidx.lifecycle.ViewModel;
 import y0.p.x;
 
 /**
  * Each mutable stream is also exposed as read-only LiveData. Both fields refer to the same object.
  */
-public final class OperatorViewModel extends j0 {
+public final class OperatorViewModel extends ViewModel {
     
     public final SimBundle repository;
     

@@ -8,12 +8,12 @@ import uz.xsoft.platinum.data.models.MessageData;
 import uz.xsoft.platinum.data.models.ResponseData;
 
 import y0.b.k.n0;
-import y0.p.j0;
+import androidx.lifecycle.ViewModel;
 import y0.p.x;
 
 import app.data.repository.ApiHolder;
 
-public final class AgreementViewModel extends j0 {
+public final class AgreementViewModel extends ViewModel {
     
     public final ApiHolder repository;
     

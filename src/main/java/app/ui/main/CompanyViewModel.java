@@ -8,14 +8,14 @@ import app.data.repository.CompanyDataWrapper;
 
 import uz.xsoft.platinum.data.models.CompanyData;
 
-import y0.p.j0;
+import androidx.lifecycle.ViewModel;
 import y0.p.x;
 
 /**
  * Read-only fields share objects with the mutable ones; mutableLoadEvent has no read-only
  * counterpart.
  */
-public final class CompanyViewModel extends j0 {
+public final class CompanyViewModel extends ViewModel {
 
     public final CompanyDataWrapper repository;
     public final Context context;

@@ -9,7 +9,7 @@ import java.util.List;
 import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.data.models.ResponseData;
 
-import y0.p.j0;
+import androidx.lifecycle.ViewModel;
 import y0.p.x;
 
 import app.data.repository.CompanySourceGuard;
@@ -18,7 +18,7 @@ import app.data.repository.CompanySourceGuard;
  * Filled once at construction from the repository. Nothing in this class refreshes the company or
  * groups afterwards.
  */
-public final class InternetViewModel extends j0 {
+public final class InternetViewModel extends ViewModel {
     
     public final x<CompanyData> company;
     

@@ -17,10 +17,10 @@ import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.data.models.ResponseData;
 
 import y0.b.k.n0;
-import y0.p.j0;
+import androidx.lifecycle.ViewModel;
 import y0.p.x;
 
-public final class MainViewModel extends j0 {
+public final class MainViewModel extends ViewModel {
     
     public final CompanyRepository repository;
     

@@ -27,14 +27,14 @@ import app.data.UssdRepository;
 import app.data.repository.CompanyManager;
 
 import y0.b.k.n0;
-import y0.p.j0;
+import androidx.lifecycle.ViewModel;
 import y0.p.x;
 
 /**
  * Main screen view model. The constructor fills the company list, starts the notification
  * coroutine, starts the connectivity poll, then builds the language topic, in that order.
  */
-public final class MainViewModel2 extends j0 {
+public final class MainViewModel2 extends ViewModel {
 
     public final CompanyManager repository;
     public final x<CompanyData> selectedCompany;

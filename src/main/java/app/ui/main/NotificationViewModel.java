@@ -16,7 +16,7 @@ import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.data.models.ResponseData;
 
 import y0.b.k.n0;
-import y0.p.j0;
+import androidx.lifecycle.ViewModel;
 import y0.p.x;
 import androidx.paging.PagedList;
 
@@ -24,7 +24,7 @@ import androidx.paging.PagedList;
  * Presents paged notifications for the repository's company and maps a notification back to one of
  * the known companies.
  */
-public final class NotificationViewModel extends j0 implements NotificationScreenPresenter {
+public final class NotificationViewModel extends ViewModel implements NotificationScreenPresenter {
 
     public final PagedRepository repository;
     public final Context context;

@@ -9,14 +9,14 @@ import java.util.List;
 import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.data.models.ResponseData;
 
-import y0.p.j0;
+import androidx.lifecycle.ViewModel;
 import y0.p.x;
 
 /**
  * Exposes the company and its service groups; each read-only field is the same object as its
  * mutable twin.
  */
-public final class ServicesViewModel extends j0 {
+public final class ServicesViewModel extends ViewModel {
 
     public final CompanyDataHolder repository;
     public final x<CompanyData> mutableCompany;

@@ -7,10 +7,10 @@ import java.util.List;
 import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.data.models.ResponseData;
 
-import y0.p.j0;
+import androidx.lifecycle.ViewModel;
 import y0.p.x;
 
-public final class TariffViewModel extends j0 {
+public final class TariffViewModel extends ViewModel {
 
     public final x<CompanyData> company = new x<>();
     public final x<List<ResponseData.GroupData<ResponseData.TariffItem>>> tariffs = new x<>();

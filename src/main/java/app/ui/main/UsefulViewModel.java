@@ -7,10 +7,10 @@ import e1.a.o0;
 import app.data.repository.SettingsHolder;
 
 import y0.b.k.n0;
-import y0.p.j0;
+import androidx.lifecycle.ViewModel;
 import y0.p.x;
 
-public final class UsefulViewModel extends j0 {
+public final class UsefulViewModel extends ViewModel {
 
     public final Context context;
     public final SettingsHolder repository;

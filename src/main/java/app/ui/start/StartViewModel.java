@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.data.repository.NotificationSettingsHolder;
 
-import y0.p.j0;
+import androidx.lifecycle.ViewModel;
 import y0.p.x;
 
 import com.google.gson.Gson;
@@ -13,7 +13,7 @@ import com.google.gson.Gson;
  * Holds the repository, a session cache and six event streams for the start screen. The
  * constructor only creates them and posts nothing.
  */
-public final class StartViewModel extends j0 {
+public final class StartViewModel extends ViewModel {
     
     public final NotificationSettingsHolder repository;
     

@@ -11,13 +11,13 @@ import uz.xsoft.platinum.app.App;
 import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.data.models.ResponseData;
 
-import y0.p.j0;
+import androidx.lifecycle.ViewModel;
 import y0.p.x;
 
 /**
  * Holds the internet page's observable state and runs an item's action through the repository.
  */
-public final class InternetPageViewModel extends j0 {
+public final class InternetPageViewModel extends ViewModel {
     public final ActionHelperWithCompanyField repository;
     public final SimSettings simSettings;
     public final x<kotlin.Pair<List<ResponseData.InternetItem>, CompanyData>> itemsLiveData;

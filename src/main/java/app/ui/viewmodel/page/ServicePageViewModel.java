@@ -12,14 +12,14 @@ import uz.xsoft.platinum.R;
 import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.data.models.ResponseData;
 
-import y0.p.j0;
+import androidx.lifecycle.ViewModel;
 import y0.p.x;
 
 /**
  * Holds the service page's observable state and runs an item's action through the repository. The
  * not-found message comes from the injected context.
  */
-public final class ServicePageViewModel extends j0 {
+public final class ServicePageViewModel extends ViewModel {
     public final ActionHelperWithCompanyParam repository;
     public final SimSettings simSettings;
     public final Context context;

@@ -12,14 +12,14 @@ import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.data.models.ResponseData;
 
 import y0.b.k.n0;
-import y0.p.j0;
+import androidx.lifecycle.ViewModel;
 import y0.p.x;
 
 /**
  * Tariff page state. Unlike the other pages, the action runs in a separate job, and resultLiveData
  * here holds a TariffItem rather than a String.
  */
-public final class TariffPageViewModel extends j0 {
+public final class TariffPageViewModel extends ViewModel {
     public final ActionHelperWithSimParam repository;
     public final SimSettings simSettings;
     public final Context context;
