@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import app.ui.main.AgreementViewModel;
 
 import d1.r.c.j;
@@ -9,7 +11,8 @@ import d1.r.c.j;
 import uz.xsoft.platinum.ui.screens.main.AgreementScreen;
 
 /**
- * kind 0 calls d() on the screen's y0.b.k.n0.a result; kind 1 sends m.a through acceptEvent.
+ * kind 0 calls popBackStack() on the screen's NavHostFragment.findNavController result; kind 1
+ * sends m.a through acceptEvent.
  */
 public final class AgreementClickListener implements View.OnClickListener {
     public final int kind;
@@ -38,7 +41,7 @@ public final class AgreementClickListener implements View.OnClickListener {
                 viewModel.acceptEvent.b(kotlin.Unit.INSTANCE);
             }
         } else {
-            y0.b.k.n0.a((AgreementScreen)this.screen).d();
+            NavHostFragment.findNavController((AgreementScreen)this.screen).popBackStack();
         }
 
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import uz.xsoft.platinum.ui.screens.start.ChangeLanguageScreen;
 
 /**
- * Both kinds do the same thing: call d() on the screen's y0.b.k.n0.a result.
+ * Both kinds do the same thing: call popBackStack() on the screen's
+ * NavHostFragment.findNavController result.
  */
 public final class LanguageNavigationObserver<T> implements y0.p.y {
     public final int kind;
@@ -23,11 +26,11 @@ public final class LanguageNavigationObserver<T> implements y0.p.y {
                 throw null;
             } else {
                 kotlin.Unit event = (kotlin.Unit) value;
-                y0.b.k.n0.a((ChangeLanguageScreen)this.screen).d();
+                NavHostFragment.findNavController((ChangeLanguageScreen)this.screen).popBackStack();
             }
         } else {
             kotlin.Unit event = (kotlin.Unit) value;
-            y0.b.k.n0.a((ChangeLanguageScreen)this.screen).d();
+            NavHostFragment.findNavController((ChangeLanguageScreen)this.screen).popBackStack();
         }
 
     }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import uz.xsoft.platinum.R;
 import uz.xsoft.platinum.ui.screens.main.MainScreen;
 
@@ -24,31 +26,31 @@ public final class MainNavigationObserver<T> implements y0.p.y {
     public final void a(Object value) {
         switch (this.type) {
             case 0:
-                y0.b.k.n0.a((MainScreen) this.target).b(R.id.action_mainScreen_to_agreementScreen);
+                NavHostFragment.findNavController((MainScreen) this.target).navigate(R.id.action_mainScreen_to_agreementScreen);
                 return;
             case 1:
-                y0.b.k.n0.a((MainScreen) this.target).b(R.id.action_mainScreen_to_internetScreen);
+                NavHostFragment.findNavController((MainScreen) this.target).navigate(R.id.action_mainScreen_to_internetScreen);
                 return;
             case 2:
-                y0.b.k.n0.a((MainScreen) this.target).b(R.id.action_mainScreen_to_notificationFragment);
+                NavHostFragment.findNavController((MainScreen) this.target).navigate(R.id.action_mainScreen_to_notificationFragment);
                 return;
             case 3:
-                y0.b.k.n0.a((MainScreen) this.target).b(R.id.action_mainScreen_to_tarifScreen);
+                NavHostFragment.findNavController((MainScreen) this.target).navigate(R.id.action_mainScreen_to_tarifScreen);
                 return;
             case 4:
-                y0.b.k.n0.a((MainScreen) this.target).b(R.id.action_mainScreen_to_servicesScreen);
+                NavHostFragment.findNavController((MainScreen) this.target).navigate(R.id.action_mainScreen_to_servicesScreen);
                 return;
             case 5:
                 // Only navigate while the main screen is the current destination
-                androidx.navigation.NavDestination destination = y0.b.k.n0.a((MainScreen) this.target).b();
+                androidx.navigation.NavDestination destination = NavHostFragment.findNavController((MainScreen) this.target).getCurrentDestination();
                 // A null destination also skips the navigation.
                 if (destination != null && destination.getId() == R.id.mainScreen) {
-                    y0.b.k.n0.a((MainScreen) this.target).b(R.id.action_mainScreen_to_setingsScreen);
+                    NavHostFragment.findNavController((MainScreen) this.target).navigate(R.id.action_mainScreen_to_setingsScreen);
                     return;
                 }
                 return;
             case 6:
-                y0.b.k.n0.a((MainScreen) this.target).b(R.id.action_mainScreen_to_userfulScreen);
+                NavHostFragment.findNavController((MainScreen) this.target).navigate(R.id.action_mainScreen_to_userfulScreen);
                 return;
             case 7:
                 MainScreen mainScreen = (MainScreen) this.target;

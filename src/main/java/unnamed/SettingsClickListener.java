@@ -6,13 +6,15 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import app.ui.main.CompanyViewModel;
 import uz.xsoft.platinum.ui.screens.main.SettingsScreen;
 
 /**
  * Click handler for SettingsScreen. Type 0 posts a click event, type 1 opens an email draft, type
- * 2 opens this app's store page, and type 3 calls d() on the result of y0.b.k.n0.a. Any other type
- * throws.
+ * 2 opens this app's store page, and type 3 calls popBackStack() on the result of
+ * NavHostFragment.findNavController. Any other type throws.
  */
 public final class SettingsClickListener implements View.OnClickListener {
     // Selects which of the merged click handlers runs
@@ -31,7 +33,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             if (i != 1) {
                 if (i != 2) {
                     if (i == 3) {
-                        y0.b.k.n0.a((SettingsScreen) this.target).d();
+                        NavHostFragment.findNavController((SettingsScreen) this.target).popBackStack();
                         return;
                     }
                     throw null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import uz.xsoft.platinum.R;
 import uz.xsoft.platinum.ui.screens.start.SplashScreen;
 
@@ -22,13 +24,13 @@ public final class SplashNavigationObserver<T> implements y0.p.y {
         int i = this.type;
         if (i != 0) {
             if (i == 1) {
-                y0.b.k.n0.a((SplashScreen) this.target).b(R.id.action_splashScreen_to_mainScreen);
+                NavHostFragment.findNavController((SplashScreen) this.target).navigate(R.id.action_splashScreen_to_mainScreen);
                 return;
             } else {
                 throw null;
             }
         } else {
-            y0.b.k.n0.a((SplashScreen) this.target).b(R.id.action_splashScreen_to_introScreen);
+            NavHostFragment.findNavController((SplashScreen) this.target).navigate(R.id.action_splashScreen_to_introScreen);
         }
     }
 }

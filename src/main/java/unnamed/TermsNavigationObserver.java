@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import uz.xsoft.platinum.R;
 import uz.xsoft.platinum.ui.screens.start.AgreementDialog;
 import uz.xsoft.platinum.ui.screens.start.TermsConditionScreen;
@@ -30,7 +32,7 @@ public final class TermsNavigationObserver<T> implements y0.p.y {
         } else {
             kotlin.Unit event = (kotlin.Unit) value;
             // kind 0 passes the termsConditionScreen-to-mainScreen action id to b.
-            y0.b.k.n0.a((TermsConditionScreen)this.screen).b(R.id.action_termsConditionScreen_to_mainScreen);
+            NavHostFragment.findNavController((TermsConditionScreen)this.screen).navigate(R.id.action_termsConditionScreen_to_mainScreen);
         }
 
     }

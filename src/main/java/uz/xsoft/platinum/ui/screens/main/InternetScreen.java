@@ -29,7 +29,7 @@ import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.data.models.ResponseData;
 import uz.xsoft.platinum.di.utils.DaggerFragment;
 
-import y0.b.k.n0;
+import androidx.navigation.fragment.NavHostFragment;
 
 import z0.c.a.b.c.q.d;
 
@@ -87,7 +87,7 @@ public final class InternetScreen extends DaggerFragment {
     public final Observer<Unit> navigateBackObserver = new Observer<Unit>() {
         @Override
         public void onChanged(Unit unit) {
-            n0.a(InternetScreen.this).d();
+            NavHostFragment.findNavController(InternetScreen.this).popBackStack();
         }
     };
 

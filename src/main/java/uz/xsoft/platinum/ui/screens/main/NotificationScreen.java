@@ -32,7 +32,7 @@ import uz.xsoft.platinum.data.models.ResponseData;
 import uz.xsoft.platinum.di.utils.DaggerFragment;
 import uz.xsoft.platinum.ui.dialogs.NotificationInfoDialog;
 
-import y0.b.k.n0;
+import androidx.navigation.fragment.NavHostFragment;
 import y0.p.x;
 import y0.p.y;
 import androidx.paging.PagedList;
@@ -220,7 +220,7 @@ public final class NotificationScreen extends DaggerFragment {
     public final y<Unit> backObserver = new y<Unit>() {
         @Override
         public void a(Unit it) {
-            n0.a(NotificationScreen.this).d();
+            NavHostFragment.findNavController(NotificationScreen.this).popBackStack();
         }
     };
     public final y<Pair<ResponseData.Notification, CompanyData>> notificationDialogObserver = new NotificationHandler();

@@ -25,7 +25,7 @@ import uz.xsoft.platinum.R;
 import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.di.utils.DaggerFragment;
 
-import y0.b.k.n0;
+import androidx.navigation.fragment.NavHostFragment;
 import y0.p.y;
 
 /**
@@ -105,7 +105,7 @@ public final class SettingsScreen extends DaggerFragment {
         @Override
         public void a(Unit it) {
             // Reached on each clickEvent emission. It uses the settings-to-language action id.
-            n0.a(SettingsScreen.this).b(R.id.action_settingsScreen_to_changeLanguageScreen);
+            NavHostFragment.findNavController(SettingsScreen.this).navigate(R.id.action_settingsScreen_to_changeLanguageScreen);
         }
     };
     public final y<CompanyData> companyObserver = new y<CompanyData>() {

@@ -29,7 +29,7 @@ import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.data.models.ResponseData;
 import uz.xsoft.platinum.di.utils.DaggerFragment;
 
-import y0.b.k.n0;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.fragment.app.FragmentManager;
 import y0.p.y;
 
@@ -156,7 +156,7 @@ public final class TariffScreen extends DaggerFragment {
     public final y<Unit> backObserver = new y<Unit>() {
         @Override
         public void a(Unit it) {
-            n0.a(TariffScreen.this).d();
+            NavHostFragment.findNavController(TariffScreen.this).popBackStack();
         }
     };
     public HashMap _$_findViewCache;

@@ -31,7 +31,7 @@ import uz.xsoft.platinum.di.utils.DaggerFragment;
 import uz.xsoft.platinum.ui.dialogs.SelectSimDialog;
 import uz.xsoft.platinum.ui.dialogs.UsefulDialog;
 
-import y0.b.k.n0;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Screen listing useful items from the shared MainViewModel, opening a dialog for the chosen item.
@@ -87,7 +87,7 @@ public final class UsefulScreen extends DaggerFragment {
     public final Observer<Unit> navigationObserver = new Observer<Unit>() {
         @Override
         public void onChanged(Unit unit) {
-            n0.a(UsefulScreen.this).d();
+            NavHostFragment.findNavController(UsefulScreen.this).popBackStack();
         }
     };
     public final Observer<String> messageObserver = new UsefulMessageObserver<>(0, this);

@@ -16,7 +16,7 @@ import uz.xsoft.platinum.R
 import uz.xsoft.platinum.data.models.CompanyData
 import uz.xsoft.platinum.data.models.LanguageData
 import uz.xsoft.platinum.di.utils.DaggerFragment
-import y0.b.k.n0
+import androidx.navigation.fragment.NavHostFragment
 
 class ChangeLanguageScreen : DaggerFragment(R.layout.screen_languages_change) {
     lateinit var viewModel: LanguageViewModel
@@ -55,11 +55,11 @@ class ChangeLanguageScreen : DaggerFragment(R.layout.screen_languages_change) {
     }
 
     private val navigationObserver = Observer<Unit> {
-        n0.a(this).b(R.id.action_changeLanguageScreen_to_homeScreen)
+        NavHostFragment.findNavController(this).navigate(R.id.action_changeLanguageScreen_to_homeScreen)
     }
 
     private val closeObserver = Observer<Unit> {
-        n0.a(this).b(R.id.action_changeLanguageScreen_2_to_homeScreen)
+        NavHostFragment.findNavController(this).navigate(R.id.action_changeLanguageScreen_2_to_homeScreen)
     }
 
     private val languageListObserver = Observer<List<LanguageData>> {

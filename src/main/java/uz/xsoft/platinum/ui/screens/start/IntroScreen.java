@@ -28,7 +28,7 @@ import unnamed.IntroScreenObserver;
 
 import uz.xsoft.platinum.di.utils.DaggerFragment;
 
-import y0.b.k.n0;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.fragment.app.FragmentManager;
 
 /**
@@ -42,7 +42,7 @@ public final class IntroScreen extends DaggerFragment {
     public final Observer<Unit> navigationObserver = new Observer<Unit>() {
         @Override
         public void onChanged(Unit unit) {
-            n0.a(IntroScreen.this).b(uz.xsoft.platinum.R.id.action_introScreen_to_operatorScreen);
+            NavHostFragment.findNavController(IntroScreen.this).navigate(uz.xsoft.platinum.R.id.action_introScreen_to_operatorScreen);
         }
     };
     public final Observer<Integer> pageObserver = new IntroScreenObserver<>(0, this);

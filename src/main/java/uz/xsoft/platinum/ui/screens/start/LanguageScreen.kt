@@ -13,7 +13,7 @@ import kotlinx.android.synthetic.main.screen_languages.*
 import uz.xsoft.platinum.R
 import uz.xsoft.platinum.data.models.LanguageData
 import uz.xsoft.platinum.di.utils.DaggerFragment
-import y0.b.k.n0
+import androidx.navigation.fragment.NavHostFragment
 
 class LanguageScreen : DaggerFragment(R.layout.screen_languages) {
     lateinit var viewModel: LanguageViewModel
@@ -51,8 +51,8 @@ class LanguageScreen : DaggerFragment(R.layout.screen_languages) {
     }
 
     private val finishObserver = Observer<Unit> {
-        n0.a(this)
-            .b(R.id.action_languageScreen_to_splashScreen)
+        NavHostFragment.findNavController(this)
+            .navigate(R.id.action_languageScreen_to_splashScreen)
     }
 
     private val languageListObserver = Observer<List<LanguageData>> {

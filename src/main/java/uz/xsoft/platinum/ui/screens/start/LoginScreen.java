@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 import uz.xsoft.platinum.di.utils.DaggerFragment;
 
-import y0.b.k.n0;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Login screen whose send view shows a toast and then navigates to the confirm screen.
@@ -47,7 +47,7 @@ public final class LoginScreen extends DaggerFragment {
             public final void onClick(View v) {
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(LoginScreen.this.j(), "Tel nomer", 0).show();
-                n0.a(LoginScreen.this).b(uz.xsoft.platinum.R.id.action_loginScreen_to_comfirmScreen);
+                NavHostFragment.findNavController(LoginScreen.this).navigate(uz.xsoft.platinum.R.id.action_loginScreen_to_comfirmScreen);
             }
         });
     }

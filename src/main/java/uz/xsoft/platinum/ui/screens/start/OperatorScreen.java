@@ -33,7 +33,7 @@ import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.data.models.OperatorName;
 import uz.xsoft.platinum.di.utils.DaggerFragment;
 
-import y0.b.k.n0;
+import androidx.navigation.fragment.NavHostFragment;
 
 import z0.c.a.b.c.q.d;
 
@@ -143,7 +143,7 @@ public final class OperatorScreen extends DaggerFragment {
     public final Observer<Unit> navigationObserver = new Observer<Unit>() {
         @Override
         public void onChanged(Unit unit) {
-            n0.a(OperatorScreen.this).b(uz.xsoft.platinum.R.id.action_operatorScreen_to_termsConditionScreen);
+            NavHostFragment.findNavController(OperatorScreen.this).navigate(uz.xsoft.platinum.R.id.action_operatorScreen_to_termsConditionScreen);
         }
     };
 
