@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.Button;
 
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.lifecycle.Observer;
 
 import uz.xsoft.platinum.ResourceIds;
 import uz.xsoft.platinum.ui.screens.start.AgreementDialog;
@@ -12,7 +13,7 @@ import uz.xsoft.platinum.ui.screens.start.AgreementDialog;
  * Type 1 calls b() on the progress view while the value is true and a() otherwise. Any other type
  * throws.
  */
-public final class AgreementProgressObserver<T> implements y0.p.y {
+public final class AgreementProgressObserver<T> implements Observer {
     // Selects which of the merged observers runs
     public final int type;
     public final Object target;
@@ -22,8 +23,8 @@ public final class AgreementProgressObserver<T> implements y0.p.y {
         this.target = target;
     }
 
-    @Override // y0.p.y
-    public final void a(Object value) {
+    @Override // Observer
+    public final void onChanged(Object value) {
         int i = this.type;
         if (i != 0) {
             if (i != 1) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.widget.Button;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -13,12 +14,12 @@ import uz.xsoft.platinum.ui.screens.main.MainScreen;
 /**
  * Observer of Integer events on MainScreen, chosen by kind.
  */
-public final class IntegerObserver<T> implements y0.p.y {
+public final class IntegerObserver<T> implements Observer {
     public final int kind;
     public final Object screen;
 
     @Override
-    public final void a(final Object t) {
+    public final void onChanged(final Object t) {
         switch (kind) {
             case 0: {
                 final Integer it = (Integer) t;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
 import uz.xsoft.platinum.ResourceIds;
@@ -14,7 +15,7 @@ import uz.xsoft.platinum.ui.screens.start.IntroScreen;
  * kind picks the action: 0 moves viewPager to a page, 1 sets the description, 2 sets the action
  * name.
  */
-public final class IntroScreenObserver<T> implements y0.p.y {
+public final class IntroScreenObserver<T> implements Observer {
     public final int kind;
     public final Object screen;
 
@@ -24,7 +25,7 @@ public final class IntroScreenObserver<T> implements y0.p.y {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         int kind = this.kind;
         if (kind != 0) {
             if (kind != 1) {

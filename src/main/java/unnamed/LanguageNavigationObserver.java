@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
 import androidx.navigation.fragment.NavHostFragment;
 
 import uz.xsoft.platinum.ui.screens.start.ChangeLanguageScreen;
@@ -8,7 +9,7 @@ import uz.xsoft.platinum.ui.screens.start.ChangeLanguageScreen;
  * Both kinds do the same thing: call popBackStack() on the screen's
  * NavHostFragment.findNavController result.
  */
-public final class LanguageNavigationObserver<T> implements y0.p.y {
+public final class LanguageNavigationObserver<T> implements Observer {
     public final int kind;
     public final Object screen;
 
@@ -18,7 +19,7 @@ public final class LanguageNavigationObserver<T> implements y0.p.y {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         int kind = this.kind;
         if(kind != 0) {
             if(kind != 1) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.lifecycle.Observer;
 import androidx.navigation.fragment.NavHostFragment;
 
 import uz.xsoft.platinum.R;
@@ -12,7 +13,7 @@ import uz.xsoft.platinum.ui.screens.main.MainScreen;
  * Observer for MainScreen. Types 0 to 6 each navigate to one destination, and type 7 opens a share
  * chooser. The observed value is never read, and any type above 7 throws.
  */
-public final class MainNavigationObserver<T> implements y0.p.y {
+public final class MainNavigationObserver<T> implements Observer {
     // Selects which of the merged observers runs
     public final int type;
     public final Object target;
@@ -22,8 +23,8 @@ public final class MainNavigationObserver<T> implements y0.p.y {
         this.target = target;
     }
 
-    @Override // y0.p.y
-    public final void a(Object value) {
+    @Override // Observer
+    public final void onChanged(Object value) {
         switch (this.type) {
             case 0:
                 NavHostFragment.findNavController((MainScreen) this.target).navigate(R.id.action_mainScreen_to_agreementScreen);

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 
 import app.core.main.utils.call.DialPhoneAction;
 import uz.xsoft.platinum.ui.screens.main.MainScreen;
@@ -13,12 +14,12 @@ import uz.xsoft.platinum.ui.screens.main.MainScreen;
 /**
  * Observer for string events on MainScreen. The kind fixes what the string means.
  */
-public final class MainScreenObserver<T> implements y0.p.y {
+public final class MainScreenObserver<T> implements Observer {
     public final int kind;
     public final Object screen;
 
     @Override
-    public final void a(final Object t) {
+    public final void onChanged(final Object t) {
         switch (kind) {
             case 0: {
                 final String it = (String) t;

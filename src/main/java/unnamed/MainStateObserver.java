@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.lifecycle.Observer;
 
 import uz.xsoft.platinum.ResourceIds;
 import uz.xsoft.platinum.ui.screens.main.MainScreen;
@@ -15,7 +16,7 @@ import uz.xsoft.platinum.ui.screens.main.MainScreen;
  * passes the value to e1.a.f2.t.b for the network layout and its negation for the balance and
  * traffic buttons. Type 2 calls b() or a() on the progress bar. Any other type throws.
  */
-public final class MainStateObserver<T> implements y0.p.y {
+public final class MainStateObserver<T> implements Observer {
     // Selects which of the merged observers runs
     public final int type;
     public final Object target;
@@ -25,8 +26,8 @@ public final class MainStateObserver<T> implements y0.p.y {
         this.target = target;
     }
 
-    @Override // y0.p.y
-    public final void a(Object value) {
+    @Override // Observer
+    public final void onChanged(Object value) {
         int i = this.type;
         if (i != 0) {
             if (i == 1) {

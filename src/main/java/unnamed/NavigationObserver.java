@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import uz.xsoft.platinum.R;
 import uz.xsoft.platinum.ui.MainActivity;
 
 /**
  * Each kind maps to one destination id passed to the graph's e(); the value itself is ignored.
  */
-public final class NavigationObserver<T> implements y0.p.y<T> {
+public final class NavigationObserver<T> implements Observer<T> {
     public final int kind;
     public final Object activity;
 
@@ -16,7 +18,7 @@ public final class NavigationObserver<T> implements y0.p.y<T> {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         int kind = this.kind;
         if(kind != 0) {
             if(kind != 1) {

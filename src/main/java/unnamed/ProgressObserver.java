@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.Button;
 
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.lifecycle.Observer;
 
 import uz.xsoft.platinum.ResourceIds;
 
@@ -15,7 +16,7 @@ import uz.xsoft.platinum.ui.screens.main.AgreementScreen;
 /**
  * kind 0 passes the Boolean for buttonAgree to t.b; kind 1 switches progressView by loading state.
  */
-public final class ProgressObserver<T> implements y0.p.y {
+public final class ProgressObserver<T> implements Observer {
     public final int kind;
     public final Object screen;
 
@@ -25,7 +26,7 @@ public final class ProgressObserver<T> implements y0.p.y {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         int kind = this.kind;
         if(kind != 0) {
             if(kind != 1) {

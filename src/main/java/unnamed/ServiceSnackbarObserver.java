@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import uz.xsoft.platinum.ResourceIds;
@@ -16,7 +17,7 @@ import uz.xsoft.platinum.ui.pages.ServicePage;
 /**
  * kind 0 shows the message in a Snackbar on the page's list; kind 1 passes it to t.a.
  */
-public final class ServiceSnackbarObserver<T> implements y0.p.y {
+public final class ServiceSnackbarObserver<T> implements Observer {
     public final int kind;
     public final Object page;
 
@@ -26,7 +27,7 @@ public final class ServiceSnackbarObserver<T> implements y0.p.y {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         int kind = this.kind;
         if (kind != 0) {
             if(kind != 1) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
 import androidx.navigation.fragment.NavHostFragment;
 
 import uz.xsoft.platinum.R;
@@ -9,7 +10,7 @@ import uz.xsoft.platinum.ui.screens.start.SplashScreen;
  * Observer for SplashScreen. Type 0 navigates to the intro screen and type 1 to the main screen.
  * The observed value is never read.
  */
-public final class SplashNavigationObserver<T> implements y0.p.y {
+public final class SplashNavigationObserver<T> implements Observer {
     // Selects which of the merged observers runs
     public final int type;
     public final Object target;
@@ -19,8 +20,8 @@ public final class SplashNavigationObserver<T> implements y0.p.y {
         this.target = target;
     }
 
-    @Override // y0.p.y
-    public final void a(Object value) {
+    @Override // Observer
+    public final void onChanged(Object value) {
         int i = this.type;
         if (i != 0) {
             if (i == 1) {

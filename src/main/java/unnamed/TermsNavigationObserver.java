@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
 import androidx.navigation.fragment.NavHostFragment;
 
 import uz.xsoft.platinum.R;
@@ -9,7 +10,7 @@ import uz.xsoft.platinum.ui.screens.start.TermsConditionScreen;
 /**
  * Only the arrival of a value matters; its content is never read.
  */
-public final class TermsNavigationObserver<T> implements y0.p.y {
+public final class TermsNavigationObserver<T> implements Observer {
     public final int kind;
     public final Object screen;
 
@@ -19,7 +20,7 @@ public final class TermsNavigationObserver<T> implements y0.p.y {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         int kind = this.kind;
         if(kind != 0) {
             if(kind != 1) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -12,7 +13,7 @@ import uz.xsoft.platinum.ui.screens.main.UsefulScreen;
  * Observer for UsefulScreen messages. Type 0 shows the text in a snackbar on the list, and type 1
  * passes it to e1.a.f2.t.a. Any other type throws.
  */
-public final class UsefulMessageObserver<T> implements y0.p.y {
+public final class UsefulMessageObserver<T> implements Observer {
     // Selects which of the merged observers runs
     public final int type;
     public final Object target;
@@ -22,8 +23,8 @@ public final class UsefulMessageObserver<T> implements y0.p.y {
         this.target = target;
     }
 
-    @Override // y0.p.y
-    public final void a(Object value) {
+    @Override // Observer
+    public final void onChanged(Object value) {
         int i = this.type;
         if (i != 0) {
             if (i == 1) {

@@ -34,7 +34,7 @@ import uz.xsoft.platinum.ui.dialogs.InternetDialog;
 import uz.xsoft.platinum.ui.dialogs.SelectSimDialog;
 
 import y0.b.k.n0;
-import y0.p.y;
+import androidx.lifecycle.Observer;
 
 /**
  * A simple [DaggerFragment] subclass.
@@ -142,9 +142,9 @@ public final class InternetPage extends DaggerFragment {
      * A pair whose company is null ends in a throw here, so the adapter never gets a null company.
      * The company is set before the items.
      */
-    public final y<Pair<List<ResponseData.InternetItem>, CompanyData>> pairObserver = new y<Pair<List<ResponseData.InternetItem>, CompanyData>>() {
+    public final Observer<Pair<List<ResponseData.InternetItem>, CompanyData>> pairObserver = new Observer<Pair<List<ResponseData.InternetItem>, CompanyData>>() {
         @Override
-        public void a(Pair<List<ResponseData.InternetItem>, CompanyData> pair) {
+        public void onChanged(Pair<List<ResponseData.InternetItem>, CompanyData> pair) {
             InternetAdapter internetAdapter = InternetPage.this.adapter;
             CompanyData companyData = (CompanyData) pair.getSecond();
             if (companyData == null) {
@@ -161,16 +161,16 @@ public final class InternetPage extends DaggerFragment {
      * becomes 9999 and goes through t.b, giving "Name - (9999 unit)". A null name or price prints
      * as the text null.
      */
-    public final y<ResponseData.InternetItem> itemObserver = new ItemClickHandler();
+    public final Observer<ResponseData.InternetItem> itemObserver = new ItemClickHandler();
 
     /**
      * Opens the item's dialog; its actions run through ActionDispatcher on this page.
      */
-    public final class ItemClickHandler implements y<ResponseData.InternetItem> {
+    public final class ItemClickHandler implements Observer<ResponseData.InternetItem> {
         public final InternetPage page = InternetPage.this;
 
         @Override
-        public void a(ResponseData.InternetItem item) {
+        public void onChanged(ResponseData.InternetItem item) {
             InternetDialog dialog = new InternetDialog();
             dialog.internetItem = item;
             StringBuilder sb = new StringBuilder();
@@ -189,23 +189,23 @@ public final class InternetPage extends DaggerFragment {
         }
     };
 
-    public final y<String> errorObserver = new InternetSnackbarObserver<>(1, this);
+    public final Observer<String> errorObserver = new InternetSnackbarObserver<>(1, this);
 
-    public final y<String> messageObserver = new InternetSnackbarObserver<>(0, this);
+    public final Observer<String> messageObserver = new InternetSnackbarObserver<>(0, this);
 
     /**
      * Both SIM choices carry the same item; their dispatchers differ only in the first argument.
      */
-    public final y<ResponseData.InternetItem> simObserver = new ItemChoiceHandler();
+    public final Observer<ResponseData.InternetItem> simObserver = new ItemChoiceHandler();
 
     /**
      * Offers the SIM choice for the item; either choice runs through ActionDispatcher on this page.
      */
-    public final class ItemChoiceHandler implements y<ResponseData.InternetItem> {
+    public final class ItemChoiceHandler implements Observer<ResponseData.InternetItem> {
         public final InternetPage page = InternetPage.this;
 
         @Override
-        public void a(ResponseData.InternetItem item) {
+        public void onChanged(ResponseData.InternetItem item) {
             SelectSimDialog dialog = new SelectSimDialog();
             dialog.onSim1Action = new ActionDispatcher(2, this, item);
             dialog.onSim2Action = new ActionDispatcher(3, this, item);

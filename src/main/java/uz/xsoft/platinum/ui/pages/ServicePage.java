@@ -33,7 +33,7 @@ import uz.xsoft.platinum.ui.dialogs.SelectSimDialog;
 import uz.xsoft.platinum.ui.dialogs.ServiceInfoDialog;
 
 import y0.b.k.n0;
-import y0.p.y;
+import androidx.lifecycle.Observer;
 
 /**
  * A simple [DaggerFragment] subclass.
@@ -137,13 +137,13 @@ public final class ServicePage extends DaggerFragment {
      * Opens ServiceInfoDialog for the item. The apply and close dispatchers carry the same item
      * and differ only in their first argument.
      */
-    public final y<ResponseData.ServiceItem> itemObserver = new ItemClickHandler();
+    public final Observer<ResponseData.ServiceItem> itemObserver = new ItemClickHandler();
 
-    public final class ItemClickHandler implements y<ResponseData.ServiceItem> {
+    public final class ItemClickHandler implements Observer<ResponseData.ServiceItem> {
         public final ServicePage page = ServicePage.this;
 
 
-        public void a(ResponseData.ServiceItem item) {
+        public void onChanged(ResponseData.ServiceItem item) {
             ServiceInfoDialog serviceInfoDialog = new ServiceInfoDialog();
             serviceInfoDialog.serviceItem = item;
             serviceInfoDialog.onApplyAction = new ActionDispatcher(4, this, item);
@@ -155,13 +155,13 @@ public final class ServicePage extends DaggerFragment {
     /**
      * Both SIM choices carry the same item; their dispatchers differ only in the first argument.
      */
-    public final y<ResponseData.ServiceItem> simObserver = new ItemChoiceHandler();
+    public final Observer<ResponseData.ServiceItem> simObserver = new ItemChoiceHandler();
 
-    public final class ItemChoiceHandler implements y<ResponseData.ServiceItem> {
+    public final class ItemChoiceHandler implements Observer<ResponseData.ServiceItem> {
         public final ServicePage page = ServicePage.this;
 
 
-        public void a(ResponseData.ServiceItem item) {
+        public void onChanged(ResponseData.ServiceItem item) {
             SelectSimDialog selectSimDialog = new SelectSimDialog();
             selectSimDialog.onSim1Action = new ActionDispatcher(6, this, item);
             selectSimDialog.onSim2Action = new ActionDispatcher(7, this, item);
@@ -169,16 +169,16 @@ public final class ServicePage extends DaggerFragment {
         }
     };
 
-    public final y<String> errorObserver = new ServiceSnackbarObserver<>(1, this);
+    public final Observer<String> errorObserver = new ServiceSnackbarObserver<>(1, this);
 
-    public final y<String> messageObserver = new ServiceSnackbarObserver<>(0, this);
+    public final Observer<String> messageObserver = new ServiceSnackbarObserver<>(0, this);
 
     /**
      * Unlike InternetPage, the company reaches the adapter as it is, null included. It is set
      * before the items.
      */
-    public final y<Pair<List<ResponseData.ServiceItem>, CompanyData>> pairObserver = new y<Pair<List<ResponseData.ServiceItem>, CompanyData>>() {
-        public void a(Pair<List<ResponseData.ServiceItem>, CompanyData> pair) {
+    public final Observer<Pair<List<ResponseData.ServiceItem>, CompanyData>> pairObserver = new Observer<Pair<List<ResponseData.ServiceItem>, CompanyData>>() {
+        public void onChanged(Pair<List<ResponseData.ServiceItem>, CompanyData> pair) {
             ServiceAdapter servicesAdapter = ServicePage.this.adapter;
             servicesAdapter.company = (CompanyData) pair.getSecond();
             servicesAdapter.submitList((List) pair.getFirst());

@@ -29,7 +29,7 @@ import uz.xsoft.platinum.ui.dialogs.NotificationInfoDialog;
 import uz.xsoft.platinum.ui.dialogs.SelectSimDialog;
 import uz.xsoft.platinum.utilits.recyclerview.CenterLayoutManager;
 
-import y0.p.y;
+import androidx.lifecycle.Observer;
 
 /**
  * The home screen: the operators' cards, the balance and traffic codes of the chosen operator,
@@ -164,7 +164,7 @@ public final class MainScreen extends DaggerFragment {
         @Override
         public void onClick(View view) {
             ((DrawerLayout) findView(ResourceIds.drawer_layout)).closeDrawer(8388611, false);
-            new MainNavigationObserver<>(kind, MainScreen.this).a(Unit.INSTANCE);
+            new MainNavigationObserver<>(kind, MainScreen.this).onChanged(Unit.INSTANCE);
         }
     }
 
@@ -172,11 +172,11 @@ public final class MainScreen extends DaggerFragment {
      * Shows a notification (one opened from a push message) in its dialog, whose two actions
      * ActionDispatcher runs on this screen's view model, as NotificationScreen does.
      */
-    public final class NotificationHandler implements y<ResponseData.Notification> {
+    public final class NotificationHandler implements Observer<ResponseData.Notification> {
         public final MainScreen screen = MainScreen.this;
 
         @Override
-        public void a(ResponseData.Notification notification) {
+        public void onChanged(ResponseData.Notification notification) {
             NotificationInfoDialog dialog = new NotificationInfoDialog();
             dialog.notification = notification;
             dialog.onApplyAction = new ActionDispatcher(11, this, notification);
@@ -188,11 +188,11 @@ public final class MainScreen extends DaggerFragment {
     /**
      * A code that waits for the user's go-ahead: either SIM button runs it.
      */
-    public final class UssdHandler implements y<UssdData> {
+    public final class UssdHandler implements Observer<UssdData> {
         public final MainScreen screen = MainScreen.this;
 
         @Override
-        public void a(UssdData ussdData) {
+        public void onChanged(UssdData ussdData) {
             SelectSimDialog dialog = new SelectSimDialog();
             dialog.onSim1Action = new ActionDispatcher(13, this, ussdData);
             dialog.onSim2Action = new ActionDispatcher(14, this, ussdData);

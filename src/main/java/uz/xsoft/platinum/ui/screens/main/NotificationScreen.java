@@ -34,7 +34,7 @@ import uz.xsoft.platinum.ui.dialogs.NotificationInfoDialog;
 
 import androidx.navigation.fragment.NavHostFragment;
 import y0.p.x;
-import y0.p.y;
+import androidx.lifecycle.Observer;
 import androidx.paging.PagedList;
 
 import kotlin.Pair;
@@ -196,16 +196,16 @@ public final class NotificationScreen extends DaggerFragment {
         }
     }
 
-    public final y<PagedList<ResponseData.Notification>> pagedListObserver = new y<PagedList<ResponseData.Notification>>() {
+    public final Observer<PagedList<ResponseData.Notification>> pagedListObserver = new Observer<PagedList<ResponseData.Notification>>() {
         @Override
-        public void a(PagedList<ResponseData.Notification> pagedList) {
+        public void onChanged(PagedList<ResponseData.Notification> pagedList) {
             // Hands the new paged list to the adapter's differ
             NotificationScreen.this.adapter.submitList(pagedList);
         }
     };
-    public final y<CompanyData> companyObserver = new y<CompanyData>() {
+    public final Observer<CompanyData> companyObserver = new Observer<CompanyData>() {
         @Override
-        public void a(CompanyData company) {
+        public void onChanged(CompanyData company) {
             // A null company or an unusable background id ends in a printed stack trace. Images
             // set before the failure keep the new resource.
             try {
@@ -217,22 +217,22 @@ public final class NotificationScreen extends DaggerFragment {
 
         }
     };
-    public final y<Unit> backObserver = new y<Unit>() {
+    public final Observer<Unit> backObserver = new Observer<Unit>() {
         @Override
-        public void a(Unit it) {
+        public void onChanged(Unit it) {
             NavHostFragment.findNavController(NotificationScreen.this).popBackStack();
         }
     };
-    public final y<Pair<ResponseData.Notification, CompanyData>> notificationDialogObserver = new NotificationHandler();
+    public final Observer<Pair<ResponseData.Notification, CompanyData>> notificationDialogObserver = new NotificationHandler();
 
     /**
      * Opens the notification's dialog; its actions run through ActionDispatcher on this screen.
      */
-    public final class NotificationHandler implements y<Pair<ResponseData.Notification, CompanyData>> {
+    public final class NotificationHandler implements Observer<Pair<ResponseData.Notification, CompanyData>> {
         public final NotificationScreen screen = NotificationScreen.this;
 
         @Override
-        public void a(Pair<ResponseData.Notification, CompanyData> it) {
+        public void onChanged(Pair<ResponseData.Notification, CompanyData> it) {
             NotificationInfoDialog notificationInfoDialog = new NotificationInfoDialog();
             // e and f of the pair are the notification and company put in by OnItemClick.
             notificationInfoDialog.notification = (ResponseData.Notification) it.getFirst();
@@ -243,20 +243,20 @@ public final class NotificationScreen extends DaggerFragment {
             notificationInfoDialog.a(NotificationScreen.this.i(), "");
         }
     };
-    public final y<String> toastObserver = new SnackbarObserver<>(1, this);
-    public final y<Integer> scrollObserver = new y<Integer>() {
+    public final Observer<String> toastObserver = new SnackbarObserver<>(1, this);
+    public final Observer<Integer> scrollObserver = new Observer<Integer>() {
         @Override
-        public void a(Integer position) {
+        public void onChanged(Integer position) {
             RecyclerView list = (RecyclerView) NotificationScreen.this._$_findCachedViewById(ResourceIds.list);
             // The unreadCount value is used directly as the row index to scroll to.
             j.a(position, "it");
             list.smoothScrollToPosition(position);
         }
     };
-    public final y<String> messageObserver = new SnackbarObserver<>(0, this);
-    public final y<Boolean> progressObserver = new y<Boolean>() {
+    public final Observer<String> messageObserver = new SnackbarObserver<>(0, this);
+    public final Observer<Boolean> progressObserver = new Observer<Boolean>() {
         @Override
-        public void a(Boolean isEmpty) {
+        public void onChanged(Boolean isEmpty) {
             j.a(isEmpty, "it");
             if (isEmpty) {
                 ((ContentLoadingProgressBar) NotificationScreen.this._$_findCachedViewById(ResourceIds.progressView)).show();

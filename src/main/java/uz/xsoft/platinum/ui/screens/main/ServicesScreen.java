@@ -31,7 +31,7 @@ import uz.xsoft.platinum.di.utils.DaggerFragment;
 
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.fragment.app.FragmentManager;
-import y0.p.y;
+import androidx.lifecycle.Observer;
 
 import z0.c.a.b.c.q.d;
 
@@ -93,9 +93,9 @@ public final class ServicesScreen extends DaggerFragment {
         }
     }
 
-    public final y<List<ResponseData.GroupData<ResponseData.ServiceItem>>> groupsObserver = new y<List<ResponseData.GroupData<ResponseData.ServiceItem>>>() {
+    public final Observer<List<ResponseData.GroupData<ResponseData.ServiceItem>>> groupsObserver = new Observer<List<ResponseData.GroupData<ResponseData.ServiceItem>>>() {
         @Override
-        public void a(List<ResponseData.GroupData<ResponseData.ServiceItem>> serviceList) {
+        public void onChanged(List<ResponseData.GroupData<ResponseData.ServiceItem>> serviceList) {
             List titles;
             // A null list takes its titles from j.e instead.
             if (serviceList != null) {
@@ -138,9 +138,9 @@ public final class ServicesScreen extends DaggerFragment {
             ((TabLayout) ServicesScreen.this._$_findCachedViewById(ResourceIds.tabLayout)).setupWithViewPager((ViewPager) ServicesScreen.this._$_findCachedViewById(ResourceIds.pager));
         }
     };
-    public final y<CompanyData> companyObserver = new y<CompanyData>() {
+    public final Observer<CompanyData> companyObserver = new Observer<CompanyData>() {
         @Override
-        public void a(CompanyData company) {
+        public void onChanged(CompanyData company) {
             // A null company or an unusable resource id ends in a printed stack trace. Steps
             // already done stay applied, e.g. the images change but the indicator color does not.
             try {
@@ -153,9 +153,9 @@ public final class ServicesScreen extends DaggerFragment {
 
         }
     };
-    public final y<Unit> backObserver = new y<Unit>() {
+    public final Observer<Unit> backObserver = new Observer<Unit>() {
         @Override
-        public void a(Unit it) {
+        public void onChanged(Unit it) {
             NavHostFragment.findNavController(ServicesScreen.this).popBackStack();
         }
     };

@@ -26,7 +26,7 @@ import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.di.utils.DaggerFragment;
 
 import androidx.navigation.fragment.NavHostFragment;
-import y0.p.y;
+import androidx.lifecycle.Observer;
 
 /**
  * Settings screen. The background follows the company, rows lead to language change, feedback and
@@ -101,16 +101,16 @@ public final class SettingsScreen extends DaggerFragment {
         }
     }
 
-    public final y<Unit> navigateObserver = new y<Unit>() {
+    public final Observer<Unit> navigateObserver = new Observer<Unit>() {
         @Override
-        public void a(Unit it) {
+        public void onChanged(Unit it) {
             // Reached on each clickEvent emission. It uses the settings-to-language action id.
             NavHostFragment.findNavController(SettingsScreen.this).navigate(R.id.action_settingsScreen_to_changeLanguageScreen);
         }
     };
-    public final y<CompanyData> companyObserver = new y<CompanyData>() {
+    public final Observer<CompanyData> companyObserver = new Observer<CompanyData>() {
         @Override
-        public void a(CompanyData company) {
+        public void onChanged(CompanyData company) {
             try {
                 ((ImageView) SettingsScreen.this._$_findCachedViewById(ResourceIds.imageBackgroundBottom)).setImageResource(company.getBackground());
                 ((ImageView) SettingsScreen.this._$_findCachedViewById(ResourceIds.imageBackgroundTop)).setImageResource(company.getBackground());
@@ -120,9 +120,9 @@ public final class SettingsScreen extends DaggerFragment {
 
         }
     };
-    public final y<String> messageObserver = new y<String>() {
+    public final Observer<String> messageObserver = new Observer<String>() {
         @Override
-        public void a(String msg) {
+        public void onChanged(String msg) {
             // -2 is the indefinite Snackbar duration, so the message stays until the OK action or
             // another Snackbar replaces it. It is anchored on the list view.
             Snackbar snackbar = Snackbar.make((RecyclerView) SettingsScreen.this._$_findCachedViewById(ResourceIds.list), msg, -2);

@@ -31,7 +31,7 @@ import uz.xsoft.platinum.di.utils.DaggerFragment;
 
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.fragment.app.FragmentManager;
-import y0.p.y;
+import androidx.lifecycle.Observer;
 
 import z0.c.a.b.c.q.d;
 
@@ -94,9 +94,9 @@ public final class TariffScreen extends DaggerFragment {
         }
     }
 
-    public final y<List<ResponseData.GroupData<ResponseData.TariffItem>>> groupsObserver = new y<List<ResponseData.GroupData<ResponseData.TariffItem>>>() {
+    public final Observer<List<ResponseData.GroupData<ResponseData.TariffItem>>> groupsObserver = new Observer<List<ResponseData.GroupData<ResponseData.TariffItem>>>() {
         @Override
-        public void a(List<ResponseData.GroupData<ResponseData.TariffItem>> tariffList) {
+        public void onChanged(List<ResponseData.GroupData<ResponseData.TariffItem>> tariffList) {
             List titles;
             if (tariffList != null) {
                 Iterable list = tariffList;
@@ -138,9 +138,9 @@ public final class TariffScreen extends DaggerFragment {
             ((TabLayout) TariffScreen.this._$_findCachedViewById(ResourceIds.tabLayout)).setupWithViewPager((ViewPager) TariffScreen.this._$_findCachedViewById(ResourceIds.pager));
         }
     };
-    public final y<CompanyData> companyObserver = new y<CompanyData>() {
+    public final Observer<CompanyData> companyObserver = new Observer<CompanyData>() {
         @Override
-        public void a(CompanyData company) {
+        public void onChanged(CompanyData company) {
             // A null company or an unusable resource id ends in a printed stack trace. Images set
             // before the failure keep the new resource.
             try {
@@ -153,9 +153,9 @@ public final class TariffScreen extends DaggerFragment {
 
         }
     };
-    public final y<Unit> backObserver = new y<Unit>() {
+    public final Observer<Unit> backObserver = new Observer<Unit>() {
         @Override
-        public void a(Unit it) {
+        public void onChanged(Unit it) {
             NavHostFragment.findNavController(TariffScreen.this).popBackStack();
         }
     };

@@ -18,7 +18,7 @@ import unnamed.SplashNavigationObserver;
 import uz.xsoft.platinum.R;
 import uz.xsoft.platinum.di.utils.DaggerFragment;
 
-import y0.p.y;
+import androidx.lifecycle.Observer;
 
 /**
  * Splash fragment on screen_splash. It shows the version label and connects two view-model events
@@ -28,12 +28,12 @@ public final class SplashScreen extends DaggerFragment {
     public HashMap _$_findViewCache;
     public UsefulViewModel viewModel;
 
-    public final y<Unit> errorObserver = new SplashNavigationObserver<Unit>(0, this);
+    public final Observer<Unit> errorObserver = new SplashNavigationObserver<Unit>(0, this);
     /**
      * The selector passed to the observer class tells these two apart: errorObserver uses 0 and
      * dataObserver uses 1.
      */
-    public final y<Unit> dataObserver = new SplashNavigationObserver<Unit>(1, this);
+    public final Observer<Unit> dataObserver = new SplashNavigationObserver<Unit>(1, this);
 
     @SuppressLint("SetTextI18n")
     @Override

@@ -24,7 +24,7 @@ import unnamed.TermsNavigationObserver;
 import uz.xsoft.platinum.R;
 import uz.xsoft.platinum.di.utils.DaggerFragment;
 
-import y0.p.y;
+import androidx.lifecycle.Observer;
 
 /**
  * Terms fragment on screen_terms_condition. It renders the HTML terms text, underlines the open
@@ -38,8 +38,8 @@ public final class TermsConditionScreen extends DaggerFragment {
      * The selector passed to the observer class tells these two apart: errorObserver uses 0 and
      * dataObserver uses 1.
      */
-    public final y<Unit> errorObserver = new TermsNavigationObserver<Unit>(0, this);
-    public final y<Unit> dataObserver = new TermsNavigationObserver<Unit>(1, this);
+    public final Observer<Unit> errorObserver = new TermsNavigationObserver<Unit>(0, this);
+    public final Observer<Unit> dataObserver = new TermsNavigationObserver<Unit>(1, this);
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
