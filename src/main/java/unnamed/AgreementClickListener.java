@@ -38,7 +38,7 @@ public final class AgreementClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                viewModel.acceptEvent.b(kotlin.Unit.INSTANCE);
+                viewModel.acceptEvent.setValue(kotlin.Unit.INSTANCE);
             }
         } else {
             NavHostFragment.findNavController((AgreementScreen)this.screen).popBackStack();

@@ -34,7 +34,7 @@ public final class AgreementDialogClickListener implements View.OnClickListener 
                     throw null;
                 }
 
-                viewModel.acceptEvent.b(kotlin.Unit.INSTANCE);
+                viewModel.acceptEvent.setValue(kotlin.Unit.INSTANCE);
                 // Agreeing here is accepting the terms the dialog was opened from.
                 new TermsClickListener(1, ((AgreementDialog) this.dialog).getParentFragment()).onClick(view);
             }

@@ -23,7 +23,7 @@ public final class LanguageConfirmListener implements View.OnClickListener {
                 // A null g() result goes to d1.r.c.j.a() and then throw null, so no locale is set.
                 if (it != null) {
                     d1.r.c.j.a((Object) it, "activity!!");
-                    final LanguageData language = changeLanguageScreen.getViewModel().selectedLanguage.a();
+                    final LanguageData language = changeLanguageScreen.getViewModel().selectedLanguage.getValue();
                     // With no selected language, String.valueOf(Object) passes the text "null" to
                     // setLocale.
                     LocaleHelper.setLocale(it, String.valueOf((language != null) ? language.getLang() : null));
@@ -36,7 +36,7 @@ public final class LanguageConfirmListener implements View.OnClickListener {
                 throw null;
             }
             case 1: {
-                ((ChangeLanguageScreen) screen).getViewModel().saveEvent.b(kotlin.Unit.INSTANCE);
+                ((ChangeLanguageScreen) screen).getViewModel().saveEvent.setValue(kotlin.Unit.INSTANCE);
                 return;
             }
             default: {

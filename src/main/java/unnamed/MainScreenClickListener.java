@@ -20,7 +20,7 @@ public final class MainScreenClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (kind) {
             case 0: {
-                ((MainScreen) screen).getViewModel().successEvent.b(kotlin.Unit.INSTANCE);
+                ((MainScreen) screen).getViewModel().successEvent.setValue(kotlin.Unit.INSTANCE);
                 return;
             }
             case 1: {
@@ -31,19 +31,19 @@ public final class MainScreenClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                ((MainScreen) screen).getViewModel().loadingEvent.a(kotlin.Unit.INSTANCE);
+                ((MainScreen) screen).getViewModel().loadingEvent.postValue(kotlin.Unit.INSTANCE);
                 return;
             }
             case 3: {
-                ((MainScreen) screen).getViewModel().openEvent.a(kotlin.Unit.INSTANCE);
+                ((MainScreen) screen).getViewModel().openEvent.postValue(kotlin.Unit.INSTANCE);
                 return;
             }
             case 4: {
-                ((MainScreen) screen).getViewModel().refreshEvent.a(kotlin.Unit.INSTANCE);
+                ((MainScreen) screen).getViewModel().refreshEvent.postValue(kotlin.Unit.INSTANCE);
                 return;
             }
             case 5: {
-                ((MainScreen) screen).getViewModel().navigateEvent.a(kotlin.Unit.INSTANCE);
+                ((MainScreen) screen).getViewModel().navigateEvent.postValue(kotlin.Unit.INSTANCE);
                 return;
             }
             case 6: {

@@ -77,7 +77,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 throw null;
             }
         } else {
-            ((SettingsScreen) this.target).getViewModel().mutableClickEvent.b(kotlin.Unit.INSTANCE);
+            ((SettingsScreen) this.target).getViewModel().mutableClickEvent.setValue(kotlin.Unit.INSTANCE);
         }
     }
 }

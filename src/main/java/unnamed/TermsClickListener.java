@@ -34,7 +34,7 @@ public final class TermsClickListener implements View.OnClickListener {
                     // Every click adds one to firstRun, for example 0 becomes 1. The count is
                     // stored before sendEvent fires.
                     counter.setFirstRun(counter.getFirstRun() + 1);
-                    feedbackViewModel.sendEvent.b(kotlin.Unit.INSTANCE);
+                    feedbackViewModel.sendEvent.setValue(kotlin.Unit.INSTANCE);
                     return;
                 }
                 d1.r.c.j.c("viewModel");
@@ -46,7 +46,7 @@ public final class TermsClickListener implements View.OnClickListener {
             throw null;
         } else {
             // The agreement itself (from the backend) opens in the app too, over this screen.
-            ((TermsConditionScreen) this.target).viewModel.sentEvent.b(kotlin.Unit.INSTANCE);
+            ((TermsConditionScreen) this.target).viewModel.sentEvent.setValue(kotlin.Unit.INSTANCE);
             try {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("https://mobile.service.example/v1/ussd/terms-condition"));

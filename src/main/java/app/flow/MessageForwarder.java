@@ -5,14 +5,14 @@ import d1.r.b.l;
 
 import uz.xsoft.platinum.data.models.ResultData;
 
-import y0.p.x;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Sends each ResultData value both to onResult and, as message data, to liveData.
  */
 public final class MessageForwarder implements e1.a.e2.a {
     public final l onResult;
-    public final x liveData;
+    public final MutableLiveData liveData;
 
     @Override
     public Object a(Object value, kotlin.coroutines.Continuation continuation) {
@@ -22,7 +22,7 @@ public final class MessageForwarder implements e1.a.e2.a {
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public MessageForwarder(l onResult, x liveData) {
+    public MessageForwarder(l onResult, MutableLiveData liveData) {
         this.onResult = onResult;
         this.liveData = liveData;
     }

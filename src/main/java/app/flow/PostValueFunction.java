@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 
 import uz.xsoft.platinum.data.models.MessageData;
 
-import y0.p.x;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Function-object form of liveData.postValue, with one argument, that always returns m.a.
@@ -17,11 +17,11 @@ public final class PostValueFunction extends i implements l {
     public Object invoke(Object value) {
         // The value must be a MessageData; any other type fails this cast.
         MessageData data = (MessageData) value;
-        ((x)this.f).a(data);
+        ((MutableLiveData)this.f).postValue(data);
         return Unit.INSTANCE;
     }
 
-    public PostValueFunction(x liveData) {
+    public PostValueFunction(MutableLiveData liveData) {
         super(1, liveData);
     }
 
@@ -35,7 +35,7 @@ public final class PostValueFunction extends i implements l {
 
     @Override
     public final kotlin.reflect.KDeclarationContainer d() {
-        return Reflection.getOrCreateKotlinClass(x.class);
+        return Reflection.getOrCreateKotlinClass(MutableLiveData.class);
     }
 
     @Override

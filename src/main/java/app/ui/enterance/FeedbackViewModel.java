@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.data.repository.SettingsBundle;
 
 import androidx.lifecycle.ViewModel;
-import y0.p.x;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the repository and two event streams. The constructor posts nothing.
@@ -14,14 +14,14 @@ public final class FeedbackViewModel extends ViewModel {
     
     public final SettingsBundle repository;
     
-    public final x<Unit> sendEvent;
+    public final MutableLiveData<Unit> sendEvent;
     
-    public final x<Unit> sentEvent;
+    public final MutableLiveData<Unit> sentEvent;
     
     public FeedbackViewModel(SettingsBundle repository) {
         super();
         this.repository = repository;
-        sendEvent = new x<>();
-        sentEvent = new x<>();
+        sendEvent = new MutableLiveData<>();
+        sentEvent = new MutableLiveData<>();
     }
 }

@@ -7,19 +7,19 @@ import app.data.repository.SettingsViewModel;
 import uz.xsoft.platinum.R;
 
 import androidx.lifecycle.ViewModel;
-import y0.p.x;
+import androidx.lifecycle.MutableLiveData;
 
 public final class IntroViewModel extends ViewModel {
     
     public final SettingsViewModel repository;
     
-    public final x<Integer> introName;
+    public final MutableLiveData<Integer> introName;
     
-    public final x<Integer> introText;
+    public final MutableLiveData<Integer> introText;
     
-    public final x<Unit> introDone;
+    public final MutableLiveData<Unit> introDone;
     
-    public final x<Integer> introPage;
+    public final MutableLiveData<Integer> introPage;
     
     public final SettingsCounter settings;
     
@@ -28,37 +28,37 @@ public final class IntroViewModel extends ViewModel {
      * changing either value.
      */
     public void showIntro(int position) {
-        x<Integer> textData;
+        MutableLiveData<Integer> textData;
         int textRes;
         if (position != 0) {
             if (position != 1) {
                 if (position != 2) {
                     return;
                 }
-                introName.a(Integer.valueOf(R.string.intro_name_three));
+                introName.postValue(Integer.valueOf(R.string.intro_name_three));
                 textData = introText;
                 textRes = R.string.intro_text_three;
             } else {
-                introName.a(Integer.valueOf(R.string.intro_name_two));
+                introName.postValue(Integer.valueOf(R.string.intro_name_two));
                 textData = introText;
                 textRes = R.string.intro_text_two;
             }
         } else {
-            introName.a(Integer.valueOf(R.string.intro_name_one));
+            introName.postValue(Integer.valueOf(R.string.intro_name_one));
             textData = introText;
             textRes = R.string.intro_text_one;
         }
-        textData.a(Integer.valueOf(textRes));
+        textData.postValue(Integer.valueOf(textRes));
     }
     
     public IntroViewModel(SettingsViewModel repository) {
         super();
         this.repository = repository;
         settings = new SettingsCounter(repository.settings);
-        introName = new x<>();
-        introText = new x<>();
-        introDone = new x<>();
-        introPage = new x<>();
+        introName = new MutableLiveData<>();
+        introText = new MutableLiveData<>();
+        introDone = new MutableLiveData<>();
+        introPage = new MutableLiveData<>();
         // Page 0 is applied at construction, so title and text already hold values when the first
         // observer attaches.
         showIntro(0);

@@ -20,43 +20,43 @@ import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.data.models.LanguageData;
 
 import androidx.lifecycle.ViewModel;
-import y0.p.x;
+import androidx.lifecycle.MutableLiveData;
 
 public final class LanguageViewModel extends ViewModel {
     
     public final SettingsBundle repository;
     
-    public final x<LanguageData> selectedLanguage;
+    public final MutableLiveData<LanguageData> selectedLanguage;
     
-    public final x<LanguageData> previousLanguage;
+    public final MutableLiveData<LanguageData> previousLanguage;
     
-    public final x<CompanyData> company;
+    public final MutableLiveData<CompanyData> company;
     
-    public final x<List<LanguageData>> languages;
+    public final MutableLiveData<List<LanguageData>> languages;
     
-    public final x<Unit> saveEvent;
+    public final MutableLiveData<Unit> saveEvent;
     
-    public final x<Unit> finishEvent;
+    public final MutableLiveData<Unit> finishEvent;
     
     /**
      * The current selection is copied to previousLanguage before it is replaced. Swapping the two
      * lines would make both hold the new value.
      */
     public void selectLanguage(LanguageData lang) {
-        previousLanguage.a(selectedLanguage.a());
-        selectedLanguage.a(lang);
+        previousLanguage.postValue(selectedLanguage.getValue());
+        selectedLanguage.postValue(lang);
     }
     
     /** The change-language screen's back button: finishes the screen through finishEvent. */
     public void back() {
-        finishEvent.b(Unit.INSTANCE);
+        finishEvent.setValue(Unit.INSTANCE);
     }
     
     /**
      * With no selected language, nothing is counted or subscribed, but saveEvent is still posted.
      */
     public void saveLanguage() {
-        LanguageData language = selectedLanguage.a();
+        LanguageData language = selectedLanguage.getValue();
         if (language != null) {
             // moves the start step on (language -> splash); from the settings (step 6) it stays
             if (repository.settings.getFirstRun() < 5) {
@@ -83,21 +83,21 @@ public final class LanguageViewModel extends ViewModel {
             FirebaseMessaging.getInstance().subscribeToTopic(topic);
             i1.a.c.a("TTT").a(z0.a.a.a.a.b("topic=", topic));
         }
-        saveEvent.b(Unit.INSTANCE);
+        saveEvent.setValue(Unit.INSTANCE);
     }
     
     public LanguageViewModel(SettingsBundle repository) {
         super();
         this.repository = repository;
-        selectedLanguage = new x<>();
-        previousLanguage = new x<>();
-        saveEvent = new x<>();
-        languages = new x<>();
-        finishEvent = new x<>();
-        company = new x<>();
+        selectedLanguage = new MutableLiveData<>();
+        previousLanguage = new MutableLiveData<>();
+        saveEvent = new MutableLiveData<>();
+        languages = new MutableLiveData<>();
+        finishEvent = new MutableLiveData<>();
+        company = new MutableLiveData<>();
         // Initial list, selection and company are taken from the repository at construction.
-        languages.a(this.repository.resourceDataSource.languages);
-        selectedLanguage.a(this.repository.settings.getLanguageData());
-        company.a(this.repository.companyDataSource.company);
+        languages.postValue(this.repository.resourceDataSource.languages);
+        selectedLanguage.postValue(this.repository.settings.getLanguageData());
+        company.postValue(this.repository.companyDataSource.company);
     }
 }

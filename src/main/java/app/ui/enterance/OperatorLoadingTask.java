@@ -56,8 +56,8 @@ public final class OperatorLoadingTask extends d1.p.n.a.h implements p<Object, O
         
         // Exactly one stream is posted. An empty result sets only errorMessage, and operators
         // keeps its previous value.
-        if(collection.isEmpty()) viewModel.errorMessage.a(App.getInstance().getString(R.string.you_dont_have_operator));
-        else viewModel.operators.a((List<CompanyData>) collection);
+        if(collection.isEmpty()) viewModel.errorMessage.postValue(App.getInstance().getString(R.string.you_dont_have_operator));
+        else viewModel.operators.postValue((List<CompanyData>) collection);
         return Unit.INSTANCE;
     }
     

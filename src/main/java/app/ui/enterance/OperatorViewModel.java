@@ -14,7 +14,7 @@ import uz.xsoft.platinum.data.models.CompanyData;
 
 import y0.b.k.n0;
 import androidx.lifecycle.ViewModel;
-import y0.p.x;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Each mutable stream is also exposed as read-only LiveData. Both fields refer to the same object.
@@ -23,19 +23,19 @@ public final class OperatorViewModel extends ViewModel {
     
     public final SimBundle repository;
     
-    public final x<List<CompanyData>> operators;
+    public final MutableLiveData<List<CompanyData>> operators;
     
     public final LiveData<List<CompanyData>> operatorsData;
     
-    public final x<String> errorMessage;
+    public final MutableLiveData<String> errorMessage;
     
     public final LiveData<String> errorData;
     
-    public final x<Unit> finishEvent;
+    public final MutableLiveData<Unit> finishEvent;
     
     public final LiveData<Unit> finishData;
     
-    public final x<Unit> confirmEvent;
+    public final MutableLiveData<Unit> confirmEvent;
     
     public final SettingsCounter settings;
     
@@ -43,11 +43,11 @@ public final class OperatorViewModel extends ViewModel {
         super();
         this.repository = repository;
         settings = new SettingsCounter(repository.settings);
-        operators = new x<>();
+        operators = new MutableLiveData<>();
         operatorsData = operators;
-        errorMessage = new x<>();
+        errorMessage = new MutableLiveData<>();
         errorData = errorMessage;
-        finishEvent = new x<>();
+        finishEvent = new MutableLiveData<>();
         finishData = finishEvent;
         confirmEvent = finishEvent;
         // Loading starts only after all streams exist, because the task writes to operators and

@@ -21,8 +21,8 @@ public final class AgreementAcceptListener extends k<Unit> implements l<Response
             j.a("it");
             throw null;
         }
-        viewModel.viewModel.agreement.a(it$iv);
-        viewModel.viewModel.showEvent.a(Boolean.valueOf(false));
+        viewModel.viewModel.agreement.postValue(it$iv);
+        viewModel.viewModel.showEvent.postValue(Boolean.valueOf(false));
         return Unit.INSTANCE;
     }
     

@@ -9,7 +9,7 @@ import uz.xsoft.platinum.data.models.ResponseData;
 
 import y0.b.k.n0;
 import androidx.lifecycle.ViewModel;
-import y0.p.x;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.repository.ApiHolder;
 
@@ -17,17 +17,17 @@ public final class AgreementViewModel extends ViewModel {
     
     public final ApiHolder repository;
     
-    public final x<MessageData> message;
+    public final MutableLiveData<MessageData> message;
     
-    public final x<ResponseData.AgreementData> agreement;
+    public final MutableLiveData<ResponseData.AgreementData> agreement;
     
-    public final x<Boolean> acceptedFlag;
+    public final MutableLiveData<Boolean> acceptedFlag;
     
-    public final x<Unit> acceptEvent;
+    public final MutableLiveData<Unit> acceptEvent;
     
-    public final x<Boolean> showEvent;
+    public final MutableLiveData<Boolean> showEvent;
     
-    public final x<Boolean> agreementChecked;
+    public final MutableLiveData<Boolean> agreementChecked;
     
     /**
      * Every call launches a new load task. Calls are not merged, so repeated calls load again.
@@ -39,12 +39,12 @@ public final class AgreementViewModel extends ViewModel {
     public AgreementViewModel(ApiHolder repository) {
         super();
         this.repository = repository;
-        agreement = new x<>();
-        message = new x<>();
-        new x<>();
-        acceptedFlag = new x<>();
-        acceptEvent = new x<>();
-        showEvent = new x<>();
+        agreement = new MutableLiveData<>();
+        message = new MutableLiveData<>();
+        new MutableLiveData<>();
+        acceptedFlag = new MutableLiveData<>();
+        acceptEvent = new MutableLiveData<>();
+        showEvent = new MutableLiveData<>();
         agreementChecked = showEvent;
         // The load starts after all streams exist, because the task writes agreement and
         // showEvent.

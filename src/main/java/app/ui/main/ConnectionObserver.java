@@ -20,7 +20,7 @@ public final class ConnectionObserver<T> implements a {
         List<ResponseData.CompanyData> items = viewModel.repository.companyDataSource.companies;
         // only reacts while no companies are loaded
         if(items != null ? items.isEmpty() : true) {
-            viewModel.isSimReady.a(isConnectedToInternet);
+            viewModel.isSimReady.postValue(isConnectedToInternet);
             j.a(isConnectedToInternet, "isConnectedToInternet");
             // When connected, notifications are observed and the flag below is left untouched.
             // When disconnected, isNotificationEnabled is set to true.
@@ -28,7 +28,7 @@ public final class ConnectionObserver<T> implements a {
                 viewModel.observeNotifications();
                 return;
             }
-            viewModel.isNotificationEnabled.a(true);
+            viewModel.isNotificationEnabled.postValue(true);
         }
     }
     

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import e1.a.e2.a;
 
-import y0.p.x;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ConnectionStateCollector implements a {
     
@@ -16,19 +16,19 @@ public final class ConnectionStateCollector implements a {
         // isRegistered, while failure sets isNotificationEnabled.
         boolean succeeded = !app.flow.ResultChecks.isFailure(object);
         Boolean no = false;
-        x<Boolean> target;
+        MutableLiveData<Boolean> target;
         Boolean value;
         if(succeeded) {
-            viewModel.viewModel.isNotificationEnabled.a(no);
+            viewModel.viewModel.isNotificationEnabled.postValue(no);
             target = viewModel.viewModel.isRegistered;
             value = no;
         } else {
             target = viewModel.viewModel.isNotificationEnabled;
             value = true;
         }
-        target.a(value);
+        target.postValue(value);
         // isLoading is cleared last on both paths.
-        viewModel.viewModel.isLoading.a(no);
+        viewModel.viewModel.isLoading.postValue(no);
         return Unit.INSTANCE;
     }
     

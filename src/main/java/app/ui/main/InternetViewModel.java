@@ -10,7 +10,7 @@ import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.data.models.ResponseData;
 
 import androidx.lifecycle.ViewModel;
-import y0.p.x;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.repository.CompanySourceGuard;
 
@@ -20,28 +20,28 @@ import app.data.repository.CompanySourceGuard;
  */
 public final class InternetViewModel extends ViewModel {
     
-    public final x<CompanyData> company;
+    public final MutableLiveData<CompanyData> company;
     
     public final LiveData<CompanyData> companyData;
     
-    public final x<List<ResponseData.GroupData<ResponseData.InternetItem>>> internetGroups;
+    public final MutableLiveData<List<ResponseData.GroupData<ResponseData.InternetItem>>> internetGroups;
     
     public final LiveData<List<ResponseData.GroupData<ResponseData.InternetItem>>> internetGroupsData;
     
-    public final x<Unit> refreshEvent;
+    public final MutableLiveData<Unit> refreshEvent;
     
     public final LiveData<Unit> refreshData;
     
     public InternetViewModel(CompanySourceGuard repository) {
         super();
-        this.company = (x)(new x());
+        this.company = (MutableLiveData)(new MutableLiveData());
         this.companyData = (LiveData)this.company;
-        this.internetGroups = (x)(new x());
+        this.internetGroups = (MutableLiveData)(new MutableLiveData());
         this.internetGroupsData = (LiveData)this.internetGroups;
-        this.refreshEvent = (x)(new x());
+        this.refreshEvent = (MutableLiveData)(new MutableLiveData());
         this.refreshData = (LiveData)this.refreshEvent;
-        this.company.a(repository.companyDataSource.company);
-        x $this$apply = this.internetGroups;
+        this.company.postValue(repository.companyDataSource.company);
+        MutableLiveData $this$apply = this.internetGroups;
         // Missing company data and a missing internet list both fall back to d1.n.j.e.
         // internetGroups is never posted as null.
         ResponseData.CompanyData companyData = repository.companyDataSource.findSelectedCompany();
@@ -49,6 +49,6 @@ public final class InternetViewModel extends ViewModel {
         if(internetGroups == null) {
             internetGroups = d1.n.j.e;
         }
-        $this$apply.a(internetGroups);
+        $this$apply.postValue(internetGroups);
     }
 }

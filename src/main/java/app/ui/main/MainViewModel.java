@@ -18,7 +18,7 @@ import uz.xsoft.platinum.data.models.ResponseData;
 
 import y0.b.k.n0;
 import androidx.lifecycle.ViewModel;
-import y0.p.x;
+import androidx.lifecycle.MutableLiveData;
 
 public final class MainViewModel extends ViewModel {
     
@@ -28,19 +28,19 @@ public final class MainViewModel extends ViewModel {
     
     public final Context context;
     
-    public final x<CompanyData> company;
+    public final MutableLiveData<CompanyData> company;
     
-    public final x<List<Object>> operatorList;
+    public final MutableLiveData<List<Object>> operatorList;
     
-    public final x<ResponseData.UsefulItem> usefulItem;
+    public final MutableLiveData<ResponseData.UsefulItem> usefulItem;
     
-    public final x<String> ussdText;
+    public final MutableLiveData<String> ussdText;
     
-    public final x<Unit> actionEvent;
+    public final MutableLiveData<Unit> actionEvent;
     
-    public final x<String> messageText;
+    public final MutableLiveData<String> messageText;
     
-    public final x<ResponseData.UsefulItem> selectedItem;
+    public final MutableLiveData<ResponseData.UsefulItem> selectedItem;
     
     /**
      * Chooses one action in fixed priority: ussd, then number, then url. A null item or missing
@@ -77,7 +77,7 @@ public final class MainViewModel extends ViewModel {
         }
         // A null result posts nothing, and any earlier message stays as it was.
         if (text != null) {
-            this.messageText.b(text);
+            this.messageText.setValue(text);
         }
     }
     
@@ -86,15 +86,15 @@ public final class MainViewModel extends ViewModel {
         this.repository = repository;
         this.simSettings = new app.ui.viewmodel.page.SimSettings(repository.simDataSource);
         this.context = context;
-        company = new x<>();
-        operatorList = new x<>();
-        usefulItem = new x<>();
-        ussdText = new x<>();
-        actionEvent = new x<>();
-        messageText = new x<>();
-        selectedItem = new x<>();
+        company = new MutableLiveData<>();
+        operatorList = new MutableLiveData<>();
+        usefulItem = new MutableLiveData<>();
+        ussdText = new MutableLiveData<>();
+        actionEvent = new MutableLiveData<>();
+        messageText = new MutableLiveData<>();
+        selectedItem = new MutableLiveData<>();
         // The company is set synchronously, before the background load starts.
-        company.a(this.repository.companyDataSource.company);
+        company.postValue(this.repository.companyDataSource.company);
         z0.c.a.b.c.q.d.a(n0.a(this), o0.b, null, new UsefulGroupsLoader(this, null), 2, null);
     }
 }

@@ -28,7 +28,7 @@ import app.data.repository.CompanyManager;
 
 import y0.b.k.n0;
 import androidx.lifecycle.ViewModel;
-import y0.p.x;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Main screen view model. The constructor fills the company list, starts the notification
@@ -37,71 +37,71 @@ import y0.p.x;
 public final class MainViewModel2 extends ViewModel {
 
     public final CompanyManager repository;
-    public final x<CompanyData> selectedCompany;
-    public final x<String> message;
-    public final x<kotlin.Pair<Integer, String>> errorResult;
-    public final x<List<CompanyData>> companies;
-    public final x<Integer> simSlot;
-    public final x<kotlin.Unit> refreshEvent;
-    public final x<kotlin.Unit> loadingEvent;
-    public final x<kotlin.Unit> ussdDialogEvent;
-    public final x<kotlin.Unit> navigateEvent;
-    public final x<kotlin.Unit> retryEvent;
-    public final x<kotlin.Unit> dismissEvent;
-    public final x<kotlin.Unit> successEvent;
-    public final x<Boolean> isLoading;
-    public final x<Boolean> isRegistered;
-    public final x<Boolean> isNotificationEnabled;
-    public final x<Boolean> isSimReady;
-    public final x<String> languageCode;
-    public final x<String> countryCode;
-    public final x<SimData> simData;
-    public final x<Integer> messageRes;
-    public final x<ResponseData.Notification> notification;
-    public final x<kotlin.Unit> simChangedEvent;
-    public final x<UssdData> ussdRequest;
-    public final x<kotlin.Unit> openEvent;
-    public final x<String> notificationText;
+    public final MutableLiveData<CompanyData> selectedCompany;
+    public final MutableLiveData<String> message;
+    public final MutableLiveData<kotlin.Pair<Integer, String>> errorResult;
+    public final MutableLiveData<List<CompanyData>> companies;
+    public final MutableLiveData<Integer> simSlot;
+    public final MutableLiveData<kotlin.Unit> refreshEvent;
+    public final MutableLiveData<kotlin.Unit> loadingEvent;
+    public final MutableLiveData<kotlin.Unit> ussdDialogEvent;
+    public final MutableLiveData<kotlin.Unit> navigateEvent;
+    public final MutableLiveData<kotlin.Unit> retryEvent;
+    public final MutableLiveData<kotlin.Unit> dismissEvent;
+    public final MutableLiveData<kotlin.Unit> successEvent;
+    public final MutableLiveData<Boolean> isLoading;
+    public final MutableLiveData<Boolean> isRegistered;
+    public final MutableLiveData<Boolean> isNotificationEnabled;
+    public final MutableLiveData<Boolean> isSimReady;
+    public final MutableLiveData<String> languageCode;
+    public final MutableLiveData<String> countryCode;
+    public final MutableLiveData<SimData> simData;
+    public final MutableLiveData<Integer> messageRes;
+    public final MutableLiveData<ResponseData.Notification> notification;
+    public final MutableLiveData<kotlin.Unit> simChangedEvent;
+    public final MutableLiveData<UssdData> ussdRequest;
+    public final MutableLiveData<kotlin.Unit> openEvent;
+    public final MutableLiveData<String> notificationText;
     /** The connectivity poll, disposed in onCleared. */
     public final Disposable connection;
 
     public MainViewModel2(CompanyManager repository) {
         this.repository = repository;
 
-        this.selectedCompany = new x<>();
-        this.message = new x<>();
-        this.errorResult = new x<>();
-        this.companies = new x<>();
-        this.simSlot = new x<>();
-        this.refreshEvent = new x<>();
-        this.loadingEvent = new x<>();
-        this.ussdDialogEvent = new x<>();
-        this.navigateEvent = new x<>();
-        this.retryEvent = new x<>();
-        this.dismissEvent = new x<>();
-        this.successEvent = new x<>();
-        this.isLoading = new x<>();
-        this.isRegistered = new x<>();
-        this.isNotificationEnabled = new x<>();
-        this.isSimReady = new x<>();
-        this.languageCode = new x<>();
-        this.countryCode = new x<>();
-        this.simData = new x<>();
-        this.messageRes = new x<>();
-        this.notification = new x<>();
-        this.simChangedEvent = new x<>();
-        this.ussdRequest = new x<>();
-        this.openEvent = new x<>();
-        this.notificationText = new x<>();
+        this.selectedCompany = new MutableLiveData<>();
+        this.message = new MutableLiveData<>();
+        this.errorResult = new MutableLiveData<>();
+        this.companies = new MutableLiveData<>();
+        this.simSlot = new MutableLiveData<>();
+        this.refreshEvent = new MutableLiveData<>();
+        this.loadingEvent = new MutableLiveData<>();
+        this.ussdDialogEvent = new MutableLiveData<>();
+        this.navigateEvent = new MutableLiveData<>();
+        this.retryEvent = new MutableLiveData<>();
+        this.dismissEvent = new MutableLiveData<>();
+        this.successEvent = new MutableLiveData<>();
+        this.isLoading = new MutableLiveData<>();
+        this.isRegistered = new MutableLiveData<>();
+        this.isNotificationEnabled = new MutableLiveData<>();
+        this.isSimReady = new MutableLiveData<>();
+        this.languageCode = new MutableLiveData<>();
+        this.countryCode = new MutableLiveData<>();
+        this.simData = new MutableLiveData<>();
+        this.messageRes = new MutableLiveData<>();
+        this.notification = new MutableLiveData<>();
+        this.simChangedEvent = new MutableLiveData<>();
+        this.ussdRequest = new MutableLiveData<>();
+        this.openEvent = new MutableLiveData<>();
+        this.notificationText = new MutableLiveData<>();
 
         // Read from the repository once, at construction.
-        this.companies.a(this.repository.resourceDataSource.companies);
+        this.companies.postValue(this.repository.resourceDataSource.companies);
         // The notification the app was opened on (MainActivity puts it in the holder) is shown
         // once.
         ResponseData.Notification opened = this.repository.notificationDataSource.notification;
         this.repository.notificationDataSource.notification = null;
         if (opened != null) {
-            this.notification.a(opened);
+            this.notification.postValue(opened);
         }
 
         observeNotifications();
@@ -151,7 +151,7 @@ public final class MainViewModel2 extends ViewModel {
      */
     public final void sendUssd(String code, String params) {
         if (this.repository.hasSameCarrierOnBothSims()) {
-            this.ussdRequest.b(new UssdData(code, params));
+            this.ussdRequest.setValue(new UssdData(code, params));
         } else {
             dialUssdWithSim(code, params);
         }
@@ -160,9 +160,9 @@ public final class MainViewModel2 extends ViewModel {
     public final void dialUssdWithSim(String code, String params) {
         // simData stays null until loadSimInfo runs, so dialling before that shows the
         // other-operator message.
-        SimData sim = this.simData.a();
+        SimData sim = this.simData.getValue();
         if (sim == null || !sim.getHasSim()) {
-            this.messageRes.b(Integer.valueOf(R.string.your_sim_other_operator));
+            this.messageRes.setValue(Integer.valueOf(R.string.your_sim_other_operator));
         } else {
             e1.a.f2.t.a((UssdRepository) this.repository, code, params, (ActionType) null, (Integer) null, 12, (Object) null);
         }
@@ -180,7 +180,7 @@ public final class MainViewModel2 extends ViewModel {
         int slotIndex = this.repository.companyDataSource.company.getSlotIndex(simInfo);
         // A slot index of -1 means no matching SIM, while 0 gives true. The last flag needs two or
         // more entries, so an empty list gives false.
-        this.simData.b(new SimData(slotIndex > -1, slotIndex, simInfo.size() > 1));
-        this.selectedCompany.b(this.repository.companyDataSource.company);
+        this.simData.setValue(new SimData(slotIndex > -1, slotIndex, simInfo.size() > 1));
+        this.selectedCompany.setValue(this.repository.companyDataSource.company);
     }
 }

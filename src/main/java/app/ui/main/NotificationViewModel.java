@@ -17,7 +17,7 @@ import uz.xsoft.platinum.data.models.ResponseData;
 
 import y0.b.k.n0;
 import androidx.lifecycle.ViewModel;
-import y0.p.x;
+import androidx.lifecycle.MutableLiveData;
 import androidx.paging.PagedList;
 
 /**
@@ -28,20 +28,20 @@ public final class NotificationViewModel extends ViewModel implements Notificati
 
     public final PagedRepository repository;
     public final Context context;
-    public final x<CompanyData> selectedCompany;
+    public final MutableLiveData<CompanyData> selectedCompany;
     public final LiveData<PagedList<ResponseData.Notification>> pagedNotifications;
-    public final x<kotlin.Unit> clearEvent;
-    public final x<kotlin.Pair<ResponseData.Notification, CompanyData>> notificationEvent;
-    public final x<String> lastError;
-    public final x<Integer> unreadCount;
-    public final x<String> title;
-    public final x<Boolean> isEmpty;
+    public final MutableLiveData<kotlin.Unit> clearEvent;
+    public final MutableLiveData<kotlin.Pair<ResponseData.Notification, CompanyData>> notificationEvent;
+    public final MutableLiveData<String> lastError;
+    public final MutableLiveData<Integer> unreadCount;
+    public final MutableLiveData<String> title;
+    public final MutableLiveData<Boolean> isEmpty;
 
     public NotificationViewModel(PagedRepository repository, Context context) {
         this.repository = repository;
         this.context = context;
 
-        this.selectedCompany = new x<>();
+        this.selectedCompany = new MutableLiveData<>();
 
         PagedRepository pagedRepository = this.repository;
         kotlinx.coroutines.CoroutineScope scope = n0.a(this);
@@ -56,16 +56,16 @@ public final class NotificationViewModel extends ViewModel implements Notificati
         LiveData pagedList = new LivePagedListBuilder(coroutineScopeHolder, config).setBoundaryCallback(notificationBoundaryCallback).build();
         this.pagedNotifications = pagedList;
 
-        this.clearEvent = new x<>();
-        this.notificationEvent = new x<>();
-        this.lastError = new x<>();
-        this.unreadCount = new x<>();
-        this.title = new x<>();
-        this.isEmpty = new x<>();
+        this.clearEvent = new MutableLiveData<>();
+        this.notificationEvent = new MutableLiveData<>();
+        this.lastError = new MutableLiveData<>();
+        this.unreadCount = new MutableLiveData<>();
+        this.title = new MutableLiveData<>();
+        this.isEmpty = new MutableLiveData<>();
         // The progress runs until the first page is in (NotificationBoundaryCallback).
-        this.isEmpty.b(true);
+        this.isEmpty.setValue(true);
 
-        this.selectedCompany.a(this.repository.companyDataSource.company);
+        this.selectedCompany.postValue(this.repository.companyDataSource.company);
     }
 
     /**

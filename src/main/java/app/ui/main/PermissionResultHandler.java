@@ -20,14 +20,14 @@ public final class PermissionResultHandler extends z0.e.a.a.a {
      */
     @Override
     public boolean a(Context context, ArrayList<String> permissions) {
-        this.owner.viewModel.mutableSuccessEvent.a(kotlin.Unit.INSTANCE);
+        this.owner.viewModel.mutableSuccessEvent.postValue(kotlin.Unit.INSTANCE);
         super.a(context, permissions);
         return false;
     }
 
     @Override
     public void b(Context context, ArrayList<String> permissions) {
-        this.owner.viewModel.mutableSuccessEvent.a(kotlin.Unit.INSTANCE);
+        this.owner.viewModel.mutableSuccessEvent.postValue(kotlin.Unit.INSTANCE);
         super.b(context, permissions);
     }
 
@@ -41,17 +41,17 @@ public final class PermissionResultHandler extends z0.e.a.a.a {
             if (firstRun != 6) {
                 return;
             }
-            usefulViewModel.mutableRetryEvent.a(kotlin.Unit.INSTANCE);
+            usefulViewModel.mutableRetryEvent.postValue(kotlin.Unit.INSTANCE);
             return;
         }
         Counter settings = usefulViewModel.repository.settings;
         settings.setFirstRun(settings.getFirstRun() + 1);
-        usefulViewModel.mutableRefreshEvent.a(kotlin.Unit.INSTANCE);
+        usefulViewModel.mutableRefreshEvent.postValue(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public void a(Context context, ArrayList<String> permissions, ArrayList<String> otherPermissions) {
-        this.owner.viewModel.mutableSuccessEvent.a(kotlin.Unit.INSTANCE);
+        this.owner.viewModel.mutableSuccessEvent.postValue(kotlin.Unit.INSTANCE);
         super.a(context, permissions, otherPermissions);
     }
 }

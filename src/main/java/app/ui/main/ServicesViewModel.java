@@ -10,7 +10,7 @@ import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.data.models.ResponseData;
 
 import androidx.lifecycle.ViewModel;
-import y0.p.x;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Exposes the company and its service groups; each read-only field is the same object as its
@@ -19,26 +19,26 @@ import y0.p.x;
 public final class ServicesViewModel extends ViewModel {
 
     public final CompanyDataHolder repository;
-    public final x<CompanyData> mutableCompany;
+    public final MutableLiveData<CompanyData> mutableCompany;
     public final LiveData<CompanyData> company;
-    public final x<List<ResponseData.GroupData<ResponseData.ServiceItem>>> mutableServices;
+    public final MutableLiveData<List<ResponseData.GroupData<ResponseData.ServiceItem>>> mutableServices;
     public final LiveData<List<ResponseData.GroupData<ResponseData.ServiceItem>>> services;
-    public final x<kotlin.Unit> mutableRefreshEvent;
+    public final MutableLiveData<kotlin.Unit> mutableRefreshEvent;
     public final LiveData<kotlin.Unit> refreshEvent;
 
     public ServicesViewModel(CompanyDataHolder repository) {
         this.repository = repository;
 
-        this.mutableCompany = new x<>();
+        this.mutableCompany = new MutableLiveData<>();
         this.company = this.mutableCompany;
 
-        this.mutableServices = new x<>();
+        this.mutableServices = new MutableLiveData<>();
         this.services = this.mutableServices;
 
-        this.mutableRefreshEvent = new x<>();
+        this.mutableRefreshEvent = new MutableLiveData<>();
         this.refreshEvent = this.mutableRefreshEvent;
 
-        this.mutableCompany.a(this.repository.companyDataSource.company);
+        this.mutableCompany.postValue(this.repository.companyDataSource.company);
 
         ResponseData.CompanyData data = this.repository.companyDataSource.findSelectedCompany();
         List service = data != null ? data.getService() : null;
@@ -46,6 +46,6 @@ public final class ServicesViewModel extends ViewModel {
         if (service == null) {
             service = d1.n.j.e;
         }
-        this.mutableServices.a(service);
+        this.mutableServices.postValue(service);
     }
 }

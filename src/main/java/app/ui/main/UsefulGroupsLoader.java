@@ -70,7 +70,7 @@ public final class UsefulGroupsLoader extends d1.p.n.a.h implements d1.r.b.p<Obj
             index++;
             z0.c.a.b.c.q.d.a(groups, groupRows);
         }
-        this.viewModel.operatorList.a(groups);
+        this.viewModel.operatorList.postValue(groups);
         return Unit.INSTANCE;
     }
 }

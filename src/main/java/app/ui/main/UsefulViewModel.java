@@ -8,23 +8,23 @@ import app.data.repository.SettingsHolder;
 
 import y0.b.k.n0;
 import androidx.lifecycle.ViewModel;
-import y0.p.x;
+import androidx.lifecycle.MutableLiveData;
 
 public final class UsefulViewModel extends ViewModel {
 
     public final Context context;
     public final SettingsHolder repository;
-    public final x<kotlin.Unit> mutableRefreshEvent;
-    public final x<kotlin.Unit> mutableRetryEvent;
-    public final x<kotlin.Unit> mutableSuccessEvent;
+    public final MutableLiveData<kotlin.Unit> mutableRefreshEvent;
+    public final MutableLiveData<kotlin.Unit> mutableRetryEvent;
+    public final MutableLiveData<kotlin.Unit> mutableSuccessEvent;
 
     public UsefulViewModel(Context context, SettingsHolder repository) {
         this.context = context;
         this.repository = repository;
 
-        this.mutableRefreshEvent = new x<>();
-        this.mutableRetryEvent = new x<>();
-        this.mutableSuccessEvent = new x<>();
+        this.mutableRefreshEvent = new MutableLiveData<>();
+        this.mutableRetryEvent = new MutableLiveData<>();
+        this.mutableSuccessEvent = new MutableLiveData<>();
 
         // The events are created first because SplashCoroutine, launched here, reaches them
         // through this view model.

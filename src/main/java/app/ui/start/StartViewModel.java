@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.data.repository.NotificationSettingsHolder;
 
 import androidx.lifecycle.ViewModel;
-import y0.p.x;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 
@@ -17,17 +17,17 @@ public final class StartViewModel extends ViewModel {
     
     public final NotificationSettingsHolder repository;
     
-    public final x<Unit> navigateEvent;
+    public final MutableLiveData<Unit> navigateEvent;
     
-    public final x<Unit> errorEvent;
+    public final MutableLiveData<Unit> errorEvent;
     
-    public final x<Unit> loadingEvent;
+    public final MutableLiveData<Unit> loadingEvent;
     
-    public final x<Unit> doneEvent;
+    public final MutableLiveData<Unit> doneEvent;
     
-    public final x<Unit> emptyEvent;
+    public final MutableLiveData<Unit> emptyEvent;
     
-    public final x<Unit> retryEvent;
+    public final MutableLiveData<Unit> retryEvent;
     
     public final Gson sessionCache;
     
@@ -35,11 +35,11 @@ public final class StartViewModel extends ViewModel {
         super();
         this.repository = repository;
         sessionCache = new Gson();
-        navigateEvent = new x<>();
-        errorEvent = new x<>();
-        loadingEvent = new x<>();
-        doneEvent = new x<>();
-        emptyEvent = new x<>();
-        retryEvent = new x<>();
+        navigateEvent = new MutableLiveData<>();
+        errorEvent = new MutableLiveData<>();
+        loadingEvent = new MutableLiveData<>();
+        doneEvent = new MutableLiveData<>();
+        emptyEvent = new MutableLiveData<>();
+        retryEvent = new MutableLiveData<>();
     }
 }

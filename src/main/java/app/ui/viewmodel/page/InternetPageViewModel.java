@@ -12,7 +12,7 @@ import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.data.models.ResponseData;
 
 import androidx.lifecycle.ViewModel;
-import y0.p.x;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the internet page's observable state and runs an item's action through the repository.
@@ -20,11 +20,11 @@ import y0.p.x;
 public final class InternetPageViewModel extends ViewModel {
     public final ActionHelperWithCompanyField repository;
     public final SimSettings simSettings;
-    public final x<kotlin.Pair<List<ResponseData.InternetItem>, CompanyData>> itemsLiveData;
-    public final x<ResponseData.InternetItem> itemLiveData;
-    public final x<String> textLiveData;
-    public final x<String> resultLiveData;
-    public final x<ResponseData.InternetItem> actionLiveData;
+    public final MutableLiveData<kotlin.Pair<List<ResponseData.InternetItem>, CompanyData>> itemsLiveData;
+    public final MutableLiveData<ResponseData.InternetItem> itemLiveData;
+    public final MutableLiveData<String> textLiveData;
+    public final MutableLiveData<String> resultLiveData;
+    public final MutableLiveData<ResponseData.InternetItem> actionLiveData;
     
     /**
      * Only the first action present runs, checked in the order ussd, number, url. A null item or
@@ -43,7 +43,7 @@ public final class InternetPageViewModel extends ViewModel {
             text = t.b(repository, actions.getUrl(), String.valueOf(item.getId()), null, 4, null);
         } else text = App.getInstance().getString(R.string.action_not_found);
         // A null result from the helper leaves resultLiveData unchanged.
-        if (text != null) resultLiveData.b(text);
+        if (text != null) resultLiveData.setValue(text);
     }
     
     public InternetPageViewModel(ActionHelperWithCompanyField repository) {
@@ -53,16 +53,16 @@ public final class InternetPageViewModel extends ViewModel {
         }
         this.repository = repository;
         this.simSettings = new SimSettings(repository.simDataSource);
-        new x<>();
-        final x<kotlin.Pair<List<ResponseData.InternetItem>, CompanyData>> xVar = new x<kotlin.Pair<List<ResponseData.InternetItem>, uz.xsoft.platinum.data.models.CompanyData>>();
+        new MutableLiveData<>();
+        final MutableLiveData<kotlin.Pair<List<ResponseData.InternetItem>, CompanyData>> xVar = new MutableLiveData<kotlin.Pair<List<ResponseData.InternetItem>, uz.xsoft.platinum.data.models.CompanyData>>();
         this.itemsLiveData = xVar;
-        final x<ResponseData.InternetItem> xVar2 = new x<>();
+        final MutableLiveData<ResponseData.InternetItem> xVar2 = new MutableLiveData<>();
         this.itemLiveData = xVar2;
-        final x<String> xVar3 = new x<>();
+        final MutableLiveData<String> xVar3 = new MutableLiveData<>();
         this.textLiveData = xVar3;
-        final x<String> xVar4 = new x<>();
+        final MutableLiveData<String> xVar4 = new MutableLiveData<>();
         this.resultLiveData = xVar4;
-        final x<ResponseData.InternetItem> xVar5 = new x<>();
+        final MutableLiveData<ResponseData.InternetItem> xVar5 = new MutableLiveData<>();
         this.actionLiveData = xVar5;
     }
     

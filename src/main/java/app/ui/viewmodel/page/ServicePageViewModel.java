@@ -13,7 +13,7 @@ import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.data.models.ResponseData;
 
 import androidx.lifecycle.ViewModel;
-import y0.p.x;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the service page's observable state and runs an item's action through the repository. The
@@ -23,11 +23,11 @@ public final class ServicePageViewModel extends ViewModel {
     public final ActionHelperWithCompanyParam repository;
     public final SimSettings simSettings;
     public final Context context;
-    public final x<kotlin.Pair<List<ResponseData.ServiceItem>, CompanyData>> itemsLiveData;
-    public final x<ResponseData.ServiceItem> itemLiveData;
-    public final x<String> textLiveData;
-    public final x<String> resultLiveData;
-    public final x<ResponseData.ServiceItem> actionLiveData;
+    public final MutableLiveData<kotlin.Pair<List<ResponseData.ServiceItem>, CompanyData>> itemsLiveData;
+    public final MutableLiveData<ResponseData.ServiceItem> itemLiveData;
+    public final MutableLiveData<String> textLiveData;
+    public final MutableLiveData<String> resultLiveData;
+    public final MutableLiveData<ResponseData.ServiceItem> actionLiveData;
     
     /**
      * Only the first action present runs, checked in the order ussd, number, url. A null item or
@@ -46,7 +46,7 @@ public final class ServicePageViewModel extends ViewModel {
             text = t.b(repository, actions.getUrl(), String.valueOf(item.getId()), null, 4, null);
         } else text = context.getString(R.string.action_not_found);
         // A null result from the helper leaves resultLiveData unchanged.
-        if (text != null) resultLiveData.b(text);
+        if (text != null) resultLiveData.setValue(text);
     }
     
     public ServicePageViewModel(ActionHelperWithCompanyParam repository, Context context) {
@@ -61,16 +61,16 @@ public final class ServicePageViewModel extends ViewModel {
         this.repository = repository;
         this.simSettings = new SimSettings(repository.simDataSource);
         this.context = context;
-        new x<>();
-        final x<kotlin.Pair<List<ResponseData.ServiceItem>, CompanyData>> xVar = new x<kotlin.Pair<List<ResponseData.ServiceItem>, uz.xsoft.platinum.data.models.CompanyData>>();
+        new MutableLiveData<>();
+        final MutableLiveData<kotlin.Pair<List<ResponseData.ServiceItem>, CompanyData>> xVar = new MutableLiveData<kotlin.Pair<List<ResponseData.ServiceItem>, uz.xsoft.platinum.data.models.CompanyData>>();
         this.itemsLiveData = xVar;
-        final x<ResponseData.ServiceItem> xVar2 = new x<>();
+        final MutableLiveData<ResponseData.ServiceItem> xVar2 = new MutableLiveData<>();
         this.itemLiveData = xVar2;
-        final x<String> xVar3 = new x<>();
+        final MutableLiveData<String> xVar3 = new MutableLiveData<>();
         this.textLiveData = xVar3;
-        final x<String> xVar4 = new x<>();
+        final MutableLiveData<String> xVar4 = new MutableLiveData<>();
         this.resultLiveData = xVar4;
-        final x<ResponseData.ServiceItem> xVar5 = new x<>();
+        final MutableLiveData<ResponseData.ServiceItem> xVar5 = new MutableLiveData<>();
         this.actionLiveData = xVar5;
     }
     

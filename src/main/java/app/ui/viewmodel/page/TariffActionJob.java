@@ -42,7 +42,7 @@ public final class TariffActionJob extends d1.p.n.a.h implements p<Object, Objec
         }
         // A null result from the helper publishes nothing.
         if (text != null) {
-            viewModel.textLiveData.a(text);
+            viewModel.textLiveData.postValue(text);
         }
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ public final class TariffLoadDataJob extends d1.p.n.a.h implements p<Object, Obj
             // because List.get throws for an out-of-range index rather than returning null.
             items = d1.n.j.e;
         }
-        viewModel.itemsLiveData.a(new kotlin.Pair(items, viewModel.repository.companyDataSource3.company));
+        viewModel.itemsLiveData.postValue(new kotlin.Pair(items, viewModel.repository.companyDataSource3.company));
         return Unit.INSTANCE;
     }
 

@@ -13,7 +13,7 @@ import uz.xsoft.platinum.data.models.ResponseData;
 
 import y0.b.k.n0;
 import androidx.lifecycle.ViewModel;
-import y0.p.x;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Tariff page state. Unlike the other pages, the action runs in a separate job, and resultLiveData
@@ -23,10 +23,10 @@ public final class TariffPageViewModel extends ViewModel {
     public final ActionHelperWithSimParam repository;
     public final SimSettings simSettings;
     public final Context context;
-    public final x<kotlin.Pair<List<ResponseData.TariffItem>, CompanyData>> itemsLiveData;
-    public final x<ResponseData.TariffItem> itemLiveData;
-    public final x<String> textLiveData;
-    public final x<ResponseData.TariffItem> resultLiveData;
+    public final MutableLiveData<kotlin.Pair<List<ResponseData.TariffItem>, CompanyData>> itemsLiveData;
+    public final MutableLiveData<ResponseData.TariffItem> itemLiveData;
+    public final MutableLiveData<String> textLiveData;
+    public final MutableLiveData<ResponseData.TariffItem> resultLiveData;
     
     /**
      * The outcome is published by TariffActionJob to textLiveData, never by this method itself.
@@ -51,14 +51,14 @@ public final class TariffPageViewModel extends ViewModel {
         this.repository = repository;
         this.simSettings = new SimSettings(repository.simDataSource);
         this.context = context;
-        new x<>();
-        final x<kotlin.Pair<List<ResponseData.TariffItem>, CompanyData>> xVar = new x<kotlin.Pair<List<ResponseData.TariffItem>, uz.xsoft.platinum.data.models.CompanyData>>();
+        new MutableLiveData<>();
+        final MutableLiveData<kotlin.Pair<List<ResponseData.TariffItem>, CompanyData>> xVar = new MutableLiveData<kotlin.Pair<List<ResponseData.TariffItem>, uz.xsoft.platinum.data.models.CompanyData>>();
         this.itemsLiveData = xVar;
-        final x<ResponseData.TariffItem> xVar2 = new x<>();
+        final MutableLiveData<ResponseData.TariffItem> xVar2 = new MutableLiveData<>();
         this.itemLiveData = xVar2;
-        final x<String> xVar3 = new x<>();
+        final MutableLiveData<String> xVar3 = new MutableLiveData<>();
         this.textLiveData = xVar3;
-        final x<ResponseData.TariffItem> xVar4 = new x<>();
+        final MutableLiveData<ResponseData.TariffItem> xVar4 = new MutableLiveData<>();
         this.resultLiveData = xVar4;
     }
     

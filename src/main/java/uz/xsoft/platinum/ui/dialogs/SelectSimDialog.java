@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 import uz.xsoft.platinum.R;
 
-import y0.p.x;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Bottom dialog offering SIM 1, SIM 2 or cancel; every button closes it.
@@ -73,6 +73,6 @@ public final class SelectSimDialog extends BottomDialog {
 
     public SelectSimDialog() {
         super(R.layout.dialog_select_sim);
-        new x<>();
+        new MutableLiveData<>();
     }
 }

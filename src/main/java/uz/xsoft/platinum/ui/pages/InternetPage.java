@@ -77,31 +77,31 @@ public final class InternetPage extends DaggerFragment {
             j.c("viewModel");
             throw null;
         }
-        internetPageViewModel2.itemsLiveData.a(this, pairObserver);
+        internetPageViewModel2.itemsLiveData.observe(this, pairObserver);
         InternetPageViewModel internetPageViewModel3 = this.viewModel;
         if (internetPageViewModel3 == null) {
             j.c("viewModel");
             throw null;
         }
-        internetPageViewModel3.itemLiveData.a(this, itemObserver);
+        internetPageViewModel3.itemLiveData.observe(this, itemObserver);
         InternetPageViewModel internetPageViewModel4 = this.viewModel;
         if (internetPageViewModel4 == null) {
             j.c("viewModel");
             throw null;
         }
-        internetPageViewModel4.textLiveData.a(this, errorObserver);
+        internetPageViewModel4.textLiveData.observe(this, errorObserver);
         InternetPageViewModel internetPageViewModel5 = this.viewModel;
         if (internetPageViewModel5 == null) {
             j.c("viewModel");
             throw null;
         }
-        internetPageViewModel5.resultLiveData.a(this, messageObserver);
+        internetPageViewModel5.resultLiveData.observe(this, messageObserver);
         InternetPageViewModel internetPageViewModel6 = this.viewModel;
         if (internetPageViewModel6 == null) {
             j.c("viewModel");
             throw null;
         }
-        internetPageViewModel6.actionLiveData.a(this, simObserver);
+        internetPageViewModel6.actionLiveData.observe(this, simObserver);
 
         RecyclerView internetList = (RecyclerView) getCachedView(ResourceIds.list);
         j.a(internetList, "list");
@@ -127,11 +127,11 @@ public final class InternetPage extends DaggerFragment {
         @Override
         public Unit invoke(Integer index) {
             InternetPageViewModel viewModel = getViewModel();
-            Pair pair = viewModel.itemsLiveData.a();
+            Pair pair = viewModel.itemsLiveData.getValue();
             if (pair != null) {
                 ResponseData.InternetItem internet = (ResponseData.InternetItem) ((List) pair.getFirst()).get(index);
                 if (internet != null) {
-                    viewModel.itemLiveData.b(internet);
+                    viewModel.itemLiveData.setValue(internet);
                 }
             }
             return Unit.INSTANCE;

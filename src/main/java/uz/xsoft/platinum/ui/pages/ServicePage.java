@@ -71,31 +71,31 @@ public final class ServicePage extends DaggerFragment {
             j.c("viewModel");
             throw null;
         }
-        servicePageViewModel2.itemsLiveData.a(this, pairObserver);
+        servicePageViewModel2.itemsLiveData.observe(this, pairObserver);
         ServicePageViewModel servicePageViewModel3 = this.viewModel;
         if (servicePageViewModel3 == null) {
             j.c("viewModel");
             throw null;
         }
-        servicePageViewModel3.itemLiveData.a(this, itemObserver);
+        servicePageViewModel3.itemLiveData.observe(this, itemObserver);
         ServicePageViewModel servicePageViewModel4 = this.viewModel;
         if (servicePageViewModel4 == null) {
             j.c("viewModel");
             throw null;
         }
-        servicePageViewModel4.textLiveData.a(this, errorObserver);
+        servicePageViewModel4.textLiveData.observe(this, errorObserver);
         ServicePageViewModel servicePageViewModel5 = this.viewModel;
         if (servicePageViewModel5 == null) {
             j.c("viewModel");
             throw null;
         }
-        servicePageViewModel5.resultLiveData.a(this, messageObserver);
+        servicePageViewModel5.resultLiveData.observe(this, messageObserver);
         ServicePageViewModel servicePageViewModel6 = this.viewModel;
         if (servicePageViewModel6 == null) {
             j.c("viewModel");
             throw null;
         }
-        servicePageViewModel6.actionLiveData.a(this, simObserver);
+        servicePageViewModel6.actionLiveData.observe(this, simObserver);
 
 
         // The layout manager is set before the adapter is attached; clicks are wired last.
@@ -122,11 +122,11 @@ public final class ServicePage extends DaggerFragment {
          */
         public Unit invoke(Integer index) {
             ServicePageViewModel viewModel = ServicePage.this.getViewModel();
-            Pair pair = viewModel.itemsLiveData.a();
+            Pair pair = viewModel.itemsLiveData.getValue();
             if (pair != null) {
                 ResponseData.ServiceItem internet = (ResponseData.ServiceItem) ((List) pair.getFirst()).get(index);
                 if (internet != null) {
-                    viewModel.itemLiveData.b(internet);
+                    viewModel.itemLiveData.setValue(internet);
                 }
             }
             return Unit.INSTANCE;

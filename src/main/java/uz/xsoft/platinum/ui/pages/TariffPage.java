@@ -155,7 +155,7 @@ public final class TariffPage extends DaggerFragment {
                     if (items != null) {
                         ResponseData.TariffItem item = (ResponseData.TariffItem) items.get(index);
                         if (item != null) {
-                            viewModel.itemLiveData.b(item);
+                            viewModel.itemLiveData.setValue(item);
                         }
                     }
                 }

@@ -107,7 +107,7 @@ public final class InternetScreen extends DaggerFragment {
         ((ImageButton) findCachedViewById(ResourceIds.buttonBack)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                InternetScreen.this.viewModel.refreshEvent.b(Unit.INSTANCE);
+                InternetScreen.this.viewModel.refreshEvent.setValue(Unit.INSTANCE);
             }
         });
     }

@@ -33,7 +33,7 @@ import uz.xsoft.platinum.di.utils.DaggerFragment;
 import uz.xsoft.platinum.ui.dialogs.NotificationInfoDialog;
 
 import androidx.navigation.fragment.NavHostFragment;
-import y0.p.x;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.paging.PagedList;
 
@@ -79,28 +79,28 @@ public final class NotificationScreen extends DaggerFragment {
         if (view != null) {
             NotificationScreenPresenter vm = this.viewModel;
             if (vm != null) {
-                ((NotificationViewModel) vm).selectedCompany.a(this.r(), this.companyObserver);
+                ((NotificationViewModel) vm).selectedCompany.observe(this.r(), this.companyObserver);
                 vm = this.viewModel;
                 if (vm != null) {
                     ((NotificationViewModel) vm).pagedNotifications.observe(this, this.pagedListObserver);
                     vm = this.viewModel;
                     if (vm != null) {
-                        ((NotificationViewModel) vm).clearEvent.a(this, this.backObserver);
+                        ((NotificationViewModel) vm).clearEvent.observe(this, this.backObserver);
                         vm = this.viewModel;
                         if (vm != null) {
-                            ((NotificationViewModel) vm).notificationEvent.a(this, this.notificationDialogObserver);
+                            ((NotificationViewModel) vm).notificationEvent.observe(this, this.notificationDialogObserver);
                             vm = this.viewModel;
                             if (vm != null) {
-                                ((NotificationViewModel) vm).lastError.a(this, this.toastObserver);
+                                ((NotificationViewModel) vm).lastError.observe(this, this.toastObserver);
                                 vm = this.viewModel;
                                 if (vm != null) {
-                                    ((NotificationViewModel) vm).unreadCount.a(this, this.scrollObserver);
+                                    ((NotificationViewModel) vm).unreadCount.observe(this, this.scrollObserver);
                                     vm = this.viewModel;
                                     if (vm != null) {
-                                        ((NotificationViewModel) vm).title.a(this, this.messageObserver);
+                                        ((NotificationViewModel) vm).title.observe(this, this.messageObserver);
                                         vm = this.viewModel;
                                         if (vm != null) {
-                                            ((NotificationViewModel) vm).isEmpty.a(this.r(), this.progressObserver);
+                                            ((NotificationViewModel) vm).isEmpty.observe(this.r(), this.progressObserver);
                                             // The list gets a LinearLayoutManager built on the
                                             // Context from j() before the shared adapter is set.
                                             RecyclerView list = (RecyclerView) this._$_findCachedViewById(ResourceIds.list);
@@ -113,7 +113,7 @@ public final class NotificationScreen extends DaggerFragment {
                                             ((ImageButton) this._$_findCachedViewById(ResourceIds.buttonBack)).setOnClickListener(new View.OnClickListener() {
                                                 @Override
                                                 public final void onClick(View clicked) {
-                                                    ((NotificationViewModel) NotificationScreen.this.getViewModel()).clearEvent.b(Unit.INSTANCE);
+                                                    ((NotificationViewModel) NotificationScreen.this.getViewModel()).clearEvent.setValue(Unit.INSTANCE);
                                                 }
                                             });
                                             // Opens the tapped notification together with its company
@@ -137,13 +137,13 @@ public final class NotificationScreen extends DaggerFragment {
                                                         notification = null;
                                                     }
                                                     if (notification != null) {
-                                                        x event = notificationViewModel.notificationEvent;
+                                                        MutableLiveData event = notificationViewModel.notificationEvent;
                                                         CompanyData company = notificationViewModel.getCompanyByNotification(notification);
                                                         // The pair goes to notificationDialogObserver. The
                                                         // company comes from the same
                                                         // getCompanyByNotification lookup the adapter uses
                                                         // through companyMapper.
-                                                        event.b(new Pair(notification, company));
+                                                        event.setValue(new Pair(notification, company));
                                                     }
                                                     return Unit.INSTANCE;
                                                 }

@@ -67,7 +67,7 @@ public final class ServicesScreen extends DaggerFragment {
                             public final void onClick(View clicked) {
                                 ServicesViewModel vm = ServicesScreen.this.viewModel;
                                 if (vm != null) {
-                                    vm.mutableRefreshEvent.b(Unit.INSTANCE);
+                                    vm.mutableRefreshEvent.setValue(Unit.INSTANCE);
                                 } else {
                                     d1.r.c.j.c("viewModel");
                                     throw null;

@@ -71,7 +71,7 @@ public final class SettingsScreen extends DaggerFragment {
                         vm = this.viewModel;
                         if (vm != null) {
                             // The company is posted again, as at construction, for each new view.
-                            vm.mutableCompany.a(vm.repository.companyDataSource.company);
+                            vm.mutableCompany.postValue(vm.repository.companyDataSource.company);
                             // SettingsClickListener indexes
                             // map 0 to language, 1 to feedback, 2 to rating and 3 to back.
                             ((LinearLayout) this._$_findCachedViewById(ResourceIds.buttonChangeLanguage)).setOnClickListener(new SettingsClickListener(0, this));

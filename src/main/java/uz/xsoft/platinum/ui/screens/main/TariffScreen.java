@@ -56,19 +56,19 @@ public final class TariffScreen extends DaggerFragment {
         if (view != null) {
             TariffViewModel vm = this.viewModel;
             if (vm != null) {
-                vm.company.a(this, this.companyObserver);
+                vm.company.observe(this, this.companyObserver);
                 vm = this.viewModel;
                 if (vm != null) {
-                    vm.tariffs.a(this, this.groupsObserver);
+                    vm.tariffs.observe(this, this.groupsObserver);
                     vm = this.viewModel;
                     if (vm != null) {
-                        vm.refreshEvent.a(this, this.backObserver);
+                        vm.refreshEvent.observe(this, this.backObserver);
                         ((ImageButton) this._$_findCachedViewById(ResourceIds.buttonBack)).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public final void onClick(View clicked) {
                                 TariffViewModel vm = TariffScreen.this.viewModel;
                                 if (vm != null) {
-                                    vm.refreshEvent.b(Unit.INSTANCE);
+                                    vm.refreshEvent.setValue(Unit.INSTANCE);
                                 } else {
                                     d1.r.c.j.c("viewModel");
                                     throw null;

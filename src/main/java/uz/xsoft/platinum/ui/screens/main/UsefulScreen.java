@@ -114,17 +114,17 @@ public final class UsefulScreen extends DaggerFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        viewModel.company.a(this, companyObserver);
-        viewModel.operatorList.a(this, listObserver);
-        viewModel.usefulItem.a(this, itemObserver);
-        viewModel.ussdText.a(this, titleObserver);
-        viewModel.actionEvent.a(this, navigationObserver);
-        viewModel.messageText.a(this, messageObserver);
-        viewModel.selectedItem.a(this, simSelectObserver);
+        viewModel.company.observe(this, companyObserver);
+        viewModel.operatorList.observe(this, listObserver);
+        viewModel.usefulItem.observe(this, itemObserver);
+        viewModel.ussdText.observe(this, titleObserver);
+        viewModel.actionEvent.observe(this, navigationObserver);
+        viewModel.messageText.observe(this, messageObserver);
+        viewModel.selectedItem.observe(this, simSelectObserver);
         ((ImageButton) findCachedViewById(ResourceIds.buttonBack)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                UsefulScreen.this.getViewModel().actionEvent.b(Unit.INSTANCE);
+                UsefulScreen.this.getViewModel().actionEvent.setValue(Unit.INSTANCE);
             }
         });
         // Both lookups return the same cached RecyclerView, so the layout manager and adapter go
@@ -142,7 +142,7 @@ public final class UsefulScreen extends DaggerFragment {
                 // into the current operatorList and must lie within it.
                 int index = ((Number) position).intValue();
                 MainViewModel model = UsefulScreen.this.getViewModel();
-                List<Object> items = model.operatorList.a();
+                List<Object> items = model.operatorList.getValue();
                 // A null list means no data yet, and the click is ignored.
                 if (items != null) {
                     Object item = items.get(index);

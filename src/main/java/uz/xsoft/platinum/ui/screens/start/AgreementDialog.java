@@ -78,11 +78,11 @@ public final class AgreementDialog extends DaggerDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        viewModel.agreement.a(this, agreementObserver);
-        viewModel.message.a(this, messageObserver);
+        viewModel.agreement.observe(this, agreementObserver);
+        viewModel.message.observe(this, messageObserver);
         // These two are attached with r() as owner instead of this, unlike the observers above.
-        viewModel.acceptedFlag.a(r(), agreedObserver);
-        viewModel.showEvent.a(r(), errorObserver);
+        viewModel.acceptedFlag.observe(r(), agreedObserver);
+        viewModel.showEvent.observe(r(), errorObserver);
         ((ImageButton) findCachedViewById(ResourceIds.buttonBack)).setOnClickListener(new AgreementDialogClickListener(0, this));
         ((Button) findCachedViewById(ResourceIds.buttonAgree)).setOnClickListener(new AgreementDialogClickListener(1, this));
     }

@@ -55,10 +55,10 @@ public final class IntroScreen extends DaggerFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        viewModel.introDone.a(this, navigationObserver);
-        viewModel.introPage.a(this, pageObserver);
-        viewModel.introName.a(this, nameObserver);
-        viewModel.introText.a(this, textObserver);
+        viewModel.introDone.observe(this, navigationObserver);
+        viewModel.introPage.observe(this, pageObserver);
+        viewModel.introName.observe(this, nameObserver);
+        viewModel.introText.observe(this, textObserver);
         ViewPager viewPager = (ViewPager) findCachedViewById(ResourceIds.viewPager);
         // The pages live in this screen's own fragment manager, so they come and go with its view.
         FragmentManager childFragmentManager = i();

@@ -165,7 +165,7 @@ public final class OperatorScreen extends DaggerFragment {
                 // This adds to the same firstRun counter that IntroScreen increments when its
                 // intro ends.
                 counter.setFirstRun(counter.getFirstRun() + 1);
-                model.confirmEvent.b(Unit.INSTANCE);
+                model.confirmEvent.setValue(Unit.INSTANCE);
             }
         });
     }

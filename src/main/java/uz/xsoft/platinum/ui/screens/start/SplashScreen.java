@@ -60,8 +60,8 @@ public final class SplashScreen extends DaggerFragment {
 
         // dataObserver listens to mutableRetryEvent and errorObserver to mutableRefreshEvent, both
         // tied to this fragment.
-        viewModel.mutableRetryEvent.a(this, dataObserver);
-        viewModel.mutableRefreshEvent.a(this, errorObserver);
+        viewModel.mutableRetryEvent.observe(this, dataObserver);
+        viewModel.mutableRefreshEvent.observe(this, errorObserver);
     }
 
     @Override

@@ -64,8 +64,8 @@ public final class TermsConditionScreen extends DaggerFragment {
         buttonOpen.setText(spannableString);
 
         // errorObserver listens to sendEvent and dataObserver to sentEvent.
-        viewModel.sendEvent.a(this, errorObserver);
-        viewModel.sentEvent.a(this, dataObserver);
+        viewModel.sendEvent.observe(this, errorObserver);
+        viewModel.sentEvent.observe(this, dataObserver);
 
 
         // The click listener selector is 0 for buttonOpen and 1 for buttonNext.
