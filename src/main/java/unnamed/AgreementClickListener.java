@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import app.ui.main.AgreementViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import uz.xsoft.platinum.ui.screens.main.AgreementScreen;
 
 /**
- * kind 0 calls d() on the screen's y0.b.k.n0.a result; kind 1 sends Unit.INSTANCE through
- * acceptEvent.
+ * kind 0 calls popBackStack() on the screen's NavHostFragment.findNavController result; kind 1
+ * sends Unit.INSTANCE through acceptEvent.
  */
 public final class AgreementClickListener implements View.OnClickListener {
     public final int kind;
@@ -36,10 +38,10 @@ public final class AgreementClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                viewModel.acceptEvent.b(kotlin.Unit.INSTANCE);
+                viewModel.acceptEvent.setValue(kotlin.Unit.INSTANCE);
             }
         } else {
-            y0.b.k.n0.a((AgreementScreen)this.screen).d();
+            NavHostFragment.findNavController((AgreementScreen)this.screen).popBackStack();
         }
 
     }

@@ -25,7 +25,7 @@ public final class LanguageConfirmListener implements View.OnClickListener {
                 // locale is set.
                 if (it != null) {
                     Intrinsics.checkExpressionValueIsNotNull((Object) it, "activity!!");
-                    final LanguageData language = changeLanguageScreen.getViewModel().selectedLanguage.a();
+                    final LanguageData language = changeLanguageScreen.getViewModel().selectedLanguage.getValue();
                     // With no selected language, String.valueOf(Object) passes the text "null" to
                     // setLocale.
                     LocaleHelper.setLocale(it, String.valueOf((language != null) ? language.getLang() : null));
@@ -38,7 +38,7 @@ public final class LanguageConfirmListener implements View.OnClickListener {
                 throw null;
             }
             case 1: {
-                ((ChangeLanguageScreen) screen).getViewModel().saveEvent.b(kotlin.Unit.INSTANCE);
+                ((ChangeLanguageScreen) screen).getViewModel().saveEvent.setValue(kotlin.Unit.INSTANCE);
                 return;
             }
             default: {

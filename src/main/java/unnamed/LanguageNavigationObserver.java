@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+import androidx.navigation.fragment.NavHostFragment;
+
 import uz.xsoft.platinum.ui.screens.start.ChangeLanguageScreen;
 
 /**
- * Both kinds do the same thing: call d() on the screen's y0.b.k.n0.a result.
+ * Both kinds do the same thing: call popBackStack() on the screen's
+ * NavHostFragment.findNavController result.
  */
-public final class LanguageNavigationObserver<T> implements y0.p.y {
+public final class LanguageNavigationObserver<T> implements Observer {
     public final int kind;
     public final Object screen;
 
@@ -15,7 +19,7 @@ public final class LanguageNavigationObserver<T> implements y0.p.y {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         int kind = this.kind;
         if(kind != 0) {
             if(kind != 1) {
@@ -23,11 +27,11 @@ public final class LanguageNavigationObserver<T> implements y0.p.y {
                 throw null;
             } else {
                 kotlin.Unit event = (kotlin.Unit) value;
-                y0.b.k.n0.a((ChangeLanguageScreen)this.screen).d();
+                NavHostFragment.findNavController((ChangeLanguageScreen)this.screen).popBackStack();
             }
         } else {
             kotlin.Unit event = (kotlin.Unit) value;
-            y0.b.k.n0.a((ChangeLanguageScreen)this.screen).d();
+            NavHostFragment.findNavController((ChangeLanguageScreen)this.screen).popBackStack();
         }
 
     }

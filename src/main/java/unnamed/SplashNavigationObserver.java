@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+import androidx.navigation.fragment.NavHostFragment;
+
 import uz.xsoft.platinum.R;
 import uz.xsoft.platinum.ui.screens.start.SplashScreen;
 
@@ -7,7 +10,7 @@ import uz.xsoft.platinum.ui.screens.start.SplashScreen;
  * Observer for SplashScreen. Type 0 navigates to the intro screen and type 1 to the main screen.
  * The observed value is never read.
  */
-public final class SplashNavigationObserver<T> implements y0.p.y {
+public final class SplashNavigationObserver<T> implements Observer {
     // Selects which of the merged observers runs
     public final int type;
     public final Object target;
@@ -17,18 +20,18 @@ public final class SplashNavigationObserver<T> implements y0.p.y {
         this.target = target;
     }
 
-    @Override // y0.p.y
-    public final void a(Object value) {
+    @Override // Observer
+    public final void onChanged(Object value) {
         int i = this.type;
         if (i != 0) {
             if (i == 1) {
-                y0.b.k.n0.a((SplashScreen) this.target).b(R.id.action_splashScreen_to_mainScreen);
+                NavHostFragment.findNavController((SplashScreen) this.target).navigate(R.id.action_splashScreen_to_mainScreen);
                 return;
             } else {
                 throw null;
             }
         } else {
-            y0.b.k.n0.a((SplashScreen) this.target).b(R.id.action_splashScreen_to_introScreen);
+            NavHostFragment.findNavController((SplashScreen) this.target).navigate(R.id.action_splashScreen_to_introScreen);
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+import androidx.navigation.fragment.NavHostFragment;
+
 import uz.xsoft.platinum.R;
 import uz.xsoft.platinum.ui.screens.start.AgreementDialog;
 import uz.xsoft.platinum.ui.screens.start.TermsConditionScreen;
@@ -7,7 +10,7 @@ import uz.xsoft.platinum.ui.screens.start.TermsConditionScreen;
 /**
  * Only the arrival of a value matters; its content is never read.
  */
-public final class TermsNavigationObserver<T> implements y0.p.y {
+public final class TermsNavigationObserver<T> implements Observer {
     public final int kind;
     public final Object screen;
 
@@ -17,7 +20,7 @@ public final class TermsNavigationObserver<T> implements y0.p.y {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         int kind = this.kind;
         if(kind != 0) {
             if(kind != 1) {
@@ -30,7 +33,7 @@ public final class TermsNavigationObserver<T> implements y0.p.y {
         } else {
             kotlin.Unit event = (kotlin.Unit) value;
             // kind 0 passes the termsConditionScreen-to-mainScreen action id to b.
-            y0.b.k.n0.a((TermsConditionScreen)this.screen).b(R.id.action_termsConditionScreen_to_mainScreen);
+            NavHostFragment.findNavController((TermsConditionScreen)this.screen).navigate(R.id.action_termsConditionScreen_to_mainScreen);
         }
 
     }

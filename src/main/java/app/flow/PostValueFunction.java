@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 
 import uz.xsoft.platinum.data.models.MessageData;
 
-import y0.p.x;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Function-object form of liveData.postValue, with one argument, that always returns Unit.INSTANCE.
@@ -17,11 +17,11 @@ public final class PostValueFunction extends FunctionReference implements Functi
     public Object invoke(Object value) {
         // The value must be a MessageData; any other type fails this cast.
         MessageData data = (MessageData) value;
-        ((x)this.receiver).a(data);
+        ((MutableLiveData)this.receiver).postValue(data);
         return Unit.INSTANCE;
     }
 
-    public PostValueFunction(x liveData) {
+    public PostValueFunction(MutableLiveData liveData) {
         super(1, liveData);
     }
 
@@ -35,7 +35,7 @@ public final class PostValueFunction extends FunctionReference implements Functi
 
     @Override
     public final kotlin.reflect.KDeclarationContainer getOwner() {
-        return Reflection.getOrCreateKotlinClass(x.class);
+        return Reflection.getOrCreateKotlinClass(MutableLiveData.class);
     }
 
     @Override

@@ -4,24 +4,24 @@ import kotlin.Unit;
 
 import app.data.repository.SettingsBundle;
 
-import y0.p.j0;
-import y0.p.x;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the repository and two event streams. The constructor posts nothing.
  */
-public final class FeedbackViewModel extends j0 {
+public final class FeedbackViewModel extends ViewModel {
     
     public final SettingsBundle repository;
     
-    public final x<Unit> sendEvent;
+    public final MutableLiveData<Unit> sendEvent;
     
-    public final x<Unit> sentEvent;
+    public final MutableLiveData<Unit> sentEvent;
     
     public FeedbackViewModel(SettingsBundle repository) {
         super();
         this.repository = repository;
-        sendEvent = new x<>();
-        sentEvent = new x<>();
+        sendEvent = new MutableLiveData<>();
+        sentEvent = new MutableLiveData<>();
     }
 }

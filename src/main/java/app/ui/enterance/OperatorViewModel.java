@@ -13,29 +13,29 @@ import java.util.List;
 import uz.xsoft.platinum.data.models.CompanyData;
 
 import y0.b.k.n0;
-import y0.p.j0;
-import y0.p.x;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Each mutable stream is also exposed as read-only LiveData. Both fields refer to the same object.
  */
-public final class OperatorViewModel extends j0 {
+public final class OperatorViewModel extends ViewModel {
     
     public final SimBundle repository;
     
-    public final x<List<CompanyData>> operators;
+    public final MutableLiveData<List<CompanyData>> operators;
     
     public final LiveData<List<CompanyData>> operatorsData;
     
-    public final x<String> errorMessage;
+    public final MutableLiveData<String> errorMessage;
     
     public final LiveData<String> errorData;
     
-    public final x<Unit> finishEvent;
+    public final MutableLiveData<Unit> finishEvent;
     
     public final LiveData<Unit> finishData;
     
-    public final x<Unit> confirmEvent;
+    public final MutableLiveData<Unit> confirmEvent;
     
     public final SettingsCounter settings;
     
@@ -43,11 +43,11 @@ public final class OperatorViewModel extends j0 {
         super();
         this.repository = repository;
         settings = new SettingsCounter(repository.settings);
-        operators = new x<>();
+        operators = new MutableLiveData<>();
         operatorsData = operators;
-        errorMessage = new x<>();
+        errorMessage = new MutableLiveData<>();
         errorData = errorMessage;
-        finishEvent = new x<>();
+        finishEvent = new MutableLiveData<>();
         finishData = finishEvent;
         confirmEvent = finishEvent;
         // Loading starts only after all streams exist, because the task writes to operators and

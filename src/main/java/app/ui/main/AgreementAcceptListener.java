@@ -18,8 +18,8 @@ public final class AgreementAcceptListener extends Lambda<Unit> implements Funct
     @Override
     public Unit invoke(ResponseData.AgreementData it$iv) {
         Intrinsics.checkParameterIsNotNull(it$iv, "it");
-        viewModel.viewModel.agreement.a(it$iv);
-        viewModel.viewModel.showEvent.a(Boolean.valueOf(false));
+        viewModel.viewModel.agreement.postValue(it$iv);
+        viewModel.viewModel.showEvent.postValue(Boolean.valueOf(false));
         return Unit.INSTANCE;
     }
     

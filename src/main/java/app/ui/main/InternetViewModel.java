@@ -10,8 +10,8 @@ import java.util.List;
 import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.data.models.ResponseData;
 
-import y0.p.j0;
-import y0.p.x;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.repository.CompanySourceGuard;
 
@@ -19,30 +19,30 @@ import app.data.repository.CompanySourceGuard;
  * Filled once at construction from the repository. Nothing in this class refreshes the company or
  * groups afterwards.
  */
-public final class InternetViewModel extends j0 {
+public final class InternetViewModel extends ViewModel {
     
-    public final x<CompanyData> company;
+    public final MutableLiveData<CompanyData> company;
     
     public final LiveData<CompanyData> companyData;
     
-    public final x<List<ResponseData.GroupData<ResponseData.InternetItem>>> internetGroups;
+    public final MutableLiveData<List<ResponseData.GroupData<ResponseData.InternetItem>>> internetGroups;
     
     public final LiveData<List<ResponseData.GroupData<ResponseData.InternetItem>>> internetGroupsData;
     
-    public final x<Unit> refreshEvent;
+    public final MutableLiveData<Unit> refreshEvent;
     
     public final LiveData<Unit> refreshData;
     
     public InternetViewModel(CompanySourceGuard repository) {
         super();
-        this.company = (x)(new x());
+        this.company = (MutableLiveData)(new MutableLiveData());
         this.companyData = (LiveData)this.company;
-        this.internetGroups = (x)(new x());
+        this.internetGroups = (MutableLiveData)(new MutableLiveData());
         this.internetGroupsData = (LiveData)this.internetGroups;
-        this.refreshEvent = (x)(new x());
+        this.refreshEvent = (MutableLiveData)(new MutableLiveData());
         this.refreshData = (LiveData)this.refreshEvent;
-        this.company.a(repository.companyDataSource.company);
-        x $this$apply = this.internetGroups;
+        this.company.postValue(repository.companyDataSource.company);
+        MutableLiveData $this$apply = this.internetGroups;
         // Missing company data and a missing internet list both fall back to EmptyList.INSTANCE.
         // internetGroups is never posted as null.
         ResponseData.CompanyData companyData = repository.companyDataSource.findSelectedCompany();
@@ -50,6 +50,6 @@ public final class InternetViewModel extends j0 {
         if(internetGroups == null) {
             internetGroups = EmptyList.INSTANCE;
         }
-        $this$apply.a(internetGroups);
+        $this$apply.postValue(internetGroups);
     }
 }

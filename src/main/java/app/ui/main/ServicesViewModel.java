@@ -11,36 +11,36 @@ import java.util.List;
 import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.data.models.ResponseData;
 
-import y0.p.j0;
-import y0.p.x;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Exposes the company and its service groups; each read-only field is the same object as its
  * mutable twin.
  */
-public final class ServicesViewModel extends j0 {
+public final class ServicesViewModel extends ViewModel {
 
     public final CompanyDataHolder repository;
-    public final x<CompanyData> mutableCompany;
+    public final MutableLiveData<CompanyData> mutableCompany;
     public final LiveData<CompanyData> company;
-    public final x<List<ResponseData.GroupData<ResponseData.ServiceItem>>> mutableServices;
+    public final MutableLiveData<List<ResponseData.GroupData<ResponseData.ServiceItem>>> mutableServices;
     public final LiveData<List<ResponseData.GroupData<ResponseData.ServiceItem>>> services;
-    public final x<kotlin.Unit> mutableRefreshEvent;
+    public final MutableLiveData<kotlin.Unit> mutableRefreshEvent;
     public final LiveData<kotlin.Unit> refreshEvent;
 
     public ServicesViewModel(CompanyDataHolder repository) {
         this.repository = repository;
 
-        this.mutableCompany = new x<>();
+        this.mutableCompany = new MutableLiveData<>();
         this.company = this.mutableCompany;
 
-        this.mutableServices = new x<>();
+        this.mutableServices = new MutableLiveData<>();
         this.services = this.mutableServices;
 
-        this.mutableRefreshEvent = new x<>();
+        this.mutableRefreshEvent = new MutableLiveData<>();
         this.refreshEvent = this.mutableRefreshEvent;
 
-        this.mutableCompany.a(this.repository.companyDataSource.company);
+        this.mutableCompany.postValue(this.repository.companyDataSource.company);
 
         ResponseData.CompanyData data = this.repository.companyDataSource.findSelectedCompany();
         List service = data != null ? data.getService() : null;
@@ -49,6 +49,6 @@ public final class ServicesViewModel extends j0 {
         if (service == null) {
             service = EmptyList.INSTANCE;
         }
-        this.mutableServices.a(service);
+        this.mutableServices.postValue(service);
     }
 }

@@ -76,7 +76,7 @@ public final class UsefulGroupsLoader extends SuspendLambda implements Function2
             index++;
             CollectionsKt.addAll(groups, groupRows);
         }
-        this.viewModel.operatorList.a(groups);
+        this.viewModel.operatorList.postValue(groups);
         return Unit.INSTANCE;
     }
 }

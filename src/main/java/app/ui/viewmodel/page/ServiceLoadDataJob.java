@@ -41,7 +41,7 @@ public final class ServiceLoadDataJob extends SuspendLambda implements Function2
             // because List.get throws for an out-of-range index rather than returning null.
             items = EmptyList.INSTANCE;
         }
-        viewModel.itemsLiveData.a(new kotlin.Pair(items, viewModel.repository.companyDataSource2.company));
+        viewModel.itemsLiveData.postValue(new kotlin.Pair(items, viewModel.repository.companyDataSource2.company));
         return Unit.INSTANCE;
     }
 

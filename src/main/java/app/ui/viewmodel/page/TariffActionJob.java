@@ -46,7 +46,7 @@ public final class TariffActionJob extends SuspendLambda implements Function2<Ob
         }
         // A null result from the helper publishes nothing.
         if (text != null) {
-            viewModel.textLiveData.a(text);
+            viewModel.textLiveData.postValue(text);
         }
         return Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ import uz.xsoft.platinum.ui.dialogs.InternetDialog;
 import uz.xsoft.platinum.ui.dialogs.SelectSimDialog;
 
 import y0.b.k.n0;
-import y0.p.y;
+import androidx.lifecycle.Observer;
 
 /**
  * A simple [DaggerFragment] subclass.
@@ -77,31 +77,31 @@ public final class InternetPage extends DaggerFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        internetPageViewModel2.itemsLiveData.a(this, pairObserver);
+        internetPageViewModel2.itemsLiveData.observe(this, pairObserver);
         InternetPageViewModel internetPageViewModel3 = this.viewModel;
         if (internetPageViewModel3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        internetPageViewModel3.itemLiveData.a(this, itemObserver);
+        internetPageViewModel3.itemLiveData.observe(this, itemObserver);
         InternetPageViewModel internetPageViewModel4 = this.viewModel;
         if (internetPageViewModel4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        internetPageViewModel4.textLiveData.a(this, errorObserver);
+        internetPageViewModel4.textLiveData.observe(this, errorObserver);
         InternetPageViewModel internetPageViewModel5 = this.viewModel;
         if (internetPageViewModel5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        internetPageViewModel5.resultLiveData.a(this, messageObserver);
+        internetPageViewModel5.resultLiveData.observe(this, messageObserver);
         InternetPageViewModel internetPageViewModel6 = this.viewModel;
         if (internetPageViewModel6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        internetPageViewModel6.actionLiveData.a(this, simObserver);
+        internetPageViewModel6.actionLiveData.observe(this, simObserver);
 
         RecyclerView internetList = (RecyclerView) getCachedView(ResourceIds.list);
         Intrinsics.checkExpressionValueIsNotNull(internetList, "list");
@@ -127,11 +127,11 @@ public final class InternetPage extends DaggerFragment {
         @Override
         public Unit invoke(Integer index) {
             InternetPageViewModel viewModel = getViewModel();
-            Pair pair = viewModel.itemsLiveData.a();
+            Pair pair = viewModel.itemsLiveData.getValue();
             if (pair != null) {
                 ResponseData.InternetItem internet = (ResponseData.InternetItem) ((List) pair.getFirst()).get(index);
                 if (internet != null) {
-                    viewModel.itemLiveData.b(internet);
+                    viewModel.itemLiveData.setValue(internet);
                 }
             }
             return Unit.INSTANCE;
@@ -142,9 +142,9 @@ public final class InternetPage extends DaggerFragment {
      * A pair whose company is null ends in a throw here, so the adapter never gets a null company.
      * The company is set before the items.
      */
-    public final y<Pair<List<ResponseData.InternetItem>, CompanyData>> pairObserver = new y<Pair<List<ResponseData.InternetItem>, CompanyData>>() {
+    public final Observer<Pair<List<ResponseData.InternetItem>, CompanyData>> pairObserver = new Observer<Pair<List<ResponseData.InternetItem>, CompanyData>>() {
         @Override
-        public void a(Pair<List<ResponseData.InternetItem>, CompanyData> pair) {
+        public void onChanged(Pair<List<ResponseData.InternetItem>, CompanyData> pair) {
             InternetAdapter internetAdapter = InternetPage.this.adapter;
             CompanyData companyData = (CompanyData) pair.getSecond();
             Intrinsics.checkParameterIsNotNull(companyData, "<set-?>");
@@ -158,16 +158,16 @@ public final class InternetPage extends DaggerFragment {
      * becomes 9999 and goes through t.b, giving "Name - (9999 unit)". A null name or price prints
      * as the text null.
      */
-    public final y<ResponseData.InternetItem> itemObserver = new ItemClickHandler();
+    public final Observer<ResponseData.InternetItem> itemObserver = new ItemClickHandler();
 
     /**
      * Opens the item's dialog; its actions run through ActionDispatcher on this page.
      */
-    public final class ItemClickHandler implements y<ResponseData.InternetItem> {
+    public final class ItemClickHandler implements Observer<ResponseData.InternetItem> {
         public final InternetPage page = InternetPage.this;
 
         @Override
-        public void a(ResponseData.InternetItem item) {
+        public void onChanged(ResponseData.InternetItem item) {
             InternetDialog dialog = new InternetDialog();
             dialog.internetItem = item;
             StringBuilder sb = new StringBuilder();
@@ -186,23 +186,23 @@ public final class InternetPage extends DaggerFragment {
         }
     };
 
-    public final y<String> errorObserver = new InternetSnackbarObserver<>(1, this);
+    public final Observer<String> errorObserver = new InternetSnackbarObserver<>(1, this);
 
-    public final y<String> messageObserver = new InternetSnackbarObserver<>(0, this);
+    public final Observer<String> messageObserver = new InternetSnackbarObserver<>(0, this);
 
     /**
      * Both SIM choices carry the same item; their dispatchers differ only in the first argument.
      */
-    public final y<ResponseData.InternetItem> simObserver = new ItemChoiceHandler();
+    public final Observer<ResponseData.InternetItem> simObserver = new ItemChoiceHandler();
 
     /**
      * Offers the SIM choice for the item; either choice runs through ActionDispatcher on this page.
      */
-    public final class ItemChoiceHandler implements y<ResponseData.InternetItem> {
+    public final class ItemChoiceHandler implements Observer<ResponseData.InternetItem> {
         public final InternetPage page = InternetPage.this;
 
         @Override
-        public void a(ResponseData.InternetItem item) {
+        public void onChanged(ResponseData.InternetItem item) {
             SelectSimDialog dialog = new SelectSimDialog();
             dialog.onSim1Action = new ActionDispatcher(2, this, item);
             dialog.onSim2Action = new ActionDispatcher(3, this, item);

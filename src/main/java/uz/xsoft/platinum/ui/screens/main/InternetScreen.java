@@ -30,7 +30,7 @@ import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.data.models.ResponseData;
 import uz.xsoft.platinum.di.utils.DaggerFragment;
 
-import y0.b.k.n0;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class InternetScreen extends DaggerFragment {
 
@@ -86,7 +86,7 @@ public final class InternetScreen extends DaggerFragment {
     public final Observer<Unit> navigateBackObserver = new Observer<Unit>() {
         @Override
         public void onChanged(Unit unit) {
-            n0.a(InternetScreen.this).d();
+            NavHostFragment.findNavController(InternetScreen.this).popBackStack();
         }
     };
 
@@ -106,7 +106,7 @@ public final class InternetScreen extends DaggerFragment {
         ((ImageButton) findCachedViewById(ResourceIds.buttonBack)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                InternetScreen.this.viewModel.refreshEvent.b(Unit.INSTANCE);
+                InternetScreen.this.viewModel.refreshEvent.setValue(Unit.INSTANCE);
             }
         });
     }

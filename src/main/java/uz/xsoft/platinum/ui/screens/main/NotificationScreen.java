@@ -32,9 +32,9 @@ import uz.xsoft.platinum.data.models.ResponseData;
 import uz.xsoft.platinum.di.utils.DaggerFragment;
 import uz.xsoft.platinum.ui.dialogs.NotificationInfoDialog;
 
-import y0.b.k.n0;
-import y0.p.x;
-import y0.p.y;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.paging.PagedList;
 
 import kotlin.Pair;
@@ -79,28 +79,28 @@ public final class NotificationScreen extends DaggerFragment {
         if (view != null) {
             NotificationScreenPresenter vm = this.viewModel;
             if (vm != null) {
-                ((NotificationViewModel) vm).selectedCompany.a(this.r(), this.companyObserver);
+                ((NotificationViewModel) vm).selectedCompany.observe(this.r(), this.companyObserver);
                 vm = this.viewModel;
                 if (vm != null) {
                     ((NotificationViewModel) vm).pagedNotifications.observe(this, this.pagedListObserver);
                     vm = this.viewModel;
                     if (vm != null) {
-                        ((NotificationViewModel) vm).clearEvent.a(this, this.backObserver);
+                        ((NotificationViewModel) vm).clearEvent.observe(this, this.backObserver);
                         vm = this.viewModel;
                         if (vm != null) {
-                            ((NotificationViewModel) vm).notificationEvent.a(this, this.notificationDialogObserver);
+                            ((NotificationViewModel) vm).notificationEvent.observe(this, this.notificationDialogObserver);
                             vm = this.viewModel;
                             if (vm != null) {
-                                ((NotificationViewModel) vm).lastError.a(this, this.toastObserver);
+                                ((NotificationViewModel) vm).lastError.observe(this, this.toastObserver);
                                 vm = this.viewModel;
                                 if (vm != null) {
-                                    ((NotificationViewModel) vm).unreadCount.a(this, this.scrollObserver);
+                                    ((NotificationViewModel) vm).unreadCount.observe(this, this.scrollObserver);
                                     vm = this.viewModel;
                                     if (vm != null) {
-                                        ((NotificationViewModel) vm).title.a(this, this.messageObserver);
+                                        ((NotificationViewModel) vm).title.observe(this, this.messageObserver);
                                         vm = this.viewModel;
                                         if (vm != null) {
-                                            ((NotificationViewModel) vm).isEmpty.a(this.r(), this.progressObserver);
+                                            ((NotificationViewModel) vm).isEmpty.observe(this.r(), this.progressObserver);
                                             // The list gets a LinearLayoutManager built on the
                                             // Context from j() before the shared adapter is set.
                                             RecyclerView list = (RecyclerView) this._$_findCachedViewById(ResourceIds.list);
@@ -113,7 +113,7 @@ public final class NotificationScreen extends DaggerFragment {
                                             ((ImageButton) this._$_findCachedViewById(ResourceIds.buttonBack)).setOnClickListener(new View.OnClickListener() {
                                                 @Override
                                                 public final void onClick(View clicked) {
-                                                    ((NotificationViewModel) NotificationScreen.this.getViewModel()).clearEvent.b(Unit.INSTANCE);
+                                                    ((NotificationViewModel) NotificationScreen.this.getViewModel()).clearEvent.setValue(Unit.INSTANCE);
                                                 }
                                             });
                                             // Opens the tapped notification together with its company
@@ -137,13 +137,13 @@ public final class NotificationScreen extends DaggerFragment {
                                                         notification = null;
                                                     }
                                                     if (notification != null) {
-                                                        x event = notificationViewModel.notificationEvent;
+                                                        MutableLiveData event = notificationViewModel.notificationEvent;
                                                         CompanyData company = notificationViewModel.getCompanyByNotification(notification);
                                                         // The pair goes to notificationDialogObserver. The
                                                         // company comes from the same
                                                         // getCompanyByNotification lookup the adapter uses
                                                         // through companyMapper.
-                                                        event.b(new Pair(notification, company));
+                                                        event.setValue(new Pair(notification, company));
                                                     }
                                                     return Unit.INSTANCE;
                                                 }
@@ -196,16 +196,16 @@ public final class NotificationScreen extends DaggerFragment {
         }
     }
 
-    public final y<PagedList<ResponseData.Notification>> pagedListObserver = new y<PagedList<ResponseData.Notification>>() {
+    public final Observer<PagedList<ResponseData.Notification>> pagedListObserver = new Observer<PagedList<ResponseData.Notification>>() {
         @Override
-        public void a(PagedList<ResponseData.Notification> pagedList) {
+        public void onChanged(PagedList<ResponseData.Notification> pagedList) {
             // Hands the new paged list to the adapter's differ
             NotificationScreen.this.adapter.submitList(pagedList);
         }
     };
-    public final y<CompanyData> companyObserver = new y<CompanyData>() {
+    public final Observer<CompanyData> companyObserver = new Observer<CompanyData>() {
         @Override
-        public void a(CompanyData company) {
+        public void onChanged(CompanyData company) {
             // A null company or an unusable background id ends in a printed stack trace. Images
             // set before the failure keep the new resource.
             try {
@@ -217,22 +217,22 @@ public final class NotificationScreen extends DaggerFragment {
 
         }
     };
-    public final y<Unit> backObserver = new y<Unit>() {
+    public final Observer<Unit> backObserver = new Observer<Unit>() {
         @Override
-        public void a(Unit it) {
-            n0.a(NotificationScreen.this).d();
+        public void onChanged(Unit it) {
+            NavHostFragment.findNavController(NotificationScreen.this).popBackStack();
         }
     };
-    public final y<Pair<ResponseData.Notification, CompanyData>> notificationDialogObserver = new NotificationHandler();
+    public final Observer<Pair<ResponseData.Notification, CompanyData>> notificationDialogObserver = new NotificationHandler();
 
     /**
      * Opens the notification's dialog; its actions run through ActionDispatcher on this screen.
      */
-    public final class NotificationHandler implements y<Pair<ResponseData.Notification, CompanyData>> {
+    public final class NotificationHandler implements Observer<Pair<ResponseData.Notification, CompanyData>> {
         public final NotificationScreen screen = NotificationScreen.this;
 
         @Override
-        public void a(Pair<ResponseData.Notification, CompanyData> it) {
+        public void onChanged(Pair<ResponseData.Notification, CompanyData> it) {
             NotificationInfoDialog notificationInfoDialog = new NotificationInfoDialog();
             // e and f of the pair are the notification and company put in by OnItemClick.
             notificationInfoDialog.notification = (ResponseData.Notification) it.getFirst();
@@ -243,20 +243,20 @@ public final class NotificationScreen extends DaggerFragment {
             notificationInfoDialog.a(NotificationScreen.this.i(), "");
         }
     };
-    public final y<String> toastObserver = new SnackbarObserver<>(1, this);
-    public final y<Integer> scrollObserver = new y<Integer>() {
+    public final Observer<String> toastObserver = new SnackbarObserver<>(1, this);
+    public final Observer<Integer> scrollObserver = new Observer<Integer>() {
         @Override
-        public void a(Integer position) {
+        public void onChanged(Integer position) {
             RecyclerView list = (RecyclerView) NotificationScreen.this._$_findCachedViewById(ResourceIds.list);
             // The unreadCount value is used directly as the row index to scroll to.
             Intrinsics.checkExpressionValueIsNotNull(position, "it");
             list.smoothScrollToPosition(position);
         }
     };
-    public final y<String> messageObserver = new SnackbarObserver<>(0, this);
-    public final y<Boolean> progressObserver = new y<Boolean>() {
+    public final Observer<String> messageObserver = new SnackbarObserver<>(0, this);
+    public final Observer<Boolean> progressObserver = new Observer<Boolean>() {
         @Override
-        public void a(Boolean isEmpty) {
+        public void onChanged(Boolean isEmpty) {
             Intrinsics.checkExpressionValueIsNotNull(isEmpty, "it");
             if (isEmpty) {
                 ((ContentLoadingProgressBar) NotificationScreen.this._$_findCachedViewById(ResourceIds.progressView)).show();

@@ -25,8 +25,8 @@ import uz.xsoft.platinum.R;
 import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.di.utils.DaggerFragment;
 
-import y0.b.k.n0;
-import y0.p.y;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.lifecycle.Observer;
 
 /**
  * Settings screen. The background follows the company, rows lead to language change, feedback and
@@ -72,7 +72,7 @@ public final class SettingsScreen extends DaggerFragment {
                         vm = this.viewModel;
                         if (vm != null) {
                             // The company is posted again, as at construction, for each new view.
-                            vm.mutableCompany.a(vm.repository.companyDataSource.company);
+                            vm.mutableCompany.postValue(vm.repository.companyDataSource.company);
                             // SettingsClickListener indexes
                             // map 0 to language, 1 to feedback, 2 to rating and 3 to back.
                             ((LinearLayout) this._$_findCachedViewById(ResourceIds.buttonChangeLanguage)).setOnClickListener(new SettingsClickListener(0, this));
@@ -102,16 +102,16 @@ public final class SettingsScreen extends DaggerFragment {
         }
     }
 
-    public final y<Unit> navigateObserver = new y<Unit>() {
+    public final Observer<Unit> navigateObserver = new Observer<Unit>() {
         @Override
-        public void a(Unit it) {
+        public void onChanged(Unit it) {
             // Reached on each clickEvent emission. It uses the settings-to-language action id.
-            n0.a(SettingsScreen.this).b(R.id.action_settingsScreen_to_changeLanguageScreen);
+            NavHostFragment.findNavController(SettingsScreen.this).navigate(R.id.action_settingsScreen_to_changeLanguageScreen);
         }
     };
-    public final y<CompanyData> companyObserver = new y<CompanyData>() {
+    public final Observer<CompanyData> companyObserver = new Observer<CompanyData>() {
         @Override
-        public void a(CompanyData company) {
+        public void onChanged(CompanyData company) {
             try {
                 ((ImageView) SettingsScreen.this._$_findCachedViewById(ResourceIds.imageBackgroundBottom)).setImageResource(company.getBackground());
                 ((ImageView) SettingsScreen.this._$_findCachedViewById(ResourceIds.imageBackgroundTop)).setImageResource(company.getBackground());
@@ -121,9 +121,9 @@ public final class SettingsScreen extends DaggerFragment {
 
         }
     };
-    public final y<String> messageObserver = new y<String>() {
+    public final Observer<String> messageObserver = new Observer<String>() {
         @Override
-        public void a(String msg) {
+        public void onChanged(String msg) {
             // -2 is the indefinite Snackbar duration, so the message stays until the OK action or
             // another Snackbar replaces it. It is anchored on the list view.
             Snackbar snackbar = Snackbar.make((RecyclerView) SettingsScreen.this._$_findCachedViewById(ResourceIds.list), msg, -2);

@@ -31,9 +31,9 @@ import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.data.models.ResponseData;
 import uz.xsoft.platinum.di.utils.DaggerFragment;
 
-import y0.b.k.n0;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.fragment.app.FragmentManager;
-import y0.p.y;
+import androidx.lifecycle.Observer;
 
 /**
  * One pager page and one tab per tariff group. The background images and tab indicator color
@@ -56,19 +56,19 @@ public final class TariffScreen extends DaggerFragment {
         if (view != null) {
             TariffViewModel vm = this.viewModel;
             if (vm != null) {
-                vm.company.a(this, this.companyObserver);
+                vm.company.observe(this, this.companyObserver);
                 vm = this.viewModel;
                 if (vm != null) {
-                    vm.tariffs.a(this, this.groupsObserver);
+                    vm.tariffs.observe(this, this.groupsObserver);
                     vm = this.viewModel;
                     if (vm != null) {
-                        vm.refreshEvent.a(this, this.backObserver);
+                        vm.refreshEvent.observe(this, this.backObserver);
                         ((ImageButton) this._$_findCachedViewById(ResourceIds.buttonBack)).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public final void onClick(View clicked) {
                                 TariffViewModel vm = TariffScreen.this.viewModel;
                                 if (vm != null) {
-                                    vm.refreshEvent.b(Unit.INSTANCE);
+                                    vm.refreshEvent.setValue(Unit.INSTANCE);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
@@ -94,9 +94,9 @@ public final class TariffScreen extends DaggerFragment {
         }
     }
 
-    public final y<List<ResponseData.GroupData<ResponseData.TariffItem>>> groupsObserver = new y<List<ResponseData.GroupData<ResponseData.TariffItem>>>() {
+    public final Observer<List<ResponseData.GroupData<ResponseData.TariffItem>>> groupsObserver = new Observer<List<ResponseData.GroupData<ResponseData.TariffItem>>>() {
         @Override
-        public void a(List<ResponseData.GroupData<ResponseData.TariffItem>> tariffList) {
+        public void onChanged(List<ResponseData.GroupData<ResponseData.TariffItem>> tariffList) {
             List titles;
             if (tariffList != null) {
                 Iterable list = tariffList;
@@ -138,9 +138,9 @@ public final class TariffScreen extends DaggerFragment {
             ((TabLayout) TariffScreen.this._$_findCachedViewById(ResourceIds.tabLayout)).setupWithViewPager((ViewPager) TariffScreen.this._$_findCachedViewById(ResourceIds.pager));
         }
     };
-    public final y<CompanyData> companyObserver = new y<CompanyData>() {
+    public final Observer<CompanyData> companyObserver = new Observer<CompanyData>() {
         @Override
-        public void a(CompanyData company) {
+        public void onChanged(CompanyData company) {
             // A null company or an unusable resource id ends in a printed stack trace. Images set
             // before the failure keep the new resource.
             try {
@@ -153,10 +153,10 @@ public final class TariffScreen extends DaggerFragment {
 
         }
     };
-    public final y<Unit> backObserver = new y<Unit>() {
+    public final Observer<Unit> backObserver = new Observer<Unit>() {
         @Override
-        public void a(Unit it) {
-            n0.a(TariffScreen.this).d();
+        public void onChanged(Unit it) {
+            NavHostFragment.findNavController(TariffScreen.this).popBackStack();
         }
     };
     public HashMap _$_findViewCache;

@@ -28,7 +28,7 @@ import unnamed.IntroScreenObserver;
 
 import uz.xsoft.platinum.di.utils.DaggerFragment;
 
-import y0.b.k.n0;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.fragment.app.FragmentManager;
 
 /**
@@ -42,7 +42,7 @@ public final class IntroScreen extends DaggerFragment {
     public final Observer<Unit> navigationObserver = new Observer<Unit>() {
         @Override
         public void onChanged(Unit unit) {
-            n0.a(IntroScreen.this).b(uz.xsoft.platinum.R.id.action_introScreen_to_operatorScreen);
+            NavHostFragment.findNavController(IntroScreen.this).navigate(uz.xsoft.platinum.R.id.action_introScreen_to_operatorScreen);
         }
     };
     public final Observer<Integer> pageObserver = new IntroScreenObserver<>(0, this);
@@ -55,10 +55,10 @@ public final class IntroScreen extends DaggerFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        viewModel.introDone.a(this, navigationObserver);
-        viewModel.introPage.a(this, pageObserver);
-        viewModel.introName.a(this, nameObserver);
-        viewModel.introText.a(this, textObserver);
+        viewModel.introDone.observe(this, navigationObserver);
+        viewModel.introPage.observe(this, pageObserver);
+        viewModel.introName.observe(this, nameObserver);
+        viewModel.introText.observe(this, textObserver);
         ViewPager viewPager = (ViewPager) findCachedViewById(ResourceIds.viewPager);
         // The pages live in this screen's own fragment manager, so they come and go with its view.
         FragmentManager childFragmentManager = i();

@@ -33,7 +33,7 @@ import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.data.models.OperatorName;
 import uz.xsoft.platinum.di.utils.DaggerFragment;
 
-import y0.b.k.n0;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Shows which of five operators appear in operatorsData and colours the status bar and confirm
@@ -141,7 +141,7 @@ public final class OperatorScreen extends DaggerFragment {
     public final Observer<Unit> navigationObserver = new Observer<Unit>() {
         @Override
         public void onChanged(Unit unit) {
-            n0.a(OperatorScreen.this).b(uz.xsoft.platinum.R.id.action_operatorScreen_to_termsConditionScreen);
+            NavHostFragment.findNavController(OperatorScreen.this).navigate(uz.xsoft.platinum.R.id.action_operatorScreen_to_termsConditionScreen);
         }
     };
 
@@ -163,7 +163,7 @@ public final class OperatorScreen extends DaggerFragment {
                 // This adds to the same firstRun counter that IntroScreen increments when its
                 // intro ends.
                 counter.setFirstRun(counter.getFirstRun() + 1);
-                model.confirmEvent.b(Unit.INSTANCE);
+                model.confirmEvent.setValue(Unit.INSTANCE);
             }
         });
     }
