@@ -3,8 +3,8 @@
 //     under target/aars/, point the Maven artifact at its classes.jar and give it a jar-like
 //     artifact handler, so that kotlin-maven-plugin, maven-compiler-plugin and surefire all put
 //     it on their class paths. Jars under the AAR's libs/ are added as extra artifacts.
-//  2. Run Debian's aapt (v1) over src/main/res + every AAR's res/: R.java for the app package
-//     and for every library package that has resources (--extra-packages), and a resource apk.
+//  2. Run Debian's aapt (v1) over src/main/res + every AAR's res/: R.java for the app package,
+//     R.java for every library package that has resources (from the app's R.txt), and a resource apk.
 //  3. Write com/android/tools/test_config.properties for Robolectric (binary resources mode).
 import org.apache.maven.artifact.DefaultArtifact
 import org.apache.maven.artifact.handler.DefaultArtifactHandler
