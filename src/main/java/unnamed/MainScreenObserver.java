@@ -8,6 +8,9 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 
 import app.core.main.utils.call.DialPhoneAction;
+
+import com.nabinbhandari.android.permissions.Permissions;
+
 import uz.xsoft.platinum.ui.screens.main.MainScreen;
 
 /**
@@ -43,7 +46,7 @@ public final class MainScreenObserver<T> implements y0.p.y {
                 final DialPhoneAction onGranted = new DialPhoneAction(fragment, it2);
                 // DialPhoneAction is handed in as the onGranted action for CALL_PHONE. The toast
                 // below shows the string whether or not that action runs.
-                z0.e.a.a.b.a(context, new String[]{"android.permission.CALL_PHONE"}, null, null, onGranted);
+                Permissions.check(context, new String[]{"android.permission.CALL_PHONE"}, null, null, onGranted);
                 Toast.makeText(fragment.getContext(), it2, 0).show();
                 return;
             }

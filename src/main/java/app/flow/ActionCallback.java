@@ -1,13 +1,15 @@
 package app.flow;
 
+import com.nabinbhandari.android.permissions.PermissionHandler;
+
 /**
- * Each call to a() runs the wrapped action again; the action is not null-checked.
+ * Each call to onGranted() runs the wrapped action again; the action is not null-checked.
  */
-public final class ActionCallback extends z0.e.a.a.a {
+public final class ActionCallback extends PermissionHandler {
     public final d1.r.b.a action;
 
     @Override
-    public void a() {
+    public void onGranted() {
         this.action.invoke();
     }
 

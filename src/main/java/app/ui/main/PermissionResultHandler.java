@@ -4,9 +4,11 @@ import android.content.Context;
 
 import app.data.settings.Counter;
 
+import com.nabinbhandari.android.permissions.PermissionHandler;
+
 import java.util.ArrayList;
 
-public final class PermissionResultHandler extends z0.e.a.a.a {
+public final class PermissionResultHandler extends PermissionHandler {
 
     public final SplashCoroutine owner;
 
@@ -19,20 +21,20 @@ public final class PermissionResultHandler extends z0.e.a.a.a {
      * one returns false whatever the base returns.
      */
     @Override
-    public boolean a(Context context, ArrayList<String> permissions) {
+    public boolean onBlocked(Context context, ArrayList<String> permissions) {
         this.owner.viewModel.mutableSuccessEvent.a(kotlin.Unit.INSTANCE);
-        super.a(context, permissions);
+        super.onBlocked(context, permissions);
         return false;
     }
 
     @Override
-    public void b(Context context, ArrayList<String> permissions) {
+    public void onDenied(Context context, ArrayList<String> permissions) {
         this.owner.viewModel.mutableSuccessEvent.a(kotlin.Unit.INSTANCE);
-        super.b(context, permissions);
+        super.onDenied(context, permissions);
     }
 
     @Override
-    public void a() {
+    public void onGranted() {
         UsefulViewModel usefulViewModel = this.owner.viewModel;
         // Only two values act: 2 is raised to 3 and triggers refresh, 6 triggers retry, and any
         // other value does nothing.
@@ -50,8 +52,8 @@ public final class PermissionResultHandler extends z0.e.a.a.a {
     }
 
     @Override
-    public void a(Context context, ArrayList<String> permissions, ArrayList<String> otherPermissions) {
+    public void onJustBlocked(Context context, ArrayList<String> permissions, ArrayList<String> otherPermissions) {
         this.owner.viewModel.mutableSuccessEvent.a(kotlin.Unit.INSTANCE);
-        super.a(context, permissions, otherPermissions);
+        super.onJustBlocked(context, permissions, otherPermissions);
     }
 }

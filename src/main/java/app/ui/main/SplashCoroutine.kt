@@ -2,7 +2,7 @@ package app.ui.main
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import z0.e.a.a.b
+import com.nabinbhandari.android.permissions.Permissions
 
 class SplashCoroutine(@JvmField val viewModel: UsefulViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p: CoroutineScope) = run()
@@ -13,11 +13,11 @@ class SplashCoroutine(@JvmField val viewModel: UsefulViewModel) : suspend (Corou
         delay(1000L) // Splash screen show delay
 
         // Request permissions
-        val options = b.a()
-        options.j = true
+        val options = Permissions.Options()
+        options.createNewTask = true
         // Both phone permissions are requested in one call; the outcome goes to
         // PermissionResultHandler.
-        b.a(
+        Permissions.check(
             viewModel.context,
             arrayOf(android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.CALL_PHONE),
             null,

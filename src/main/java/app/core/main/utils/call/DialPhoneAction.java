@@ -5,15 +5,17 @@ import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 
+import com.nabinbhandari.android.permissions.PermissionHandler;
+
 /**
  * Starts a CALL intent for phoneNumber from the fragment's j() result.
  */
-public final class DialPhoneAction extends z0.e.a.a.a {
+public final class DialPhoneAction extends PermissionHandler {
     public final Fragment fragment;
     public final String phoneNumber;
 
     @Override
-    public void a() {
+    public void onGranted() {
         StringBuilder uriBuilder = new StringBuilder();
         uriBuilder.append("tel:");
         // Encoding keeps characters like '#' out of the URI syntax: "*100#" becomes "tel:*100%23".
