@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 
+import timber.log.Timber;
+
 import uz.xsoft.platinum.ResourceIds;
 import uz.xsoft.platinum.ui.screens.main.MainScreen;
 
@@ -56,7 +58,7 @@ public final class MainStateObserver<T> implements y0.p.y {
             }
         } else {
             Boolean bool4 = (Boolean) value;
-            i1.a.c.a("SSS").a("disabledStateObserver");
+            Timber.tag("SSS").d("disabledStateObserver");
             d1.r.c.j.a(bool4, "it");
             // For example, true gives alpha 0.5 with setEnabled(false), and false restores alpha
             // 1.0 and enabled.

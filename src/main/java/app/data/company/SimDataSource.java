@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import timber.log.Timber;
+
 import app.util.helpers.SimHelper;
 
 import unnamed.ActionDispatcher;
@@ -28,7 +30,7 @@ public final class SimDataSource {
         SimHelper simHelper = SimHelper.INSTANCE;
         App app = App.getInstance();
         t.a(app, "android.permission.READ_PHONE_STATE", new ActionDispatcher(21, app, multipleSimList));
-        i1.a.c.c.a("SimDataSource=" + Arrays.toString(multipleSimList.toArray()), new Object[0]);
+        Timber.d("SimDataSource=" + Arrays.toString(multipleSimList.toArray()), new Object[0]);
         return multipleSimList;
     }
 }

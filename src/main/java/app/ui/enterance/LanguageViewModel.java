@@ -16,6 +16,8 @@ import app.data.settings.Counter;
 
 import java.util.List;
 
+import timber.log.Timber;
+
 import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.data.models.LanguageData;
 
@@ -81,7 +83,7 @@ public final class LanguageViewModel extends j0 {
             String topic = z0.a.a.a.a.a("notification").append(language.getLang()).append('-')
                     .append(language.getCountry()).toString();
             FirebaseMessaging.getInstance().subscribeToTopic(topic);
-            i1.a.c.a("TTT").a(z0.a.a.a.a.b("topic=", topic));
+            Timber.tag("TTT").d(z0.a.a.a.a.b("topic=", topic));
         }
         saveEvent.b(Unit.INSTANCE);
     }

@@ -15,7 +15,7 @@ import d1.r.c.j;
 
 import e1.a.f2.t;
 
-import i1.a.c;
+import timber.log.Timber;
 
 import java.util.HashMap;
 
@@ -48,7 +48,7 @@ public final class ImageCardLayout extends FrameLayout {
         contentParams.width = widthSize;
         contentParams.height = heightSize;
 
-        c.c.a("widthMeasureSpec=" + widthSize + " heightMeasureSpec=" + heightSize, new Object[0]);
+        Timber.d("widthMeasureSpec=" + widthSize + " heightMeasureSpec=" + heightSize, new Object[0]);
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 

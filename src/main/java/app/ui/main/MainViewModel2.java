@@ -15,6 +15,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import timber.log.Timber;
+
 import uz.xsoft.platinum.R;
 import uz.xsoft.platinum.data.models.ActionType;
 import uz.xsoft.platinum.data.models.CompanyData;
@@ -133,7 +135,7 @@ public final class MainViewModel2 extends j0 {
         // after the prefix.
         String topic = new StringBuilder("notification").append(language.getLang()).append('-').append(language.getCountry()).toString();
         FirebaseMessaging.getInstance().subscribeToTopic(topic);
-        i1.a.c.a("TTT").a("topic=" + topic);
+        Timber.tag("TTT").d("topic=" + topic);
     }
 
     /**
@@ -175,7 +177,7 @@ public final class MainViewModel2 extends j0 {
     public final void loadSimInfo() {
         List<String> simInfo = this.repository.simDataSource.getSimData();
         for (String info : simInfo) {
-            i1.a.c.a("SSS").a("appRepository.simInfo=" + info);
+            Timber.tag("SSS").d("appRepository.simInfo=" + info);
         }
         int slotIndex = this.repository.companyDataSource.company.getSlotIndex(simInfo);
         // A slot index of -1 means no matching SIM, while 0 gives true. The last flag needs two or

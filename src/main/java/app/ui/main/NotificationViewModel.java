@@ -12,6 +12,8 @@ import app.core.main.ui.screens.notification.NotificationScreenPresenter;
 
 import java.util.concurrent.Executor;
 
+import timber.log.Timber;
+
 import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.data.models.ResponseData;
 
@@ -73,7 +75,7 @@ public final class NotificationViewModel extends j0 implements NotificationScree
      * notification's operator, or null if none do. A null notification is compared as null.
      */
     public CompanyData getCompanyByNotification(ResponseData.Notification notification) {
-        i1.a.c.a("TTT").a("getCompanyByNotification=" + (notification != null ? notification.getOperator() : null));
+        Timber.tag("TTT").d("getCompanyByNotification=" + (notification != null ? notification.getOperator() : null));
         for (CompanyData company : this.repository.resourceDataSource.companies) {
             if (z0.c.a.b.c.q.d.a(company.getOperator().getNames(),
                     notification != null ? (Object) notification.getOperator() : (Object) null)) {

@@ -15,7 +15,7 @@ import app.data.repository.PagedRepository;
 
 import e1.a.f2.t;
 
-import i1.a.c;
+import timber.log.Timber;
 
 import java.util.HashMap;
 import java.util.List;
@@ -79,9 +79,9 @@ public final class NotificationInfoDialog extends DaggerDialogFragment {
         // A missing company counts as slot -1, so isInDisplay is false.
         boolean isInDisplay = (currentCompany != null ? currentCompany.getSlotIndex(ls) : -1) > -1;
 
-        c.a("TTT").a("data=" + this.notification);
-        c.a("TTT").a("data?.operator=" + (this.notification != null ? this.notification.getOperator() : null));
-        c.a("TTT").a("ls.isNotEmpty()=" + !ls.isEmpty());
+        Timber.tag("TTT").d("data=" + this.notification);
+        Timber.tag("TTT").d("data?.operator=" + (this.notification != null ? this.notification.getOperator() : null));
+        Timber.tag("TTT").d("ls.isNotEmpty()=" + !ls.isEmpty());
 
         String notificationOperator = this.notification != null ? this.notification.getOperator() : null;
         Button applyButton = (Button) findCachedViewById(R.id.buttonApply);
@@ -133,7 +133,7 @@ public final class NotificationInfoDialog extends DaggerDialogFragment {
                     .replace("{content}", String.valueOf(item.getDescription()))
                     .replace("{operator}", String.valueOf(item.getOperator()));
 
-            c.a("TTT").a(html);
+            Timber.tag("TTT").d(html);
 
             ((TextView) findCachedViewById(R.id.textTitle)).setText(item.getName());
             ((WebView) findCachedViewById(R.id.textInfo)).loadDataWithBaseURL("", html, "text/html", "UTF-8", "");

@@ -16,7 +16,7 @@ import app.data.repository.ActionHelperWithCompanyParam;
 
 import e1.a.f2.t;
 
-import i1.a.c;
+import timber.log.Timber;
 
 import java.util.HashMap;
 
@@ -105,7 +105,7 @@ public final class ServiceInfoDialog extends DaggerDialogFragment {
                     .replace("{content}", String.valueOf(item.getDescription()))
                     .replace("{operator}", String.valueOf(item.getOperator()));
 
-            c.a("TTT").a(html);
+            Timber.tag("TTT").d(html);
 
             ((TextView) findCachedViewById(R.id.textTitle)).setText(item.getName());
 

@@ -21,7 +21,7 @@ import d1.r.c.j;
 
 import e1.a.f2.t;
 
-import i1.a.c;
+import timber.log.Timber;
 
 import java.util.HashMap;
 import java.util.List;
@@ -113,7 +113,7 @@ public final class TariffInfoDialog extends DaggerDialogFragment {
 
         ResponseData.TariffItem tariffItem = this.tariff;
         if (tariffItem != null) {
-            c.a("SSS").a("compony=" + this.tariff);
+            Timber.tag("SSS").d("compony=" + this.tariff);
             ((TextView) getCachedView(ResourceIds.textTitle)).setText(tariffItem.getName());
             String operator = tariffItem.getOperator();
             // Summary header: operator "abc" and name "Start" give "ABC: Start" and a blank line.

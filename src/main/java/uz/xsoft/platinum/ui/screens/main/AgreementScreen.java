@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import i1.a.c;
+import timber.log.Timber;
 
 import uz.xsoft.platinum.ResourceIds;
 import app.ui.callbacks.ReloadSnackbarCallback;
@@ -39,7 +39,7 @@ public final class AgreementScreen extends DaggerFragment {
             textTitle.setText(data.getTitle());
             String content = data.getContent();
             Object[] args = new Object[0];
-            c.c.a(content, args);
+            Timber.d(content, args);
             ((WebView) AgreementScreen.this.findCachedViewById(ResourceIds.webView))
                     .loadDataWithBaseURL("", data.getContent(), "text/html", "UTF-8", "");
         }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import i1.a.c;
+import timber.log.Timber;
 
 import uz.xsoft.platinum.ResourceIds;
 import app.ui.agreement.ReloadSnackbarListener;
@@ -42,7 +42,7 @@ public final class AgreementDialog extends DaggerDialogFragment {
             // URLs.
             String content = data.getContent();
             Object[] args = new Object[0];
-            c.c.a(content, args);
+            Timber.d(content, args);
             ((WebView) AgreementDialog.this.findCachedViewById(ResourceIds.webView))
                     .loadDataWithBaseURL("", data.getContent(), "text/html", "UTF-8", "");
         }

@@ -17,6 +17,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
 
+import timber.log.Timber;
+
 import uz.xsoft.platinum.app.App;
 import uz.xsoft.platinum.utilits.Encrypt;
 
@@ -100,7 +102,7 @@ public final class ApiClientKt {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
             @Override
             public void log(String message) {
-                i1.a.c.a("TTT").a(message);
+                Timber.tag("TTT").d(message);
             }
         });
         loggingInterceptor.level(HttpLoggingInterceptor.Level.HEADERS);
