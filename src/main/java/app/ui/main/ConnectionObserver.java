@@ -1,6 +1,6 @@
 package app.ui.main;
 
-import b1.b.k.a;
+import io.reactivex.functions.Consumer;
 
 import d1.r.c.j;
 
@@ -8,12 +8,12 @@ import java.util.List;
 
 import uz.xsoft.platinum.data.models.ResponseData;
 
-public final class ConnectionObserver<T> implements a {
+public final class ConnectionObserver<T> implements Consumer {
     
     public final MainViewModel2 viewModel;
     
     @Override
-    public void a(Object object) {
+    public void accept(Object object) {
         // isSimReady receives the value before the null check below, so a null is still posted
         // there before throwing.
         Boolean isConnectedToInternet = (Boolean)object;
