@@ -2,6 +2,7 @@ package app.flow;
 
 import kotlin.Unit;
 import d1.r.b.l;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import uz.xsoft.platinum.data.models.ResultData;
 
@@ -10,12 +11,12 @@ import y0.p.x;
 /**
  * Sends each ResultData value both to onResult and, as message data, to liveData.
  */
-public final class MessageForwarder implements e1.a.e2.a {
+public final class MessageForwarder implements FlowCollector {
     public final l onResult;
     public final x liveData;
 
     @Override
-    public Object a(Object value, kotlin.coroutines.Continuation continuation) {
+    public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         // A new PostValueFunction is built on each call, so nothing is shared between calls.
         Object result = ((ResultData)value).onData(this.onResult).onMessageData((l)(new PostValueFunction(this.liveData)));
         // The coroutine suspension marker is passed through; any other result becomes m.a.

@@ -2,16 +2,16 @@ package app.ui.main;
 
 import kotlin.Unit;
 
-import e1.a.e2.a;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import y0.p.x;
 
-public final class ConnectionStateCollector implements a {
+public final class ConnectionStateCollector implements FlowCollector {
     
     public final MainReloadCoroutine viewModel;
     
     @Override
-    public Object a(Object object, kotlin.coroutines.Continuation $completion) {
+    public Object emit(Object object, kotlin.coroutines.Continuation $completion) {
         // A failed kotlin.Result counts as a failure. Success clears isNotificationEnabled and
         // isRegistered, while failure sets isNotificationEnabled.
         boolean succeeded = !app.flow.ResultChecks.isFailure(object);
