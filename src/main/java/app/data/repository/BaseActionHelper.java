@@ -8,6 +8,9 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
@@ -127,10 +130,9 @@ public abstract class BaseActionHelper implements ActionHelper {
         // the slot is only checked and is not passed on.
         if (simData.size() > 1) {
             CallHandler.INSTANCE.dialUssd(simSlot, App.getInstance(), ussd);
-            z0.c.a.b.c.q.d.a(
-                    GlobalScope.INSTANCE, MainDispatcherLoader.dispatcher, null,
-                    new UssdSimToastCoroutine(ussd, simSlot, null),
-                    2, null
+            BuildersKt.launch(
+                    GlobalScope.INSTANCE, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT,
+                    new UssdSimToastCoroutine(ussd, simSlot, null)
             );
         }
         else {
@@ -145,10 +147,9 @@ public abstract class BaseActionHelper implements ActionHelper {
 
             e1.a.f2.t.a(context, permission, new ActionDispatcher(23, ussd, context));
 
-            z0.c.a.b.c.q.d.a(
-                    GlobalScope.INSTANCE, MainDispatcherLoader.dispatcher, null,
-                    new UssdToastCoroutine(ussd, null),
-                    2, null
+            BuildersKt.launch(
+                    GlobalScope.INSTANCE, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT,
+                    new UssdToastCoroutine(ussd, null)
             );
         }
         // Null means the code was handed off. It does not report whether dialing succeeded.
@@ -200,10 +201,9 @@ public abstract class BaseActionHelper implements ActionHelper {
      */
     public final Job launchUssd(String id, ActionType action) {
         // Runs SendLogCoroutine with this helper, id and action. runUssd ignores the returned Job.
-        return z0.c.a.b.c.q.d.a(
-                GlobalScope.INSTANCE, e1.a.o0.b, null,
-                new SendLogCoroutine(this, id, action),
-                2, null
+        return BuildersKt.launch(
+                GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new SendLogCoroutine(this, id, action)
         );
     }
 

@@ -6,7 +6,9 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import kotlin.Unit;
 
-import e1.a.o0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
 import app.data.repository.ReloadLanguageCoroutine;
@@ -67,7 +69,7 @@ public final class LanguageViewModel extends j0 {
             }
             // The reload runs in its own coroutine and is not awaited, so the topic changes below
             // do not wait for it.
-            z0.c.a.b.c.q.d.a(GlobalScope.INSTANCE, o0.b, null, new ReloadLanguageCoroutine(repository), 2, null);
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReloadLanguageCoroutine(repository));
             // unsubscribe from the notification topics of all other languages
             for (LanguageData other : LanguageData.values()) {
                 if (other != language) {

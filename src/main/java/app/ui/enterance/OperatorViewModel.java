@@ -1,10 +1,13 @@
 package app.ui.enterance;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 
-import e1.a.o0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.data.repository.SimBundle;
 
@@ -12,7 +15,6 @@ import java.util.List;
 
 import uz.xsoft.platinum.data.models.CompanyData;
 
-import y0.b.k.n0;
 import y0.p.j0;
 import y0.p.x;
 
@@ -52,6 +54,6 @@ public final class OperatorViewModel extends j0 {
         confirmEvent = finishEvent;
         // Loading starts only after all streams exist, because the task writes to operators and
         // errorMessage.
-        z0.c.a.b.c.q.d.a(n0.a(this), o0.b, null, new OperatorLoadingTask(this, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new OperatorLoadingTask(this, null));
     }
 }

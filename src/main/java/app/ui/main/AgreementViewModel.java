@@ -2,12 +2,14 @@ package app.ui.main;
 
 import kotlin.Unit;
 
-import e1.a.o0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import uz.xsoft.platinum.data.models.MessageData;
 import uz.xsoft.platinum.data.models.ResponseData;
 
-import y0.b.k.n0;
+import androidx.lifecycle.ViewModelKt;
 import y0.p.j0;
 import y0.p.x;
 
@@ -33,7 +35,7 @@ public final class AgreementViewModel extends j0 {
      * Every call launches a new load task. Calls are not merged, so repeated calls load again.
      */
     public void loadAgreement() {
-        z0.c.a.b.c.q.d.a(n0.a(this), o0.b, null, new AgreementReloadCoroutine(this), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AgreementReloadCoroutine(this));
     }
     
     public AgreementViewModel(ApiHolder repository) {

@@ -5,7 +5,9 @@ import android.content.Context;
 import kotlin.Unit;
 import d1.r.c.j;
 
-import e1.a.o0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import e1.a.f2.t;
 
 import app.data.repository.CompanyRepository;
@@ -16,7 +18,7 @@ import uz.xsoft.platinum.R;
 import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.data.models.ResponseData;
 
-import y0.b.k.n0;
+import androidx.lifecycle.ViewModelKt;
 import y0.p.j0;
 import y0.p.x;
 
@@ -95,6 +97,6 @@ public final class MainViewModel extends j0 {
         selectedItem = new x<>();
         // The company is set synchronously, before the background load starts.
         company.a(this.repository.companyDataSource.company);
-        z0.c.a.b.c.q.d.a(n0.a(this), o0.b, null, new UsefulGroupsLoader(this, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UsefulGroupsLoader(this, null));
     }
 }

@@ -7,7 +7,9 @@ import com.github.pwittchen.reactivenetwork.library.rx2.internet.observing.Inter
 import com.github.pwittchen.reactivenetwork.library.rx2.internet.observing.error.DefaultErrorHandler;
 import com.github.pwittchen.reactivenetwork.library.rx2.internet.observing.strategy.WalledGardenInternetObservingStrategy;
 
-import e1.a.o0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -28,7 +30,7 @@ import uz.xsoft.platinum.data.models.UssdData;
 import app.data.UssdRepository;
 import app.data.repository.CompanyManager;
 
-import y0.b.k.n0;
+import androidx.lifecycle.ViewModelKt;
 import y0.p.j0;
 import y0.p.x;
 
@@ -171,7 +173,7 @@ public final class MainViewModel2 extends j0 {
     }
 
     public void observeNotifications() {
-        z0.c.a.b.c.q.d.a(n0.a(this), o0.b, null, new MainReloadCoroutine(this), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new MainReloadCoroutine(this));
     }
 
     public final void loadSimInfo() {

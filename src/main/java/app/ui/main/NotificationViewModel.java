@@ -3,6 +3,7 @@ package app.ui.main;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.paging.LivePagedListBuilder;
 
 import app.data.repository.CoroutineScopeHolder;
@@ -17,7 +18,6 @@ import timber.log.Timber;
 import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.data.models.ResponseData;
 
-import y0.b.k.n0;
 import y0.p.j0;
 import y0.p.x;
 import androidx.paging.PagedList;
@@ -46,7 +46,7 @@ public final class NotificationViewModel extends j0 implements NotificationScree
         this.selectedCompany = new x<>();
 
         PagedRepository pagedRepository = this.repository;
-        kotlinx.coroutines.CoroutineScope scope = n0.a(this);
+        kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineScopeHolder coroutineScopeHolder = new CoroutineScopeHolder(scope);
         PagedList.Config config = pagedRepository.pagingConfig;
         // Without a paging config, construction fails here, before the boundary callback or paged

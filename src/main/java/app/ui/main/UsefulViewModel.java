@@ -2,11 +2,13 @@ package app.ui.main;
 
 import android.content.Context;
 
-import e1.a.o0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.data.repository.SettingsHolder;
 
-import y0.b.k.n0;
+import androidx.lifecycle.ViewModelKt;
 import y0.p.j0;
 import y0.p.x;
 
@@ -28,6 +30,6 @@ public final class UsefulViewModel extends j0 {
 
         // The events are created first because SplashCoroutine, launched here, reaches them
         // through this view model.
-        z0.c.a.b.c.q.d.a(n0.a(this), o0.b, null, new SplashCoroutine(this), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SplashCoroutine(this));
     }
 }

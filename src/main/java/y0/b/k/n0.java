@@ -13,11 +13,6 @@ public final class n0 {
     private n0() {
     }
 
-    /** ViewModelKt.getViewModelScope(viewModel): the viewModelScope. */
-    public static kotlinx.coroutines.CoroutineScope a(androidx.lifecycle.ViewModel viewModel) {
-        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
-    }
-
     /** findNavController(fragment), with the shrunk members its callers use. */
     public static Nav a(Fragment fragment) {
         return new Nav(NavHostFragment.findNavController(fragment));

@@ -25,9 +25,9 @@ public final class UssdWidgetUpdater implements FlowCollector<ResultData<Boolean
         widget.initialized = dataOrNull != null ? dataOrNull.booleanValue() : false;
         Job job = this.owner.this$0.job;
         Object cancelResult = null;
-        // A null job is skipped; otherwise it goes to d.a with null and 1.
+        // A null job is skipped; otherwise it is cancelled with no cause.
         if (job != null) {
-            z0.c.a.b.c.q.d.a(job, null, 1, null);
+            job.cancel(null);
             cancelResult = Unit.INSTANCE;
         }
         if (cancelResult == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -2,7 +2,9 @@ package app.ui.viewmodel.page;
 
 import android.content.Context;
 
-import e1.a.o0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.data.repository.ActionHelperWithSimParam;
 
@@ -11,7 +13,7 @@ import java.util.List;
 import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.data.models.ResponseData;
 
-import y0.b.k.n0;
+import androidx.lifecycle.ViewModelKt;
 import y0.p.j0;
 import y0.p.x;
 
@@ -33,7 +35,7 @@ public final class TariffPageViewModel extends j0 {
      */
     public final void performAction(ResponseData.TariffItem item, Integer slot) {
         // Launches the action job in the view model's scope
-        z0.c.a.b.c.q.d.a(n0.a(this), o0.b, null, new TariffActionJob(this, item, slot, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TariffActionJob(this, item, slot, null));
     }
     
     /**

@@ -3,6 +3,7 @@ package uz.xsoft.platinum.ui.pages;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +19,9 @@ import d1.r.c.j;
 import d1.r.c.k;
 
 import e1.a.f2.t;
-import e1.a.o0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -33,7 +36,6 @@ import uz.xsoft.platinum.di.utils.DaggerFragment;
 import uz.xsoft.platinum.ui.dialogs.InternetDialog;
 import uz.xsoft.platinum.ui.dialogs.SelectSimDialog;
 
-import y0.b.k.n0;
 import y0.p.y;
 
 /**
@@ -71,7 +73,7 @@ public final class InternetPage extends DaggerFragment {
         }
         // viewModel must be injected before onViewCreated. Every read of it below ends in a throw
         // when it is null.
-        z0.c.a.b.c.q.d.a(n0.a(internetPageViewModel), o0.b, null, new InternetLoadDataJob(internetPageViewModel, pos, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(internetPageViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InternetLoadDataJob(internetPageViewModel, pos, null));
         InternetPageViewModel internetPageViewModel2 = this.viewModel;
         if (internetPageViewModel2 == null) {
             j.c("viewModel");

@@ -3,6 +3,7 @@ package uz.xsoft.platinum.ui.pages;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +18,9 @@ import d1.r.b.l;
 import d1.r.c.j;
 import d1.r.c.k;
 
-import e1.a.o0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -32,7 +35,6 @@ import uz.xsoft.platinum.di.utils.DaggerFragment;
 import uz.xsoft.platinum.ui.dialogs.SelectSimDialog;
 import uz.xsoft.platinum.ui.dialogs.ServiceInfoDialog;
 
-import y0.b.k.n0;
 import y0.p.y;
 
 /**
@@ -65,7 +67,7 @@ public final class ServicePage extends DaggerFragment {
             j.c("viewModel");
             throw null;
         }
-        z0.c.a.b.c.q.d.a(n0.a(servicePageViewModel), o0.b, null, new ServiceLoadDataJob(servicePageViewModel, pos, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(servicePageViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ServiceLoadDataJob(servicePageViewModel, pos, null));
         ServicePageViewModel servicePageViewModel2 = this.viewModel;
         if (servicePageViewModel2 == null) {
             j.c("viewModel");
@@ -96,7 +98,6 @@ public final class ServicePage extends DaggerFragment {
             throw null;
         }
         servicePageViewModel6.actionLiveData.a(this, simObserver);
-
 
         // The layout manager is set before the adapter is attached; clicks are wired last.
         RecyclerView servicesList = (RecyclerView) getCachedView(ResourceIds.list);
@@ -142,7 +143,6 @@ public final class ServicePage extends DaggerFragment {
     public final class ItemClickHandler implements y<ResponseData.ServiceItem> {
         public final ServicePage page = ServicePage.this;
 
-
         public void a(ResponseData.ServiceItem item) {
             ServiceInfoDialog serviceInfoDialog = new ServiceInfoDialog();
             serviceInfoDialog.serviceItem = item;
@@ -159,7 +159,6 @@ public final class ServicePage extends DaggerFragment {
 
     public final class ItemChoiceHandler implements y<ResponseData.ServiceItem> {
         public final ServicePage page = ServicePage.this;
-
 
         public void a(ResponseData.ServiceItem item) {
             SelectSimDialog selectSimDialog = new SelectSimDialog();

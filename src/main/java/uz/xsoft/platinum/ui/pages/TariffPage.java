@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +15,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import e1.a.o0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import uz.xsoft.platinum.ResourceIds;
 import app.ui.adapter.TariffAdapter;
@@ -33,10 +36,6 @@ import uz.xsoft.platinum.data.models.ResponseData;
 import uz.xsoft.platinum.di.utils.DaggerFragment;
 import uz.xsoft.platinum.ui.dialogs.SelectSimDialog;
 import uz.xsoft.platinum.ui.dialogs.TariffInfoDialog;
-
-import y0.b.k.n0;
-
-import z0.c.a.b.c.q.d;
 
 /**
  * Page of one tariff list; which page it shows comes from the "pos" argument read in
@@ -125,7 +124,7 @@ public final class TariffPage extends DaggerFragment {
         int position = arguments != null ? arguments.getInt("pos") : 0;
         TariffPageViewModel viewModel = this.viewModel;
         // Loads the tariffs of the given page in the view model's scope
-        d.a(n0.a(viewModel), o0.b, null, new TariffLoadDataJob(viewModel, position, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TariffLoadDataJob(viewModel, position, null));
 
         this.viewModel.itemsLiveData.observe(this, tariffsObserver);
         this.viewModel.itemLiveData.observe(this, tariffInfoObserver);

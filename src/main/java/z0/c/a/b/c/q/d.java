@@ -5,14 +5,7 @@ import java.util.ArrayList;
 import kotlin.ResultKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
 import kotlin.math.MathKt;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 
 /**
  * An R8-merged holder of static library functions: one method per called form, each handing on
@@ -29,11 +22,6 @@ public final class d {
     /** ResultKt.throwOnFailure, the first line of a coroutine body. */
     public static void f(Object result) {
         ResultKt.throwOnFailure(result);
-    }
-
-    /** scope.launch(context, start) { block }, with the start defaulted when null. */
-    public static Job a(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask, Object unused) {
-        return BuildersKt.launch(scope, context, start != null ? start : CoroutineStart.DEFAULT, block);
     }
 
     /** ArraysKt.contains. */
@@ -65,11 +53,6 @@ public final class d {
     /** dagger.android.support.AndroidSupportInjection.inject. */
     public static void a(androidx.fragment.app.Fragment fragment) {
         dagger.android.support.AndroidSupportInjection.inject(fragment);
-    }
-
-    /** job.cancel(cause): Job.DefaultImpls.cancel$default with the cause defaulted. */
-    public static void a(Job job, java.util.concurrent.CancellationException cause, int mask, Object unused) {
-        job.cancel((mask & 1) != 0 ? null : cause);
     }
 
     /** CollectionsKt.addAll(collection, elements). */
