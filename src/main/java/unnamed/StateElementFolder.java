@@ -16,7 +16,7 @@ public final class StateElementFolder extends d1.r.c.k implements d1.r.b.p {
     public final Object invoke(Object state1, final Object element) {
         switch (kind) {
             case 1: {
-                final e1.a.f2.y state2 = (e1.a.f2.y) state1;
+                final ThreadState state2 = (ThreadState) state1;
                 final CoroutineContext.Element element2 = (CoroutineContext.Element) element;
                 if (state2 == null) {
                     d1.r.c.j.a("state");
@@ -26,22 +26,22 @@ public final class StateElementFolder extends d1.r.c.k implements d1.r.b.p {
                     d1.r.c.j.a("element");
                     throw null;
                 }
-                // Only z1 elements take a slot. Other elements leave b unchanged.
+                // Only z1 elements take a slot. Other elements leave index unchanged.
                 if (element2 instanceof ThreadContextElement) {
                     final ThreadContextElement state3 = (ThreadContextElement) element2;
-                    final CoroutineContext kContext = state2.c;
+                    final CoroutineContext kContext = state2.context;
                     final Object obj = state3.updateThreadContext(kContext);
-                    // Post-increment: with two z1 elements, b goes 0→1→2 and the values fill a[0]
-                    // and a[1]. Finding more z1 elements than a has slots throws
-                    // ArrayIndexOutOfBoundsException.
-                    final int index = state2.b++;
-                    state2.a[index] = obj;
+                    // Post-increment: with two z1 elements, index goes 0→1→2 and the values fill
+                    // values[0] and values[1]. Finding more z1 elements than values has slots
+                    // throws ArrayIndexOutOfBoundsException.
+                    final int index = state2.index++;
+                    state2.values[index] = obj;
                 }
                 state1 = state2;
                 return state1;
             }
             case 0: {
-                final e1.a.f2.y state4 = (e1.a.f2.y) state1;
+                final ThreadState state4 = (ThreadState) state1;
                 final CoroutineContext.Element element3 = (CoroutineContext.Element) element;
                 if (state4 == null) {
                     d1.r.c.j.a("state");
@@ -53,12 +53,12 @@ public final class StateElementFolder extends d1.r.c.k implements d1.r.b.p {
                 }
                 if (element3 instanceof ThreadContextElement) {
                     final ThreadContextElement state5 = (ThreadContextElement) element3;
-                    final CoroutineContext kContext2 = state4.c;
+                    final CoroutineContext kContext2 = state4.context;
                     // Reads the slots in the same order kind 1 wrote them. Both folds must visit
-                    // the elements in the same order, with b reset between them, or values reach
-                    // the wrong element.
-                    final int index2 = state4.b++;
-                    final Object obj2 = state4.a[index2];
+                    // the elements in the same order, with index reset between them, or values
+                    // reach the wrong element.
+                    final int index2 = state4.index++;
+                    final Object obj2 = state4.values[index2];
                     state5.restoreThreadContext(kContext2, obj2);
                 }
                 state1 = state4;
