@@ -8,13 +8,13 @@ import d1.r.c.j;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import e1.a.f2.t;
 
 import app.data.repository.CompanyRepository;
 
 import java.util.List;
 
 import uz.xsoft.platinum.R;
+import uz.xsoft.platinum.data.models.ActionType;
 import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.data.models.ResponseData;
 
@@ -56,23 +56,23 @@ public final class MainViewModel extends j0 {
         // items of operator "NO" are run without the SIM index
         if (kotlin.jvm.internal.Intrinsics.areEqual(item != null ? (Object) item.getOperator() : (Object) null, (Object) "NO")
                 && (actions != null ? actions.getUssd() : null) != null) {
-            text = t.a(repository, actions.getUssd(), String.valueOf(item.getId()), null, 4, null);
+            text = repository.callUssd(actions.getUssd(), String.valueOf(item.getId()), ActionType.APP);
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(item != null ? (Object) item.getOperator() : (Object) null, (Object) "NO")
                 && (actions != null ? actions.getNumber() : null) != null) {
             // getText() goes through String.valueOf, so a missing text is passed as "null".
-            text = t.a(repository, actions.getNumber(), String.valueOf(actions.getText()),
-                    String.valueOf(item.getId()), null, 8, null);
+            text = repository.sendSms(actions.getNumber(), String.valueOf(actions.getText()),
+                    String.valueOf(item.getId()), ActionType.APP);
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(item != null ? (Object) item.getOperator() : (Object) null, (Object) "NO")
                 && (actions != null ? actions.getUrl() : null) != null) {
-            text = t.b(repository, actions.getUrl(), String.valueOf(item.getId()), null, 4, null);
+            text = repository.openUrl(actions.getUrl(), String.valueOf(item.getId()), ActionType.APP);
         } else if ((actions != null ? actions.getUssd() : null) != null) {
             // This is the only branch that passes simIndex.
-            text = t.a(repository, actions.getUssd(), String.valueOf(item.getId()), null, simIndex, 4, null);
+            text = repository.runUssd(actions.getUssd(), String.valueOf(item.getId()), ActionType.APP, simIndex);
         } else if ((actions != null ? actions.getNumber() : null) != null) {
-            text = t.a(repository, actions.getNumber(), String.valueOf(actions.getText()),
-                    String.valueOf(item.getId()), null, 8, null);
+            text = repository.sendSms(actions.getNumber(), String.valueOf(actions.getText()),
+                    String.valueOf(item.getId()), ActionType.APP);
         } else if ((actions != null ? actions.getUrl() : null) != null) {
-            text = t.b(repository, actions.getUrl(), String.valueOf(item.getId()), null, 4, null);
+            text = repository.openUrl(actions.getUrl(), String.valueOf(item.getId()), ActionType.APP);
         } else {
             // This fallback text comes from the context and is always non-null.
             text = context.getString(R.string.action_not_found);

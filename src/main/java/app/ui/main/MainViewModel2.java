@@ -27,7 +27,6 @@ import uz.xsoft.platinum.data.models.ResponseData;
 import uz.xsoft.platinum.data.models.SimData;
 import uz.xsoft.platinum.data.models.UssdData;
 
-import app.data.UssdRepository;
 import app.data.repository.CompanyManager;
 
 import androidx.lifecycle.ViewModelKt;
@@ -168,7 +167,7 @@ public final class MainViewModel2 extends j0 {
         if (sim == null || !sim.getHasSim()) {
             this.messageRes.b(Integer.valueOf(R.string.your_sim_other_operator));
         } else {
-            e1.a.f2.t.a((UssdRepository) this.repository, code, params, (ActionType) null, (Integer) null, 12, (Object) null);
+            this.repository.runUssd(code, params, ActionType.APP, null);
         }
     }
 

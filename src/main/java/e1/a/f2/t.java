@@ -7,12 +7,9 @@ import android.net.NetworkInfo;
 
 import androidx.core.content.ContextCompat;
 
-import app.data.UssdRepository;
-
 import kotlin.jvm.functions.Function0;
 
 import uz.xsoft.platinum.app.App;
-import uz.xsoft.platinum.data.models.ActionType;
 
 /**
  * The app's own helpers, which the shrunk code reaches under this one name: each overload is one
@@ -34,29 +31,6 @@ public final class t {
         if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
             onGranted.invoke();
         }
-    }
-
-    /** runUssd with its defaults: mask bit 4 for the action, 8 for the SIM. */
-    public static String a(UssdRepository repository, String ussd, String id, ActionType actionType, Integer simId, int mask, Object unused) {
-        return repository.runUssd(ussd, id, (mask & 4) != 0 ? ActionType.APP : actionType, (mask & 8) != 0 ? null : simId);
-    }
-
-    /**
-     * The USSD call without a SIM index (callUssd(ussd, id, action) with its defaults: mask bit 4
-     * for the action), used for the items of operator "NO": the phone's default SIM calls it.
-     */
-    public static String a(UssdRepository repository, String ussd, String id, ActionType actionType, int mask, Object unused) {
-        return repository.callUssd(ussd, id, (mask & 4) != 0 ? ActionType.APP : actionType);
-    }
-
-    /** sendSms with its defaults: mask bit 8 for the action. */
-    public static String a(UssdRepository repository, String number, String text, String id, ActionType actionType, int mask, Object unused) {
-        return repository.sendSms(number, text, id, (mask & 8) != 0 ? ActionType.APP : actionType);
-    }
-
-    /** openUrl with its defaults: mask bit 4 for the action. */
-    public static String b(UssdRepository repository, String url, String id, ActionType actionType, int mask, Object unused) {
-        return repository.openUrl(url, id, (mask & 4) != 0 ? ActionType.APP : actionType);
     }
 
     /** Shows the view when visible is true, else removes it from the layout (gone). */

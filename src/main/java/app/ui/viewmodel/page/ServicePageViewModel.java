@@ -2,13 +2,12 @@ package app.ui.viewmodel.page;
 
 import android.content.Context;
 
-import e1.a.f2.t;
-
 import app.data.repository.ActionHelperWithCompanyParam;
 
 import java.util.List;
 
 import uz.xsoft.platinum.R;
+import uz.xsoft.platinum.data.models.ActionType;
 import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.data.models.ResponseData;
 
@@ -36,14 +35,13 @@ public final class ServicePageViewModel extends j0 {
     public final void performAction(ResponseData.ServiceItem item, Integer slot) {
         ResponseData.Actions actions = item != null ? item.getActions() : null;
         String text;
-        // Trailing arguments are the default-parameter mask and marker
         if ((actions != null ? actions.getUssd() : null) != null) {
             // Actions is non-null only when item is, so item.getId() is only reached with an item.
-            text = t.a(repository, actions.getUssd(), String.valueOf(item.getId()), null, slot, 4, null);
+            text = repository.runUssd(actions.getUssd(), String.valueOf(item.getId()), ActionType.APP, slot);
         } else if ((actions != null ? actions.getNumber() : null) != null) {
-            text = t.a(repository, actions.getNumber(), String.valueOf(actions.getText()), String.valueOf(item.getId()), null, 8, null);
+            text = repository.sendSms(actions.getNumber(), String.valueOf(actions.getText()), String.valueOf(item.getId()), ActionType.APP);
         } else if ((actions != null ? actions.getUrl() : null) != null) {
-            text = t.b(repository, actions.getUrl(), String.valueOf(item.getId()), null, 4, null);
+            text = repository.openUrl(actions.getUrl(), String.valueOf(item.getId()), ActionType.APP);
         } else text = context.getString(R.string.action_not_found);
         // A null result from the helper leaves resultLiveData unchanged.
         if (text != null) resultLiveData.b(text);

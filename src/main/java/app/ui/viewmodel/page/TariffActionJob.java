@@ -6,8 +6,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import d1.r.b.p;
 
 import kotlinx.coroutines.CoroutineScope;
-import e1.a.f2.t;
 
+import uz.xsoft.platinum.data.models.ActionType;
 import uz.xsoft.platinum.data.models.ResponseData;
 
 /**
@@ -30,13 +30,12 @@ public final class TariffActionJob extends d1.p.n.a.h implements p<Object, Objec
         // need non-null actions, and therefore a non-null item.
         ResponseData.Actions actions = tariffItem != null ? tariffItem.getActions() : null;
         String text;
-        // Trailing arguments are the default-parameter mask and marker
         if ((actions != null ? actions.getUssd() : null) != null) {
-            text = t.a(viewModel.repository, actions.getUssd(), String.valueOf(item.getId()), null, slot, 4, null);
+            text = viewModel.repository.runUssd(actions.getUssd(), String.valueOf(item.getId()), ActionType.APP, slot);
         } else if ((actions != null ? actions.getNumber() : null) != null) {
-            text = t.a(viewModel.repository, actions.getNumber(), String.valueOf(actions.getText()), String.valueOf(item.getId()), null, 8, null);
+            text = viewModel.repository.sendSms(actions.getNumber(), String.valueOf(actions.getText()), String.valueOf(item.getId()), ActionType.APP);
         } else if ((actions != null ? actions.getUrl() : null) != null) {
-            text = t.b(viewModel.repository, actions.getUrl(), String.valueOf(item.getId()), null, 4, null);
+            text = viewModel.repository.openUrl(actions.getUrl(), String.valueOf(item.getId()), ActionType.APP);
         } else {
             text = viewModel.context.getString(uz.xsoft.platinum.R.string.action_not_found);
         }
