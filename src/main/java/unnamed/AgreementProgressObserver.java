@@ -6,9 +6,10 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import uz.xsoft.platinum.ResourceIds;
 import uz.xsoft.platinum.ui.screens.start.AgreementDialog;
+import uz.xsoft.platinum.utilits.extensions.Extensions;
 
 /**
- * Observer for AgreementDialog. Type 0 passes the Boolean to e1.a.f2.t.b for the agree button.
+ * Observer for AgreementDialog. Type 0 passes the Boolean to setVisible for the agree button.
  * Type 1 calls b() on the progress view while the value is true and a() otherwise. Any other type
  * throws.
  */
@@ -42,7 +43,7 @@ public final class AgreementProgressObserver<T> implements y0.p.y {
             Button button = (Button) ((AgreementDialog) this.target).findCachedViewById(ResourceIds.buttonAgree);
             d1.r.c.j.a(button, "buttonAgree");
             d1.r.c.j.a(bool, "it");
-            e1.a.f2.t.b(button, bool.booleanValue());
+            Extensions.setVisible(button, bool.booleanValue());
         }
     }
 }

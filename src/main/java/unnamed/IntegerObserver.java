@@ -9,6 +9,7 @@ import com.google.android.material.snackbar.Snackbar;
 import uz.xsoft.platinum.ResourceIds;
 import uz.xsoft.platinum.R;
 import uz.xsoft.platinum.ui.screens.main.MainScreen;
+import uz.xsoft.platinum.utilits.extensions.Extensions;
 
 /**
  * Observer of Integer events on MainScreen, chosen by kind.
@@ -25,8 +26,8 @@ public final class IntegerObserver<T> implements y0.p.y {
                 final RecyclerView list = (RecyclerView) ((MainScreen) screen).findView(ResourceIds.list);
                 d1.r.c.j.a((Object) list, "list");
                 d1.r.c.j.a((Object) it, "it");
-                // Kind 0 passes the unboxed value to e1.a.f2.t.a together with the list view.
-                e1.a.f2.t.a(list, it.intValue());
+                // Kind 0 passes the unboxed value to smoothScrollTo together with the list view.
+                Extensions.smoothScrollTo(list, it.intValue());
                 return;
             }
             case 1: {

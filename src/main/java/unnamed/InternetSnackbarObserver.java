@@ -8,13 +8,12 @@ import com.google.android.material.snackbar.Snackbar;
 
 import d1.r.c.j;
 
-import e1.a.f2.t;
-
 import uz.xsoft.platinum.R;
 import uz.xsoft.platinum.ui.pages.InternetPage;
+import uz.xsoft.platinum.utilits.extensions.Extensions;
 
 /**
- * kind 0 shows the message in a Snackbar on the page's list; kind 1 passes it to t.a.
+ * kind 0 shows the message in a Snackbar on the page's list; kind 1 passes it to share.
  */
 public final class InternetSnackbarObserver<T> implements y0.p.y {
     public final int kind;
@@ -36,7 +35,7 @@ public final class InternetSnackbarObserver<T> implements y0.p.y {
                 String message = (String)value;
                 InternetPage internetPage = (InternetPage)this.page;
                 j.a(message, "it");
-                t.a(internetPage, message);
+                Extensions.share(internetPage, message);
             }
         } else {
             String message = (String)value;

@@ -12,6 +12,7 @@ import app.core.main.utils.call.DialPhoneAction;
 import com.nabinbhandari.android.permissions.Permissions;
 
 import uz.xsoft.platinum.ui.screens.main.MainScreen;
+import uz.xsoft.platinum.utilits.extensions.Extensions;
 
 /**
  * Observer for string events on MainScreen. The kind fixes what the string means.
@@ -54,7 +55,7 @@ public final class MainScreenObserver<T> implements y0.p.y {
                 final String it3 = (String) t;
                 final MainScreen mainScreen = (MainScreen) screen;
                 d1.r.c.j.a(it3, "it");
-                e1.a.f2.t.a(mainScreen, it3);
+                Extensions.share(mainScreen, it3);
                 return;
             }
             default: {

@@ -11,10 +11,11 @@ import timber.log.Timber;
 
 import uz.xsoft.platinum.ResourceIds;
 import uz.xsoft.platinum.ui.screens.main.MainScreen;
+import uz.xsoft.platinum.utilits.extensions.Extensions;
 
 /**
  * Observer for MainScreen state. Type 0 dims and disables controls while the value is true. Type 1
- * passes the value to e1.a.f2.t.b for the network layout and its negation for the balance and
+ * passes the value to setVisible for the network layout and its negation for the balance and
  * traffic buttons. Type 2 calls b() or a() on the progress bar. Any other type throws.
  */
 public final class MainStateObserver<T> implements y0.p.y {
@@ -36,15 +37,15 @@ public final class MainStateObserver<T> implements y0.p.y {
                 LinearLayout linearLayout = (LinearLayout) ((MainScreen) this.target).findView(ResourceIds.layoutNetwork);
                 d1.r.c.j.a(linearLayout, "layoutNetwork");
                 d1.r.c.j.a(bool2, "it");
-                e1.a.f2.t.b(linearLayout, bool2.booleanValue());
+                Extensions.setVisible(linearLayout, bool2.booleanValue());
                 Button button = (Button) ((MainScreen) this.target).findView(ResourceIds.buttonBalance);
                 d1.r.c.j.a(button, "buttonBalance");
                 // The network layout and the two buttons always get opposite values. For example,
                 // true gives the layout true and both buttons false.
-                e1.a.f2.t.b(button, !bool2.booleanValue());
+                Extensions.setVisible(button, !bool2.booleanValue());
                 Button button2 = (Button) ((MainScreen) this.target).findView(ResourceIds.buttonTraffic);
                 d1.r.c.j.a(button2, "buttonTraffic");
-                e1.a.f2.t.b(button2, !bool2.booleanValue());
+                Extensions.setVisible(button2, !bool2.booleanValue());
             } else if (i == 2) {
                 Boolean bool3 = (Boolean) value;
                 d1.r.c.j.a(bool3, "it");

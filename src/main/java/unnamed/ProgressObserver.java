@@ -5,15 +5,15 @@ import android.widget.Button;
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import uz.xsoft.platinum.ResourceIds;
+import uz.xsoft.platinum.utilits.extensions.Extensions;
 
 import d1.r.c.j;
-
-import e1.a.f2.t;
 
 import uz.xsoft.platinum.ui.screens.main.AgreementScreen;
 
 /**
- * kind 0 passes the Boolean for buttonAgree to t.b; kind 1 switches progressView by loading state.
+ * kind 0 passes the Boolean for buttonAgree to setVisible; kind 1 switches progressView by
+ * loading state.
  */
 public final class ProgressObserver<T> implements y0.p.y {
     public final int kind;
@@ -47,7 +47,7 @@ public final class ProgressObserver<T> implements y0.p.y {
             Button buttonAgree = (Button)((AgreementScreen)this.screen).findCachedViewById(ResourceIds.buttonAgree);
             j.a(buttonAgree, "buttonAgree");
             j.a(enabled, "it");
-            t.b(buttonAgree, enabled.booleanValue());
+            Extensions.setVisible(buttonAgree, enabled.booleanValue());
         }
 
     }

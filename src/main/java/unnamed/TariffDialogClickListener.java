@@ -3,11 +3,10 @@ package unnamed;
 import android.view.View;
 
 import uz.xsoft.platinum.ui.dialogs.TariffInfoDialog;
-
-import e1.a.f2.t;
+import uz.xsoft.platinum.utilits.extensions.Extensions;
 
 /**
- * kind 0 runs onAction, 1 calls a(false, false), 2 passes infoText to t.a.
+ * kind 0 runs onAction, 1 calls a(false, false), 2 passes infoText to share.
  */
 public final class TariffDialogClickListener implements View.OnClickListener {
     public final int kind;
@@ -27,7 +26,7 @@ public final class TariffDialogClickListener implements View.OnClickListener {
                     throw null;
                 } else {
                     TariffInfoDialog tariffDialog = (TariffInfoDialog)this.dialog;
-                    t.a(tariffDialog, tariffDialog.infoText);
+                    Extensions.share(tariffDialog, tariffDialog.infoText);
                 }
             } else {
                 ((TariffInfoDialog)this.dialog).dismiss();

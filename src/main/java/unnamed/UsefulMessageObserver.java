@@ -7,10 +7,11 @@ import com.google.android.material.snackbar.Snackbar;
 import uz.xsoft.platinum.ResourceIds;
 import uz.xsoft.platinum.R;
 import uz.xsoft.platinum.ui.screens.main.UsefulScreen;
+import uz.xsoft.platinum.utilits.extensions.Extensions;
 
 /**
  * Observer for UsefulScreen messages. Type 0 shows the text in a snackbar on the list, and type 1
- * passes it to e1.a.f2.t.a. Any other type throws.
+ * passes it to share. Any other type throws.
  */
 public final class UsefulMessageObserver<T> implements y0.p.y {
     // Selects which of the merged observers runs
@@ -30,7 +31,7 @@ public final class UsefulMessageObserver<T> implements y0.p.y {
                 String str = (String) value;
                 UsefulScreen usefulScreen = (UsefulScreen) this.target;
                 d1.r.c.j.a(str, "it");
-                e1.a.f2.t.a(usefulScreen, str);
+                Extensions.share(usefulScreen, str);
                 return;
             }
             throw null;

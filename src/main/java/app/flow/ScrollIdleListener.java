@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import d1.r.c.j;
 
-import e1.a.f2.t;
+import uz.xsoft.platinum.utilits.extensions.Extensions;
 
 /**
  * One-shot scroll listener: it removes itself on the first state change it receives.
@@ -20,11 +20,11 @@ public final class ScrollIdleListener extends RecyclerView.OnScrollListener {
             throw null;
         } else {
             // Removal comes before the state check, so a non-zero state also ends listening and
-            // t.a never runs.
+            // smoothScrollTo never runs.
             this.recyclerView.removeOnScrollListener((RecyclerView.OnScrollListener)this);
             if(newState == 0) {
                 // Uses the stored RecyclerView, not the callback argument.
-                t.a(this.recyclerView, this.position);
+                Extensions.smoothScrollTo(this.recyclerView, this.position);
             }
 
         }

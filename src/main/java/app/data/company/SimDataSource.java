@@ -2,8 +2,6 @@ package app.data.company;
 
 import android.content.Context;
 
-import e1.a.f2.t;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -15,6 +13,7 @@ import app.util.helpers.SimHelper;
 import unnamed.ActionDispatcher;
 
 import uz.xsoft.platinum.app.App;
+import uz.xsoft.platinum.utilits.extensions.Extensions;
 
 public final class SimDataSource {
 
@@ -29,7 +28,7 @@ public final class SimDataSource {
         final ArrayList<String> multipleSimList = new ArrayList<>();
         SimHelper simHelper = SimHelper.INSTANCE;
         App app = App.getInstance();
-        t.a(app, "android.permission.READ_PHONE_STATE", new ActionDispatcher(21, app, multipleSimList));
+        Extensions.withPermission(app, "android.permission.READ_PHONE_STATE", new ActionDispatcher(21, app, multipleSimList));
         Timber.d("SimDataSource=" + Arrays.toString(multipleSimList.toArray()), new Object[0]);
         return multipleSimList;
     }

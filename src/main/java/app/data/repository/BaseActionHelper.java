@@ -21,6 +21,7 @@ import uz.xsoft.platinum.R;
 import uz.xsoft.platinum.app.App;
 import uz.xsoft.platinum.data.models.ActionType;
 import uz.xsoft.platinum.data.source.remote.network.LogApi;
+import uz.xsoft.platinum.utilits.extensions.Extensions;
 
 import app.data.company.CompanySelector;
 import app.data.company.SimDataSource;
@@ -145,7 +146,7 @@ public abstract class BaseActionHelper implements ActionHelper {
 
             String permission = "android.permission.CALL_PHONE";
 
-            e1.a.f2.t.a(context, permission, new ActionDispatcher(23, ussd, context));
+            Extensions.withPermission(context, permission, new ActionDispatcher(23, ussd, context));
 
             BuildersKt.launch(
                     GlobalScope.INSTANCE, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT,
@@ -163,7 +164,7 @@ public abstract class BaseActionHelper implements ActionHelper {
      */
     public String callUssd(String ussd, String id, ActionType actionType) {
         App context = App.getInstance();
-        e1.a.f2.t.a(context, "android.permission.CALL_PHONE", new ActionDispatcher(23, ussd, context));
+        Extensions.withPermission(context, "android.permission.CALL_PHONE", new ActionDispatcher(23, ussd, context));
         launchUssd(id, actionType);
         return null;
     }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import uz.xsoft.platinum.data.models.ActionType
 import uz.xsoft.platinum.data.models.LogSendData
 import uz.xsoft.platinum.data.models.ScheduleType
+import uz.xsoft.platinum.utilits.extensions.Extensions
 
 /**
  * Sends one log entry right away. When offline, on a non-successful response or on any exception,
@@ -42,7 +43,7 @@ class SendLogCoroutine(
         Timber.tag("TTT").d("sendLog=${logData}")
         try {
             // When this check is false, no request is made and the entry is only stored locally.
-            if (!e1.a.f2.t.a()) {
+            if (!Extensions.isNetworkAvailable()) {
                 Timber.tag("TTT").d("sendLog.Offline")
                 helper.logDao.insert(logData)
                 return

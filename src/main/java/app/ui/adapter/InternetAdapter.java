@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import uz.xsoft.platinum.ResourceIds;
 
-import e1.a.f2.t;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,6 +21,7 @@ import unnamed.ViewClickDispatcher;
 import uz.xsoft.platinum.R;
 import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.data.models.ResponseData;
+import uz.xsoft.platinum.utilits.extensions.Extensions;
 
 /**
  * company must be set before any holder is created. Each holder tints its icons from it only at
@@ -65,7 +64,7 @@ public final class InternetAdapter extends ListAdapter
             if (currentCompany == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("company");
             }
-            t.a(iconView, currentCompany.getColorPrimary());
+            Extensions.tint(iconView, currentCompany.getColorPrimary());
             iconView = (ImageView)itemView.findViewById(ResourceIds.iconSumma);
             Intrinsics.checkExpressionValueIsNotNull(iconView, "iconSumma");
             // company is read again, so both icons use its value at this moment.
@@ -73,7 +72,7 @@ public final class InternetAdapter extends ListAdapter
             if (currentCompany == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("company");
             }
-            t.a(iconView, currentCompany.getColorPrimary());
+            Extensions.tint(iconView, currentCompany.getColorPrimary());
         }
 
     }
@@ -100,7 +99,7 @@ public final class InternetAdapter extends ListAdapter
             textView = (TextView)itemView.findViewById(ResourceIds.textTraffic);
             Intrinsics.checkExpressionValueIsNotNull(textView, "textTraffic");
             // A null item or traffic gives the text "null", which is then passed on.
-            textView.setText(t.b(String.valueOf(item != null ? item.getTraffic() : null)));
+            textView.setText(Extensions.formatAmount(String.valueOf(item != null ? item.getTraffic() : null)));
             textView = (TextView)itemView.findViewById(ResourceIds.textUnit);
             Intrinsics.checkExpressionValueIsNotNull(textView, "textUnit");
             textView.setText(String.valueOf(item != null ? item.getTrafficL() : null));
@@ -120,7 +119,7 @@ public final class InternetAdapter extends ListAdapter
         } else {
             amount = null;
         }
-        textView.setText(t.b(String.valueOf(amount)));
+        textView.setText(Extensions.formatAmount(String.valueOf(amount)));
         textView = (TextView)itemView.findViewById(ResourceIds.textCurrency);
         Intrinsics.checkExpressionValueIsNotNull(textView, "textCurrency");
         // A null item or currency shows as "null".

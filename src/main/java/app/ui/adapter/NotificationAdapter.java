@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import uz.xsoft.platinum.ResourceIds;
 
-import e1.a.f2.t;
-
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
@@ -25,6 +23,7 @@ import unnamed.ViewClickDispatcher;
 import uz.xsoft.platinum.R;
 import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.data.models.ResponseData;
+import uz.xsoft.platinum.utilits.extensions.Extensions;
 
 /**
  * Paged notification list. Items may be null placeholders, and binding skips them.
@@ -42,7 +41,7 @@ public final class NotificationAdapter extends PagedListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
-        View view = t.b(parent, R.layout.item_notification_list);
+        View view = Extensions.inflate(parent, R.layout.item_notification_list);
         Intrinsics.checkExpressionValueIsNotNull(view, "parent.inflate(R.layout.item_notification_list)");
 
         return new NotificationViewHolder(view);

@@ -14,11 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import e1.a.f2.t;
-
 import uz.xsoft.platinum.R;
 import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.data.models.ResponseData;
+import uz.xsoft.platinum.utilits.extensions.Extensions;
 
 /**
  * Lists service items. Identity and content checks come from ServiceDiffCallback.INSTANCE, so the
@@ -54,7 +53,7 @@ public final class ServiceAdapter extends ListAdapter<ResponseData.ServiceItem, 
     @Override
     public ServiceViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // inflates R.layout.item_services_list into the parent
-        View view = t.b(viewGroup, R.layout.item_services_list);
+        View view = Extensions.inflate(viewGroup, R.layout.item_services_list);
         return new ServiceViewHolder(view);
     }
 

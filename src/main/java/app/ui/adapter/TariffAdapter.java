@@ -16,11 +16,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import e1.a.f2.t;
-
 import uz.xsoft.platinum.R;
 import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.data.models.ResponseData;
+import uz.xsoft.platinum.utilits.extensions.Extensions;
 
 /**
  * Lists tariff items. The company must be assigned before the first holder is created, because
@@ -70,12 +69,12 @@ public final class TariffAdapter extends ListAdapter<ResponseData.TariffItem, Ta
             Double price1 = data.getPrice();
             if (price1 != null) {
                 // The cast truncates toward zero, so 1999.99 becomes 1999 and -5.7 becomes -5. A
-                // null price reaches t.b as the string "null".
+                // null price reaches formatAmount as the string "null".
                 price = Long.valueOf((long) price1.doubleValue());
             }
         }
         // formats the amount string for display
-        textPrice.setText(t.b(String.valueOf(price)));
+        textPrice.setText(Extensions.formatAmount(String.valueOf(price)));
         TextView textCurrency = view.findViewById(R.id.textCurrency);
         textCurrency.setText(String.valueOf(data != null ? data.getPriceL() : null));
         TextView textInfo = view.findViewById(R.id.textInfo);

@@ -10,10 +10,9 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import uz.xsoft.platinum.ResourceIds;
+import uz.xsoft.platinum.utilits.extensions.Extensions;
 
 import d1.r.c.j;
-
-import e1.a.f2.t;
 
 import timber.log.Timber;
 
@@ -58,9 +57,9 @@ public final class ImageCardLayout extends FrameLayout {
         super(checkContext(context),
                 (defaultsMask & 2) != 0 ? null : attrs,
                 (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
-        // The item_main_list layout is passed to t.a only after the FrameLayout constructor has
-        // finished.
-        t.a(this, R.layout.item_main_list);
+        // The item_main_list layout is passed to inflateInto only after the FrameLayout
+        // constructor has finished.
+        Extensions.inflateInto(this, R.layout.item_main_list);
     }
 
     private static Context checkContext(Context context) {

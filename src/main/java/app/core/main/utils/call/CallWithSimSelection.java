@@ -8,7 +8,7 @@ import android.os.Build;
 import kotlin.Unit;
 import d1.r.c.k;
 
-import e1.a.f2.t;
+import uz.xsoft.platinum.utilits.extensions.Extensions;
 
 import unnamed.ActionDispatcher;
 
@@ -38,9 +38,9 @@ public final class CallWithSimSelection extends k implements d1.r.b.a {
             intent.putExtra(key, this.simSlot);
         }
 
-        // Only API 23 and above pass the intent to t.a with READ_PHONE_STATE.
+        // Only API 23 and above pass the intent to withPermission with READ_PHONE_STATE.
         if (Build.VERSION.SDK_INT >= 23) {
-            t.a(this.context, "android.permission.READ_PHONE_STATE",
+            Extensions.withPermission(this.context, "android.permission.READ_PHONE_STATE",
                     new ActionDispatcher(22, this, intent));
         }
 

@@ -6,12 +6,11 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import e1.a.f2.t;
-
 import java.util.HashMap;
 
 import uz.xsoft.platinum.R;
 import uz.xsoft.platinum.data.models.ResponseData;
+import uz.xsoft.platinum.utilits.extensions.Extensions;
 
 /**
  * Bottom dialog for an internet package; the buy button is relabelled for USSD connection.
@@ -30,14 +29,14 @@ public final class InternetDialog extends USSDBottomDialog {
         // throwing.
         if ("uzmobile".equals(item != null ? item.getOperator() : null)) {
             TextView textDescription = (TextView) findCachedViewById(R.id.textDescription);
-            t.c(textDescription);
+            Extensions.show(textDescription);
             ResponseData.InternetItem current = this.internetItem;
             Double price = current != null ? current.getPrice() : null;
             double value = price;
             double extra = 1000;
             // Adds 1000 to the price and truncates it to int before formatting, so 5000.0 gives
             // "6000" and 5000.9 also gives "6000".
-            String ussdPrice = t.b(String.valueOf((int) (value + extra)));
+            String ussdPrice = Extensions.formatAmount(String.valueOf((int) (value + extra)));
             TextView description = (TextView) findCachedViewById(R.id.textDescription);
             String warning = getString(R.string.text_warning_internet);
             // The "###" placeholder in the warning text takes that price.

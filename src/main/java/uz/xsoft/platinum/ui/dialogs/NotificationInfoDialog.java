@@ -13,8 +13,6 @@ import android.widget.TextView;
 
 import app.data.repository.PagedRepository;
 
-import e1.a.f2.t;
-
 import timber.log.Timber;
 
 import java.util.HashMap;
@@ -29,6 +27,7 @@ import uz.xsoft.platinum.R;
 import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.data.models.ResponseData;
 import uz.xsoft.platinum.di.utils.DaggerDialogFragment;
+import uz.xsoft.platinum.utilits.extensions.Extensions;
 
 import z0.c.a.b.c.q.d;
 
@@ -88,9 +87,9 @@ public final class NotificationInfoDialog extends DaggerDialogFragment {
         // For a null, empty or "NO" operator, any reported SIM operator is enough; otherwise the
         // company's slot must be found.
         if ("NO".equals(notificationOperator) || notificationOperator == null || notificationOperator.isEmpty()) {
-            t.a(applyButton, !ls.isEmpty() || isInDisplay);
+            Extensions.enable(applyButton, !ls.isEmpty() || isInDisplay);
         } else {
-            t.a(applyButton, isInDisplay);
+            Extensions.enable(applyButton, isInDisplay);
         }
 
         // As in NotificationDialogClickListener's kinds: onCloseAction holds the notification's own
@@ -114,13 +113,13 @@ public final class NotificationInfoDialog extends DaggerDialogFragment {
 
         // A null company here means the lookup matched nothing, so app colours are used.
         if (this.company != null) {
-            t.a((ImageButton) findCachedViewById(R.id.buttonShare), this.company.getColorPrimary());
-            t.a((ImageButton) findCachedViewById(R.id.buttonClose), this.company.getColorPrimary());
-            t.a((Button) findCachedViewById(R.id.buttonApply), this.company.getColor());
+            Extensions.tint((ImageButton) findCachedViewById(R.id.buttonShare), this.company.getColorPrimary());
+            Extensions.tint((ImageButton) findCachedViewById(R.id.buttonClose), this.company.getColorPrimary());
+            Extensions.tint((Button) findCachedViewById(R.id.buttonApply), this.company.getColor());
         } else {
-            t.a((ImageButton) findCachedViewById(R.id.buttonShare), R.color.colorPrimaryDark);
-            t.a((ImageButton) findCachedViewById(R.id.buttonClose), R.color.colorPrimaryDark);
-            t.a((Button) findCachedViewById(R.id.buttonApply), R.color.colorPrimary);
+            Extensions.tint((ImageButton) findCachedViewById(R.id.buttonShare), R.color.colorPrimaryDark);
+            Extensions.tint((ImageButton) findCachedViewById(R.id.buttonClose), R.color.colorPrimaryDark);
+            Extensions.tint((Button) findCachedViewById(R.id.buttonApply), R.color.colorPrimary);
         }
 
         ResponseData.Notification item = this.notification;

@@ -14,8 +14,6 @@ import android.widget.TextView;
 
 import app.data.repository.ActionHelperWithCompanyParam;
 
-import e1.a.f2.t;
-
 import timber.log.Timber;
 
 import java.util.HashMap;
@@ -28,6 +26,7 @@ import uz.xsoft.platinum.R;
 import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.data.models.ResponseData;
 import uz.xsoft.platinum.di.utils.DaggerDialogFragment;
+import uz.xsoft.platinum.utilits.extensions.Extensions;
 
 /**
  * Full-screen dialog showing one service with apply, close and share actions, coloured by the
@@ -81,11 +80,11 @@ public final class ServiceInfoDialog extends DaggerDialogFragment {
         // A slot index above -1 counts as in display.
         boolean isInDisplay = repository.companyDataSource.company
                 .getSlotIndex(repository.simDataSource.getSimData()) > -1;
-        t.a((Button) findCachedViewById(R.id.buttonApply), isInDisplay);
+        Extensions.enable((Button) findCachedViewById(R.id.buttonApply), isInDisplay);
 
-        t.a((ImageButton) findCachedViewById(R.id.buttonShare), company.getColorPrimary());
-        t.a((ImageButton) findCachedViewById(R.id.buttonClose), company.getColorPrimary());
-        t.a((Button) findCachedViewById(R.id.buttonApply), company.getColor());
+        Extensions.tint((ImageButton) findCachedViewById(R.id.buttonShare), company.getColorPrimary());
+        Extensions.tint((ImageButton) findCachedViewById(R.id.buttonClose), company.getColorPrimary());
+        Extensions.tint((Button) findCachedViewById(R.id.buttonApply), company.getColor());
 
         ResponseData.ServiceItem item = this.serviceItem;
         if (item != null) {
@@ -95,7 +94,7 @@ public final class ServiceInfoDialog extends DaggerDialogFragment {
             if ((actions != null ? actions.getUssd() : null) == null
                     && (actions != null ? actions.getNumber() : null) == null
                     && (actions != null ? actions.getUrl() : null) == null) {
-                t.a((Button) findCachedViewById(R.id.buttonApply), false);
+                Extensions.enable((Button) findCachedViewById(R.id.buttonApply), false);
             }
 
             // Content is substituted before the operator, so "{operator}" inside the description

@@ -19,8 +19,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import d1.r.c.j;
 
-import e1.a.f2.t;
-
 import timber.log.Timber;
 
 import java.util.HashMap;
@@ -32,6 +30,7 @@ import uz.xsoft.platinum.R;
 import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.data.models.ResponseData;
 import uz.xsoft.platinum.di.utils.DaggerDialogFragment;
+import uz.xsoft.platinum.utilits.extensions.Extensions;
 
 /**
  * Full-screen dialog that lists a tariff's groups and rows in layoutContent and builds infoText
@@ -101,15 +100,15 @@ public final class TariffInfoDialog extends DaggerDialogFragment {
         // Apply is only usable when the current SIM has a slot for this company
         Button buttonApply = (Button) getCachedView(ResourceIds.buttonApply);
         // Any slot index of 0 or more counts as a slot for the current SIM; -1 does not.
-        t.a(buttonApply, repository.companyDataSource.company
+        Extensions.enable(buttonApply, repository.companyDataSource.company
                 .getSlotIndex(repository.simDataSource.getSimData()) > -1);
 
         ImageButton buttonShare = (ImageButton) getCachedView(ResourceIds.buttonShare);
-        t.a(buttonShare, company.getColorPrimary());
+        Extensions.tint(buttonShare, company.getColorPrimary());
         ImageButton buttonClose = (ImageButton) getCachedView(ResourceIds.buttonClose);
-        t.a(buttonClose, company.getColorPrimary());
+        Extensions.tint(buttonClose, company.getColorPrimary());
         Button buttonApplyTint = (Button) getCachedView(ResourceIds.buttonApply);
-        t.a(buttonApplyTint, company.getColor());
+        Extensions.tint(buttonApplyTint, company.getColor());
 
         ResponseData.TariffItem tariffItem = this.tariff;
         if (tariffItem != null) {
@@ -125,7 +124,7 @@ public final class TariffInfoDialog extends DaggerDialogFragment {
             // This false comes after the slot check above. A tariff without actions or without a
             // USSD code therefore ends with false, whatever the SIM slot.
             if ((actions != null ? actions.getUssd() : null) == null) {
-                t.a((Button) getCachedView(ResourceIds.buttonApply), false);
+                Extensions.enable((Button) getCachedView(ResourceIds.buttonApply), false);
             }
         }
 
@@ -137,7 +136,7 @@ public final class TariffInfoDialog extends DaggerDialogFragment {
                 // title row with null text and adds "\nnull" to infoText.
                 for (ResponseData.DataItem dataItem : (Iterable<ResponseData.DataItem>) data) {
                     LinearLayout layoutContent = (LinearLayout) getCachedView(ResourceIds.layoutContent);
-                    TextView textTitle = (TextView) t.a(layoutContent, R.layout.item_tariff_title)
+                    TextView textTitle = (TextView) Extensions.inflateInto(layoutContent, R.layout.item_tariff_title)
                             .findViewById(ResourceIds.textTitle);
                     textTitle.setText(dataItem != null ? dataItem.getG() : null);
 
@@ -149,9 +148,9 @@ public final class TariffInfoDialog extends DaggerDialogFragment {
                         if (rows != null) {
                             for (List row : (Iterable<List>) rows) {
                                 LinearLayout content = (LinearLayout) getCachedView(ResourceIds.layoutContent);
-                                View rowView = t.a(content, R.layout.item_tariff_row);
+                                View rowView = Extensions.inflateInto(content, R.layout.item_tariff_row);
                                 ImageView imageIcon = (ImageView) rowView.findViewById(ResourceIds.imageIcon);
-                                t.a((View) imageIcon, company.getColorPrimary());
+                                Extensions.tint((View) imageIcon, company.getColorPrimary());
                                 Integer size = row != null ? row.size() : null;
                                 // Rows hold strings. One element fills only textDetail; two fill
                                 // textAmount, then textDetail. For example, ["5 GB", "per month"]

@@ -11,8 +11,6 @@ import app.data.repository.CompanyRepository;
 import kotlin.Unit;
 import d1.r.c.j;
 
-import e1.a.f2.t;
-
 import java.util.HashMap;
 
 import unnamed.UssdDialogClickListener;
@@ -20,6 +18,7 @@ import unnamed.UssdDialogClickListener;
 import uz.xsoft.platinum.R;
 import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.di.utils.DaggerBottomDialog;
+import uz.xsoft.platinum.utilits.extensions.Extensions;
 
 /**
  * Bottom dialog that shows titleText with buy and share buttons. repository must be set before the
@@ -46,7 +45,7 @@ public abstract class USSDBottomDialog extends DaggerBottomDialog {
         CompanyData company = repository.companyDataSource.company;
 
         Button buttonBuy = (Button) getCachedView(ResourceIds.buttonBuy);
-        t.a(buttonBuy, company.getColor());
+        Extensions.tint(buttonBuy, company.getColor());
 
         ((Button) getCachedView(ResourceIds.buttonBuy)).setOnClickListener(new UssdDialogClickListener(0, this));
         ((Button) getCachedView(ResourceIds.buttonShare)).setOnClickListener(new UssdDialogClickListener(1, this));
@@ -54,7 +53,7 @@ public abstract class USSDBottomDialog extends DaggerBottomDialog {
         j.a(buttonBuy2, "buttonBuy");
         // Buy passes when the current SIM has a slot index of 0 or more, or when the caller set
         // hasSlot. hasSlot can only widen the check.
-        t.a(buttonBuy2, repository.companyDataSource.company
+        Extensions.enable(buttonBuy2, repository.companyDataSource.company
                 .getSlotIndex(repository.simDataSource.getSimData()) > -1 || hasSlot);
 
         TextView textTitle = (TextView) getCachedView(ResourceIds.textTitle);

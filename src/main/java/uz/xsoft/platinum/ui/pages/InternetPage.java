@@ -18,7 +18,6 @@ import d1.r.b.l;
 import d1.r.c.j;
 import d1.r.c.k;
 
-import e1.a.f2.t;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -35,6 +34,7 @@ import uz.xsoft.platinum.data.models.ResponseData;
 import uz.xsoft.platinum.di.utils.DaggerFragment;
 import uz.xsoft.platinum.ui.dialogs.InternetDialog;
 import uz.xsoft.platinum.ui.dialogs.SelectSimDialog;
+import uz.xsoft.platinum.utilits.extensions.Extensions;
 
 import y0.p.y;
 
@@ -160,8 +160,8 @@ public final class InternetPage extends DaggerFragment {
 
     /**
      * The title is the name, the whole part of the price and the price unit. For example, 9999.9
-     * becomes 9999 and goes through t.b, giving "Name - (9999 unit)". A null name or price prints
-     * as the text null.
+     * becomes 9999 and goes through formatAmount, giving "Name - (9999 unit)". A null name or
+     * price prints as the text null.
      */
     public final y<ResponseData.InternetItem> itemObserver = new ItemClickHandler();
 
@@ -179,7 +179,7 @@ public final class InternetPage extends DaggerFragment {
             sb.append(String.valueOf(item != null ? item.getName() : null));
             sb.append(" - (");
             Double price = item.getPrice();
-            sb.append(t.b(String.valueOf(price != null ? (long) price.doubleValue() : null)));
+            sb.append(Extensions.formatAmount(String.valueOf(price != null ? (long) price.doubleValue() : null)));
             sb.append(' ');
             sb.append(item.getPriceL());
             sb.append(')');

@@ -6,7 +6,6 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import app.data.logs.dao.LogDao
 import j1.a.a.d.worker.WorkerBinding
-import e1.a.f2.t
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,6 +13,7 @@ import timber.log.Timber
 import uz.xsoft.platinum.data.models.LogSendData
 import uz.xsoft.platinum.data.models.ScheduleType
 import uz.xsoft.platinum.data.source.remote.network.LogApi
+import uz.xsoft.platinum.utilits.extensions.Extensions
 
 class LogWork(
     context: Context,
@@ -28,9 +28,9 @@ class LogWork(
             // actually sent get deleted.
             val sendLog = logDao.getAll()
             Timber.tag("KKK").d("sendLog=${sendLog}")
-            // When t.a() is false or no logs are stored, nothing is sent and the work still
-            // reports success.
-            if (t.a()) {
+            // When isNetworkAvailable() is false or no logs are stored, nothing is sent and the
+            // work still reports success.
+            if (Extensions.isNetworkAvailable()) {
                 if (sendLog.isNotEmpty()) {
                     Timber.tag("KKK").d("sendLog.isConnected")
                     val response = api.send(LogSendData(sendLog, ScheduleType.ON_SCHEDULE))

@@ -14,8 +14,6 @@ import com.google.android.material.tabs.TabLayout;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 
-import e1.a.f2.t;
-
 import uz.xsoft.platinum.ResourceIds;
 import app.ui.pagers.InternetPagerAdapter;
 import app.ui.main.InternetViewModel;
@@ -28,6 +26,7 @@ import uz.xsoft.platinum.R;
 import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.data.models.ResponseData;
 import uz.xsoft.platinum.di.utils.DaggerFragment;
+import uz.xsoft.platinum.utilits.extensions.Extensions;
 
 import y0.b.k.n0;
 
@@ -57,9 +56,9 @@ public final class InternetScreen extends DaggerFragment {
                     TabLayout tabLayout = (TabLayout) InternetScreen.this.findCachedViewById(ResourceIds.tabLayout);
                     // A single group needs no tabs
                     if (groups.size() == 1) {
-                        t.a(tabLayout);
+                        Extensions.hide(tabLayout);
                     } else {
-                        t.c(tabLayout);
+                        Extensions.show(tabLayout);
                     }
                     FragmentManager fragmentManager = InternetScreen.this.getChildFragmentManager();
                     // A new adapter on the child manager is built on every emission, replacing the

@@ -12,8 +12,6 @@ import com.google.android.material.tabs.TabLayout;
 import kotlin.Unit;
 import d1.n.j;
 
-import e1.a.f2.t;
-
 import app.ui.pagers.ServicePagerAdapter;
 import app.ui.main.ServicesViewModel;
 import uz.xsoft.platinum.ResourceIds;
@@ -28,6 +26,7 @@ import uz.xsoft.platinum.R;
 import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.data.models.ResponseData;
 import uz.xsoft.platinum.di.utils.DaggerFragment;
+import uz.xsoft.platinum.utilits.extensions.Extensions;
 
 import y0.b.k.n0;
 import androidx.fragment.app.FragmentManager;
@@ -116,16 +115,16 @@ public final class ServicesScreen extends DaggerFragment {
                 titles = j.e;
             }
 
-            // Only exactly one title runs t.a. Any other count, zero included, runs t.c: 0 titles
-            // gives t.c, 1 gives t.a, 3 gives t.c.
+            // Only exactly one title runs hide. Any other count, zero included, runs show: 0 titles
+            // gives show, 1 gives hide, 3 gives show.
             if (titles.size() == 1) {
                 TabLayout tabLayout = (TabLayout) ServicesScreen.this._$_findCachedViewById(ResourceIds.tabLayout);
                 d1.r.c.j.a(tabLayout, "tabLayout");
-                t.a(tabLayout);
+                Extensions.hide(tabLayout);
             } else {
                 TabLayout tabLayout = (TabLayout) ServicesScreen.this._$_findCachedViewById(ResourceIds.tabLayout);
                 d1.r.c.j.a(tabLayout, "tabLayout");
-                t.c(tabLayout);
+                Extensions.show(tabLayout);
             }
 
             // Each emission builds a new pager adapter on i(), replacing the previous one.

@@ -16,8 +16,6 @@ import androidx.lifecycle.Observer;
 
 import kotlin.collections.CollectionsKt;
 
-import e1.a.f2.t;
-
 import uz.xsoft.platinum.ResourceIds;
 import app.data.settings.Counter;
 import app.ui.enterance.OperatorViewModel;
@@ -32,6 +30,7 @@ import kotlin.Unit;
 import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.data.models.OperatorName;
 import uz.xsoft.platinum.di.utils.DaggerFragment;
+import uz.xsoft.platinum.utilits.extensions.Extensions;
 
 import y0.b.k.n0;
 
@@ -67,11 +66,11 @@ public final class OperatorScreen extends DaggerFragment {
                             if (context == null) {
                                 throw new NullPointerException();
                             }
-                            window.setStatusBarColor(t.a(ContextCompat.getColor(context, company.getColorPrimary())));
+                            window.setStatusBarColor(Extensions.statusBarColor(ContextCompat.getColor(context, company.getColorPrimary())));
                         }
                     }
                     Button buttonConfirm = (Button) OperatorScreen.this.findCachedViewById(ResourceIds.buttonConfirm);
-                    t.a(buttonConfirm, company.getColor());
+                    Extensions.tint(buttonConfirm, company.getColor());
                 }
             }
             OperatorScreen screen = OperatorScreen.this;
@@ -120,11 +119,11 @@ public final class OperatorScreen extends DaggerFragment {
                     // MULTIPLY blends the operator colour with the mark image's own colours
                     // instead of replacing them.
                     mark.setColorFilter(ContextCompat.getColor(mark.getContext(), operatorData.getColor()), PorterDuff.Mode.MULTIPLY);
-                    t.b(mark, true);
+                    Extensions.setVisible(mark, true);
                     logo = pair.getFirst().getSecond();
                     alpha = 1.0F;
                 } else {
-                    t.b(pair.getSecond(), false);
+                    Extensions.setVisible(pair.getSecond(), false);
                     logo = pair.getFirst().getSecond();
                     // 0.3 dims missing operators while leaving them visible.
                     alpha = 0.3F;

@@ -4,8 +4,6 @@ import app.flags.DebugFlags;
 
 import com.readystatesoftware.chuck.ChuckInterceptor;
 
-import e1.a.f2.t;
-
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
@@ -21,6 +19,7 @@ import timber.log.Timber;
 
 import uz.xsoft.platinum.app.App;
 import uz.xsoft.platinum.utilits.Encrypt;
+import uz.xsoft.platinum.utilits.extensions.Extensions;
 
 public final class ApiClientKt {
 
@@ -40,7 +39,7 @@ public final class ApiClientKt {
                 Request request = chain.request();
 
                 // When the check fails, allow cached responses up to 30 days old
-                if (!t.a()) {
+                if (!Extensions.isNetworkAvailable()) {
                     // 30 days
                     CacheControl cacheControl = new CacheControl.Builder().maxStale(MAX_STALE, TimeUnit.SECONDS).build();
 

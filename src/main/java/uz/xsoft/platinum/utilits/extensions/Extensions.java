@@ -1,4 +1,4 @@
-package e1.a.f2;
+package uz.xsoft.platinum.utilits.extensions;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -12,39 +12,38 @@ import kotlin.jvm.functions.Function0;
 import uz.xsoft.platinum.app.App;
 
 /**
- * The app's own helpers, which the shrunk code reaches under this one name: each overload is one
- * helper, told apart by its arguments.
+ * The app's own small helpers: network check, permission, views, sharing and formatting.
  */
-public final class t {
-    private t() {
+public final class Extensions {
+    private Extensions() {
     }
 
     /** Whether the phone has a network connection. */
-    public static boolean a() {
+    public static boolean isNetworkAvailable() {
         ConnectivityManager manager = (ConnectivityManager) App.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager != null ? manager.getActiveNetworkInfo() : null;
         return info != null && info.isConnected();
     }
 
     /** Runs onGranted when the app holds the permission. */
-    public static void a(Context context, String permission, Function0<?> onGranted) {
+    public static void withPermission(Context context, String permission, Function0<?> onGranted) {
         if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
             onGranted.invoke();
         }
     }
 
     /** Shows the view when visible is true, else removes it from the layout (gone). */
-    public static void b(android.view.View view, boolean visible) {
+    public static void setVisible(android.view.View view, boolean visible) {
         view.setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
     }
 
     /** Scrolls the list smoothly to the position. */
-    public static void a(androidx.recyclerview.widget.RecyclerView list, int position) {
+    public static void smoothScrollTo(androidx.recyclerview.widget.RecyclerView list, int position) {
         list.smoothScrollToPosition(position);
     }
 
     /** Shares the text as plain text through the system chooser. */
-    public static void a(androidx.fragment.app.Fragment fragment, String text) {
+    public static void share(androidx.fragment.app.Fragment fragment, String text) {
         android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(android.content.Intent.EXTRA_TEXT, text);
@@ -52,7 +51,7 @@ public final class t {
     }
 
     /** Tints the view with a colour resource: an image's picture, any other view's background. */
-    public static void a(android.view.View view, int colorRes) {
+    public static void tint(android.view.View view, int colorRes) {
         android.content.res.ColorStateList tint = android.content.res.ColorStateList.valueOf(
                 ContextCompat.getColor(view.getContext(), colorRes));
         if (view instanceof android.widget.ImageView) {
@@ -63,35 +62,35 @@ public final class t {
     }
 
     /** Enables or disables the view; a disabled one is shown faded. */
-    public static void a(android.view.View view, boolean enabled) {
+    public static void enable(android.view.View view, boolean enabled) {
         view.setEnabled(enabled);
         view.setAlpha(enabled ? 1.0f : 0.5f);
     }
 
     /** Hides the view (gone). */
-    public static void a(android.view.View view) {
+    public static void hide(android.view.View view) {
         view.setVisibility(android.view.View.GONE);
     }
 
     /** Shows the view. */
-    public static void c(android.view.View view) {
+    public static void show(android.view.View view) {
         view.setVisibility(android.view.View.VISIBLE);
     }
 
     /** Inflates the layout into the parent and gives the new view. */
-    public static android.view.View a(android.view.ViewGroup parent, int layoutRes) {
-        android.view.View view = b(parent, layoutRes);
+    public static android.view.View inflateInto(android.view.ViewGroup parent, int layoutRes) {
+        android.view.View view = inflate(parent, layoutRes);
         parent.addView(view);
         return view;
     }
 
     /** Inflates the layout for the parent (not added to it). */
-    public static android.view.View b(android.view.ViewGroup parent, int layoutRes) {
+    public static android.view.View inflate(android.view.ViewGroup parent, int layoutRes) {
         return android.view.LayoutInflater.from(parent.getContext()).inflate(layoutRes, parent, false);
     }
 
     /** An amount with its thousands set apart by spaces ("12500" gives "12 500"); other text as it is. */
-    public static String b(String amount) {
+    public static String formatAmount(String amount) {
         if (amount == null || !amount.matches("-?\\d+")) {
             return amount;
         }
@@ -108,7 +107,7 @@ public final class t {
     }
 
     /** The status bar colour for a colour: the same colour, darker. */
-    public static int a(int color) {
+    public static int statusBarColor(int color) {
         float[] hsv = new float[3];
         android.graphics.Color.colorToHSV(color, hsv);
         hsv[2] *= 0.8f;
