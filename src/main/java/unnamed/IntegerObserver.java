@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import uz.xsoft.platinum.ResourceIds;
 import uz.xsoft.platinum.R;
 import uz.xsoft.platinum.ui.screens.main.MainScreen;
+import uz.xsoft.platinum.utilits.extensions.Extensions;
 
 /**
  * Observer of Integer events on MainScreen, chosen by kind.
@@ -28,8 +29,8 @@ public final class IntegerObserver<T> implements Observer {
                 final RecyclerView list = (RecyclerView) ((MainScreen) screen).findView(ResourceIds.list);
                 Intrinsics.checkExpressionValueIsNotNull((Object) list, "list");
                 Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
-                // Kind 0 passes the unboxed value to e1.a.f2.t.a together with the list view.
-                e1.a.f2.t.a(list, it.intValue());
+                // Kind 0 passes the unboxed value to smoothScrollTo together with the list view.
+                Extensions.smoothScrollTo(list, it.intValue());
                 return;
             }
             case 1: {

@@ -9,13 +9,12 @@ import com.google.android.material.snackbar.Snackbar;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import e1.a.f2.t;
-
 import uz.xsoft.platinum.R;
 import uz.xsoft.platinum.ui.pages.InternetPage;
+import uz.xsoft.platinum.utilits.extensions.Extensions;
 
 /**
- * kind 0 shows the message in a Snackbar on the page's list; kind 1 passes it to t.a.
+ * kind 0 shows the message in a Snackbar on the page's list; kind 1 passes it to share.
  */
 public final class InternetSnackbarObserver<T> implements Observer {
     public final int kind;
@@ -37,7 +36,7 @@ public final class InternetSnackbarObserver<T> implements Observer {
                 String message = (String)value;
                 InternetPage internetPage = (InternetPage)this.page;
                 Intrinsics.checkExpressionValueIsNotNull(message, "it");
-                t.a(internetPage, message);
+                Extensions.share(internetPage, message);
             }
         } else {
             String message = (String)value;

@@ -10,7 +10,11 @@ import androidx.lifecycle.Observer;
 
 import app.core.main.utils.call.DialPhoneAction;
 import kotlin.jvm.internal.Intrinsics;
+
+import com.nabinbhandari.android.permissions.Permissions;
+
 import uz.xsoft.platinum.ui.screens.main.MainScreen;
+import uz.xsoft.platinum.utilits.extensions.Extensions;
 
 /**
  * Observer for string events on MainScreen. The kind fixes what the string means.
@@ -42,7 +46,7 @@ public final class MainScreenObserver<T> implements Observer {
                 final DialPhoneAction onGranted = new DialPhoneAction(fragment, it2);
                 // DialPhoneAction is handed in as the onGranted action for CALL_PHONE. The toast
                 // below shows the string whether or not that action runs.
-                z0.e.a.a.b.a(context, new String[]{"android.permission.CALL_PHONE"}, null, null, onGranted);
+                Permissions.check(context, new String[]{"android.permission.CALL_PHONE"}, null, null, onGranted);
                 Toast.makeText(fragment.getContext(), it2, 0).show();
                 return;
             }
@@ -50,7 +54,7 @@ public final class MainScreenObserver<T> implements Observer {
                 final String it3 = (String) t;
                 final MainScreen mainScreen = (MainScreen) screen;
                 Intrinsics.checkExpressionValueIsNotNull(it3, "it");
-                e1.a.f2.t.a(mainScreen, it3);
+                Extensions.share(mainScreen, it3);
                 return;
             }
             default: {

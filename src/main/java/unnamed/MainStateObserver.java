@@ -10,12 +10,15 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import timber.log.Timber;
+
 import uz.xsoft.platinum.ResourceIds;
 import uz.xsoft.platinum.ui.screens.main.MainScreen;
+import uz.xsoft.platinum.utilits.extensions.Extensions;
 
 /**
  * Observer for MainScreen state. Type 0 dims and disables controls while the value is true. Type 1
- * passes the value to e1.a.f2.t.b for the network layout and its negation for the balance and
+ * passes the value to setVisible for the network layout and its negation for the balance and
  * traffic buttons. Type 2 calls b() or a() on the progress bar. Any other type throws.
  */
 public final class MainStateObserver<T> implements Observer {
@@ -37,15 +40,15 @@ public final class MainStateObserver<T> implements Observer {
                 LinearLayout linearLayout = (LinearLayout) ((MainScreen) this.target).findView(ResourceIds.layoutNetwork);
                 Intrinsics.checkExpressionValueIsNotNull(linearLayout, "layoutNetwork");
                 Intrinsics.checkExpressionValueIsNotNull(bool2, "it");
-                e1.a.f2.t.b(linearLayout, bool2.booleanValue());
+                Extensions.setVisible(linearLayout, bool2.booleanValue());
                 Button button = (Button) ((MainScreen) this.target).findView(ResourceIds.buttonBalance);
                 Intrinsics.checkExpressionValueIsNotNull(button, "buttonBalance");
                 // The network layout and the two buttons always get opposite values. For example,
                 // true gives the layout true and both buttons false.
-                e1.a.f2.t.b(button, !bool2.booleanValue());
+                Extensions.setVisible(button, !bool2.booleanValue());
                 Button button2 = (Button) ((MainScreen) this.target).findView(ResourceIds.buttonTraffic);
                 Intrinsics.checkExpressionValueIsNotNull(button2, "buttonTraffic");
-                e1.a.f2.t.b(button2, !bool2.booleanValue());
+                Extensions.setVisible(button2, !bool2.booleanValue());
             } else if (i == 2) {
                 Boolean bool3 = (Boolean) value;
                 Intrinsics.checkExpressionValueIsNotNull(bool3, "it");
@@ -59,7 +62,7 @@ public final class MainStateObserver<T> implements Observer {
             }
         } else {
             Boolean bool4 = (Boolean) value;
-            i1.a.c.a("SSS").a("disabledStateObserver");
+            Timber.tag("SSS").d("disabledStateObserver");
             Intrinsics.checkExpressionValueIsNotNull(bool4, "it");
             // For example, true gives alpha 0.5 with setEnabled(false), and false restores alpha
             // 1.0 and enabled.

@@ -6,15 +6,15 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.lifecycle.Observer;
 
 import uz.xsoft.platinum.ResourceIds;
+import uz.xsoft.platinum.utilits.extensions.Extensions;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import e1.a.f2.t;
 
 import uz.xsoft.platinum.ui.screens.main.AgreementScreen;
 
 /**
- * kind 0 passes the Boolean for buttonAgree to t.b; kind 1 switches progressView by loading state.
+ * kind 0 passes the Boolean for buttonAgree to setVisible; kind 1 switches progressView by
+ * loading state.
  */
 public final class ProgressObserver<T> implements Observer {
     public final int kind;
@@ -48,7 +48,7 @@ public final class ProgressObserver<T> implements Observer {
             Button buttonAgree = (Button)((AgreementScreen)this.screen).findCachedViewById(ResourceIds.buttonAgree);
             Intrinsics.checkExpressionValueIsNotNull(buttonAgree, "buttonAgree");
             Intrinsics.checkExpressionValueIsNotNull(enabled, "it");
-            t.b(buttonAgree, enabled.booleanValue());
+            Extensions.setVisible(buttonAgree, enabled.booleanValue());
         }
 
     }

@@ -10,10 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 import uz.xsoft.platinum.ResourceIds;
 import uz.xsoft.platinum.R;
 import uz.xsoft.platinum.ui.screens.main.UsefulScreen;
+import uz.xsoft.platinum.utilits.extensions.Extensions;
 
 /**
  * Observer for UsefulScreen messages. Type 0 shows the text in a snackbar on the list, and type 1
- * passes it to e1.a.f2.t.a. Any other type throws.
+ * passes it to share. Any other type throws.
  */
 public final class UsefulMessageObserver<T> implements Observer {
     // Selects which of the merged observers runs
@@ -33,7 +34,7 @@ public final class UsefulMessageObserver<T> implements Observer {
                 String str = (String) value;
                 UsefulScreen usefulScreen = (UsefulScreen) this.target;
                 Intrinsics.checkExpressionValueIsNotNull(str, "it");
-                e1.a.f2.t.a(usefulScreen, str);
+                Extensions.share(usefulScreen, str);
                 return;
             }
             throw null;

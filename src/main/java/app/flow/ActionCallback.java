@@ -2,14 +2,15 @@ package app.flow;
 
 import kotlin.jvm.functions.Function0;
 
+import com.nabinbhandari.android.permissions.PermissionHandler;
 /**
- * Each call to a() runs the wrapped action again; the action is not null-checked.
+ * Each call to onGranted() runs the wrapped action again; the action is not null-checked.
  */
-public final class ActionCallback extends z0.e.a.a.a {
+public final class ActionCallback extends PermissionHandler {
     public final Function0 action;
 
     @Override
-    public void a() {
+    public void onGranted() {
         this.action.invoke();
     }
 

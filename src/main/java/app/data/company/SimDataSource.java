@@ -2,17 +2,18 @@ package app.data.company;
 
 import android.content.Context;
 
-import e1.a.f2.t;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import timber.log.Timber;
 
 import app.util.helpers.SimHelper;
 
 import unnamed.ActionDispatcher;
 
 import uz.xsoft.platinum.app.App;
+import uz.xsoft.platinum.utilits.extensions.Extensions;
 
 public final class SimDataSource {
 
@@ -27,8 +28,8 @@ public final class SimDataSource {
         final ArrayList<String> multipleSimList = new ArrayList<>();
         SimHelper simHelper = SimHelper.INSTANCE;
         App app = App.getInstance();
-        t.a(app, "android.permission.READ_PHONE_STATE", new ActionDispatcher(21, app, multipleSimList));
-        i1.a.c.c.a("SimDataSource=" + Arrays.toString(multipleSimList.toArray()), new Object[0]);
+        Extensions.withPermission(app, "android.permission.READ_PHONE_STATE", new ActionDispatcher(21, app, multipleSimList));
+        Timber.d("SimDataSource=" + Arrays.toString(multipleSimList.toArray()), new Object[0]);
         return multipleSimList;
     }
 }

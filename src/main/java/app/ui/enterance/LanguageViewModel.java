@@ -6,7 +6,9 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import kotlin.Unit;
 
-import e1.a.o0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
 import app.data.repository.ReloadLanguageCoroutine;
@@ -15,6 +17,8 @@ import app.data.repository.SettingsBundle;
 import app.data.settings.Counter;
 
 import java.util.List;
+
+import timber.log.Timber;
 
 import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.data.models.LanguageData;
@@ -65,7 +69,7 @@ public final class LanguageViewModel extends ViewModel {
             }
             // The reload runs in its own coroutine and is not awaited, so the topic changes below
             // do not wait for it.
-            z0.c.a.b.c.q.d.a(GlobalScope.INSTANCE, o0.b, null, new ReloadLanguageCoroutine(repository), 2, null);
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReloadLanguageCoroutine(repository));
             // unsubscribe from the notification topics of all other languages
             for (LanguageData other : LanguageData.values()) {
                 if (other != language) {
@@ -81,7 +85,7 @@ public final class LanguageViewModel extends ViewModel {
             String topic = new StringBuilder("notification").append(language.getLang()).append('-')
                     .append(language.getCountry()).toString();
             FirebaseMessaging.getInstance().subscribeToTopic(topic);
-            i1.a.c.a("TTT").a("topic=" + topic);
+            Timber.tag("TTT").d("topic=" + topic);
         }
         saveEvent.setValue(Unit.INSTANCE);
     }

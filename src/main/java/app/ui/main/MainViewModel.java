@@ -5,20 +5,22 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import e1.a.o0;
-import e1.a.f2.t;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.data.repository.CompanyRepository;
 
 import java.util.List;
 
 import uz.xsoft.platinum.R;
+import uz.xsoft.platinum.data.models.ActionType;
 import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.data.models.ResponseData;
 
-import y0.b.k.n0;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 public final class MainViewModel extends ViewModel {
     
@@ -54,23 +56,23 @@ public final class MainViewModel extends ViewModel {
         // items of operator "NO" are run without the SIM index
         if (kotlin.jvm.internal.Intrinsics.areEqual(item != null ? (Object) item.getOperator() : (Object) null, (Object) "NO")
                 && (actions != null ? actions.getUssd() : null) != null) {
-            text = t.a(repository, actions.getUssd(), String.valueOf(item.getId()), null, 4, null);
+            text = repository.callUssd(actions.getUssd(), String.valueOf(item.getId()), ActionType.APP);
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(item != null ? (Object) item.getOperator() : (Object) null, (Object) "NO")
                 && (actions != null ? actions.getNumber() : null) != null) {
             // getText() goes through String.valueOf, so a missing text is passed as "null".
-            text = t.a(repository, actions.getNumber(), String.valueOf(actions.getText()),
-                    String.valueOf(item.getId()), null, 8, null);
+            text = repository.sendSms(actions.getNumber(), String.valueOf(actions.getText()),
+                    String.valueOf(item.getId()), ActionType.APP);
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(item != null ? (Object) item.getOperator() : (Object) null, (Object) "NO")
                 && (actions != null ? actions.getUrl() : null) != null) {
-            text = t.b(repository, actions.getUrl(), String.valueOf(item.getId()), null, 4, null);
+            text = repository.openUrl(actions.getUrl(), String.valueOf(item.getId()), ActionType.APP);
         } else if ((actions != null ? actions.getUssd() : null) != null) {
             // This is the only branch that passes simIndex.
-            text = t.a(repository, actions.getUssd(), String.valueOf(item.getId()), null, simIndex, 4, null);
+            text = repository.runUssd(actions.getUssd(), String.valueOf(item.getId()), ActionType.APP, simIndex);
         } else if ((actions != null ? actions.getNumber() : null) != null) {
-            text = t.a(repository, actions.getNumber(), String.valueOf(actions.getText()),
-                    String.valueOf(item.getId()), null, 8, null);
+            text = repository.sendSms(actions.getNumber(), String.valueOf(actions.getText()),
+                    String.valueOf(item.getId()), ActionType.APP);
         } else if ((actions != null ? actions.getUrl() : null) != null) {
-            text = t.b(repository, actions.getUrl(), String.valueOf(item.getId()), null, 4, null);
+            text = repository.openUrl(actions.getUrl(), String.valueOf(item.getId()), ActionType.APP);
         } else {
             // This fallback text comes from the context and is always non-null.
             text = context.getString(R.string.action_not_found);
@@ -95,6 +97,6 @@ public final class MainViewModel extends ViewModel {
         selectedItem = new MutableLiveData<>();
         // The company is set synchronously, before the background load starts.
         company.postValue(this.repository.companyDataSource.company);
-        z0.c.a.b.c.q.d.a(n0.a(this), o0.b, null, new UsefulGroupsLoader(this, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UsefulGroupsLoader(this, null));
     }
 }

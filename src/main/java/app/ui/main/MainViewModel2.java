@@ -7,13 +7,17 @@ import com.github.pwittchen.reactivenetwork.library.rx2.internet.observing.Inter
 import com.github.pwittchen.reactivenetwork.library.rx2.internet.observing.error.DefaultErrorHandler;
 import com.github.pwittchen.reactivenetwork.library.rx2.internet.observing.strategy.WalledGardenInternetObservingStrategy;
 
-import e1.a.o0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import timber.log.Timber;
 
 import uz.xsoft.platinum.R;
 import uz.xsoft.platinum.data.models.ActionType;
@@ -23,12 +27,11 @@ import uz.xsoft.platinum.data.models.ResponseData;
 import uz.xsoft.platinum.data.models.SimData;
 import uz.xsoft.platinum.data.models.UssdData;
 
-import app.data.UssdRepository;
 import app.data.repository.CompanyManager;
 
-import y0.b.k.n0;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Main screen view model. The constructor fills the company list, starts the notification
@@ -133,7 +136,7 @@ public final class MainViewModel2 extends ViewModel {
         // after the prefix.
         String topic = new StringBuilder("notification").append(language.getLang()).append('-').append(language.getCountry()).toString();
         FirebaseMessaging.getInstance().subscribeToTopic(topic);
-        i1.a.c.a("TTT").a("topic=" + topic);
+        Timber.tag("TTT").d("topic=" + topic);
     }
 
     /**
@@ -164,18 +167,18 @@ public final class MainViewModel2 extends ViewModel {
         if (sim == null || !sim.getHasSim()) {
             this.messageRes.setValue(Integer.valueOf(R.string.your_sim_other_operator));
         } else {
-            e1.a.f2.t.a((UssdRepository) this.repository, code, params, (ActionType) null, (Integer) null, 12, (Object) null);
+            this.repository.runUssd(code, params, ActionType.APP, null);
         }
     }
 
     public void observeNotifications() {
-        z0.c.a.b.c.q.d.a(n0.a(this), o0.b, null, new MainReloadCoroutine(this), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new MainReloadCoroutine(this));
     }
 
     public final void loadSimInfo() {
         List<String> simInfo = this.repository.simDataSource.getSimData();
         for (String info : simInfo) {
-            i1.a.c.a("SSS").a("appRepository.simInfo=" + info);
+            Timber.tag("SSS").d("appRepository.simInfo=" + info);
         }
         int slotIndex = this.repository.companyDataSource.company.getSlotIndex(simInfo);
         // A slot index of -1 means no matching SIM, while 0 gives true. The last flag needs two or

@@ -3,6 +3,7 @@ package app.ui.main;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.paging.LivePagedListBuilder;
 
 import app.data.repository.CoroutineScopeHolder;
@@ -14,10 +15,11 @@ import kotlin.collections.ArraysKt;
 
 import java.util.concurrent.Executor;
 
+import timber.log.Timber;
+
 import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.data.models.ResponseData;
 
-import y0.b.k.n0;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.paging.PagedList;
@@ -46,7 +48,7 @@ public final class NotificationViewModel extends ViewModel implements Notificati
         this.selectedCompany = new MutableLiveData<>();
 
         PagedRepository pagedRepository = this.repository;
-        kotlinx.coroutines.CoroutineScope scope = n0.a(this);
+        kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineScopeHolder coroutineScopeHolder = new CoroutineScopeHolder(scope);
         PagedList.Config config = pagedRepository.pagingConfig;
         // Without a paging config, construction fails here, before the boundary callback or paged
@@ -75,7 +77,7 @@ public final class NotificationViewModel extends ViewModel implements Notificati
      * notification's operator, or null if none do. A null notification is compared as null.
      */
     public CompanyData getCompanyByNotification(ResponseData.Notification notification) {
-        i1.a.c.a("TTT").a("getCompanyByNotification=" + (notification != null ? notification.getOperator() : null));
+        Timber.tag("TTT").d("getCompanyByNotification=" + (notification != null ? notification.getOperator() : null));
         for (CompanyData company : this.repository.resourceDataSource.companies) {
             if (ArraysKt.contains(company.getOperator().getNames(),
                     notification != null ? (Object) notification.getOperator() : (Object) null)) {

@@ -2,13 +2,15 @@ package app.ui.main;
 
 import android.content.Context;
 
-import e1.a.o0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.data.repository.SettingsHolder;
 
-import y0.b.k.n0;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 public final class UsefulViewModel extends ViewModel {
 
@@ -28,6 +30,6 @@ public final class UsefulViewModel extends ViewModel {
 
         // The events are created first because SplashCoroutine, launched here, reaches them
         // through this view model.
-        z0.c.a.b.c.q.d.a(n0.a(this), o0.b, null, new SplashCoroutine(this), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SplashCoroutine(this));
     }
 }

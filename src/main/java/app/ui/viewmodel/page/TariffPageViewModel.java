@@ -4,7 +4,9 @@ import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import e1.a.o0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.data.repository.ActionHelperWithSimParam;
 
@@ -13,9 +15,9 @@ import java.util.List;
 import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.data.models.ResponseData;
 
-import y0.b.k.n0;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Tariff page state. Unlike the other pages, the action runs in a separate job, and resultLiveData
@@ -35,7 +37,7 @@ public final class TariffPageViewModel extends ViewModel {
      */
     public final void performAction(ResponseData.TariffItem item, Integer slot) {
         // Launches the action job in the view model's scope
-        z0.c.a.b.c.q.d.a(n0.a(this), o0.b, null, new TariffActionJob(this, item, slot, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TariffActionJob(this, item, slot, null));
     }
     
     /**

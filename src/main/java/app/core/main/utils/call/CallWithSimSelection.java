@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import e1.a.f2.t;
+import uz.xsoft.platinum.utilits.extensions.Extensions;
 
 import unnamed.ActionDispatcher;
 
@@ -39,9 +39,9 @@ public final class CallWithSimSelection extends Lambda implements Function0 {
             intent.putExtra(key, this.simSlot);
         }
 
-        // Only API 23 and above pass the intent to t.a with READ_PHONE_STATE.
+        // Only API 23 and above pass the intent to withPermission with READ_PHONE_STATE.
         if (Build.VERSION.SDK_INT >= 23) {
-            t.a(this.context, "android.permission.READ_PHONE_STATE",
+            Extensions.withPermission(this.context, "android.permission.READ_PHONE_STATE",
                     new ActionDispatcher(22, this, intent));
         }
 

@@ -13,9 +13,7 @@ import android.widget.TextView;
 
 import app.data.repository.PagedRepository;
 
-import e1.a.f2.t;
-
-import i1.a.c;
+import timber.log.Timber;
 
 import java.util.HashMap;
 import java.util.List;
@@ -30,6 +28,7 @@ import uz.xsoft.platinum.R;
 import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.data.models.ResponseData;
 import uz.xsoft.platinum.di.utils.DaggerDialogFragment;
+import uz.xsoft.platinum.utilits.extensions.Extensions;
 
 /**
  * Full-screen dialog for a notification; its colours and apply button depend on the company
@@ -78,18 +77,18 @@ public final class NotificationInfoDialog extends DaggerDialogFragment {
         // A missing company counts as slot -1, so isInDisplay is false.
         boolean isInDisplay = (currentCompany != null ? currentCompany.getSlotIndex(ls) : -1) > -1;
 
-        c.a("TTT").a("data=" + this.notification);
-        c.a("TTT").a("data?.operator=" + (this.notification != null ? this.notification.getOperator() : null));
-        c.a("TTT").a("ls.isNotEmpty()=" + !ls.isEmpty());
+        Timber.tag("TTT").d("data=" + this.notification);
+        Timber.tag("TTT").d("data?.operator=" + (this.notification != null ? this.notification.getOperator() : null));
+        Timber.tag("TTT").d("ls.isNotEmpty()=" + !ls.isEmpty());
 
         String notificationOperator = this.notification != null ? this.notification.getOperator() : null;
         Button applyButton = (Button) findCachedViewById(R.id.buttonApply);
         // For a null, empty or "NO" operator, any reported SIM operator is enough; otherwise the
         // company's slot must be found.
         if ("NO".equals(notificationOperator) || notificationOperator == null || notificationOperator.isEmpty()) {
-            t.a(applyButton, !ls.isEmpty() || isInDisplay);
+            Extensions.enable(applyButton, !ls.isEmpty() || isInDisplay);
         } else {
-            t.a(applyButton, isInDisplay);
+            Extensions.enable(applyButton, isInDisplay);
         }
 
         // As in NotificationDialogClickListener's kinds: onCloseAction holds the notification's own
@@ -113,13 +112,13 @@ public final class NotificationInfoDialog extends DaggerDialogFragment {
 
         // A null company here means the lookup matched nothing, so app colours are used.
         if (this.company != null) {
-            t.a((ImageButton) findCachedViewById(R.id.buttonShare), this.company.getColorPrimary());
-            t.a((ImageButton) findCachedViewById(R.id.buttonClose), this.company.getColorPrimary());
-            t.a((Button) findCachedViewById(R.id.buttonApply), this.company.getColor());
+            Extensions.tint((ImageButton) findCachedViewById(R.id.buttonShare), this.company.getColorPrimary());
+            Extensions.tint((ImageButton) findCachedViewById(R.id.buttonClose), this.company.getColorPrimary());
+            Extensions.tint((Button) findCachedViewById(R.id.buttonApply), this.company.getColor());
         } else {
-            t.a((ImageButton) findCachedViewById(R.id.buttonShare), R.color.colorPrimaryDark);
-            t.a((ImageButton) findCachedViewById(R.id.buttonClose), R.color.colorPrimaryDark);
-            t.a((Button) findCachedViewById(R.id.buttonApply), R.color.colorPrimary);
+            Extensions.tint((ImageButton) findCachedViewById(R.id.buttonShare), R.color.colorPrimaryDark);
+            Extensions.tint((ImageButton) findCachedViewById(R.id.buttonClose), R.color.colorPrimaryDark);
+            Extensions.tint((Button) findCachedViewById(R.id.buttonApply), R.color.colorPrimary);
         }
 
         ResponseData.Notification item = this.notification;
@@ -132,7 +131,7 @@ public final class NotificationInfoDialog extends DaggerDialogFragment {
                     .replace("{content}", String.valueOf(item.getDescription()))
                     .replace("{operator}", String.valueOf(item.getOperator()));
 
-            c.a("TTT").a(html);
+            Timber.tag("TTT").d(html);
 
             ((TextView) findCachedViewById(R.id.textTitle)).setText(item.getName());
             ((WebView) findCachedViewById(R.id.textInfo)).loadDataWithBaseURL("", html, "text/html", "UTF-8", "");

@@ -3,6 +3,7 @@ package uz.xsoft.platinum.ui.pages;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,8 +18,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import e1.a.f2.t;
-import e1.a.o0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -32,8 +34,8 @@ import uz.xsoft.platinum.data.models.ResponseData;
 import uz.xsoft.platinum.di.utils.DaggerFragment;
 import uz.xsoft.platinum.ui.dialogs.InternetDialog;
 import uz.xsoft.platinum.ui.dialogs.SelectSimDialog;
+import uz.xsoft.platinum.utilits.extensions.Extensions;
 
-import y0.b.k.n0;
 import androidx.lifecycle.Observer;
 
 /**
@@ -71,7 +73,7 @@ public final class InternetPage extends DaggerFragment {
         }
         // viewModel must be injected before onViewCreated. Every read of it below ends in a throw
         // when it is null.
-        z0.c.a.b.c.q.d.a(n0.a(internetPageViewModel), o0.b, null, new InternetLoadDataJob(internetPageViewModel, pos, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(internetPageViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InternetLoadDataJob(internetPageViewModel, pos, null));
         InternetPageViewModel internetPageViewModel2 = this.viewModel;
         if (internetPageViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -155,8 +157,8 @@ public final class InternetPage extends DaggerFragment {
 
     /**
      * The title is the name, the whole part of the price and the price unit. For example, 9999.9
-     * becomes 9999 and goes through t.b, giving "Name - (9999 unit)". A null name or price prints
-     * as the text null.
+     * becomes 9999 and goes through formatAmount, giving "Name - (9999 unit)". A null name or
+     * price prints as the text null.
      */
     public final Observer<ResponseData.InternetItem> itemObserver = new ItemClickHandler();
 
@@ -174,7 +176,7 @@ public final class InternetPage extends DaggerFragment {
             sb.append(String.valueOf(item != null ? item.getName() : null));
             sb.append(" - (");
             Double price = item.getPrice();
-            sb.append(t.b(String.valueOf(price != null ? (long) price.doubleValue() : null)));
+            sb.append(Extensions.formatAmount(String.valueOf(price != null ? (long) price.doubleValue() : null)));
             sb.append(' ');
             sb.append(item.getPriceL());
             sb.append(')');
