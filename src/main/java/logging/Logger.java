@@ -9,5 +9,5 @@ public abstract class Logger {
      */
     public final ThreadLocal<String> tag = new ThreadLocal<String>();
 
-    public abstract void log(String chrono, Object... args);
+    public abstract void log(String message, Object... args);
 }

@@ -1,15 +1,9 @@
 package logging;
 
-import java.util.ArrayList;
-
 /**
  * Logging utility that forwards calls to all registered loggers.
  */
 public abstract class Timber {
-
-    static {
-        new ArrayList<>();
-    }
 
     /**
      * A shared zero-length default, so loops over trees do nothing until loggers are set.
