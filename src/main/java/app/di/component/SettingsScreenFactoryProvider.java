@@ -14,7 +14,7 @@ public class SettingsScreenFactoryProvider implements Provider {
     }
 
     @Override
-    public SettingsScreenSubcomponentFactory get() {
-        return new SettingsScreenSubcomponentFactory(appComponent, null);
+    public SettingsScreenInjectorFactory get() {
+        return new SettingsScreenInjectorFactory(appComponent, null);
     }
 }

@@ -2,7 +2,7 @@ package app.di.component;
 
 import javax.inject.Provider;
 
-public class ServiceFactoryProvider implements Provider {
+public class NotificationInfoDialogFactoryProvider implements Provider {
     public final AppComponent component;
 
     /**
@@ -13,5 +13,5 @@ public class ServiceFactoryProvider implements Provider {
         return new NotificationInfoDialogInjectorFactory((AppInjector) component, null);
     }
 
-    public ServiceFactoryProvider(AppComponent component) {this.component = component;}
+    public NotificationInfoDialogFactoryProvider(AppComponent component) {this.component = component;}
 }

@@ -2,7 +2,7 @@ package app.di.component;
 
 import javax.inject.Provider;
 
-public class GenericFactoryProvider implements Provider {
+public class AgreementScreenFactoryProvider implements Provider {
     public final AppComponent component;
 
     /**
@@ -13,5 +13,5 @@ public class GenericFactoryProvider implements Provider {
         return new AgreementScreenSubcomponentFactory(component, null);
     }
 
-    public GenericFactoryProvider(AppComponent component) {this.component = component;}
+    public AgreementScreenFactoryProvider(AppComponent component) {this.component = component;}
 }

@@ -2,7 +2,7 @@ package app.di.component;
 
 import javax.inject.Provider;
 
-public class ThirdSubcomponentProvider implements Provider {
+public class SplashScreenFactoryProvider implements Provider {
   public final AppComponent component;
 
     /**
@@ -10,10 +10,10 @@ public class ThirdSubcomponentProvider implements Provider {
      */
     @Override
     public Object get() {
-        return new TariffPageInjectorFactory(component, null);
+        return new SplashScreenInjectorFactory(component, null);
     }
 
-    public ThirdSubcomponentProvider(AppComponent component) {
+    public SplashScreenFactoryProvider(AppComponent component) {
         this.component = component;
     }
 }

@@ -2,7 +2,7 @@ package app.di.component;
 
 import javax.inject.Provider;
 
-public class ScreenFactoryProvider implements Provider {
+public class NotificationScreenFactoryProvider implements Provider {
     public final AppComponent component;
 
     /**
@@ -13,5 +13,5 @@ public class ScreenFactoryProvider implements Provider {
         return new NotificationScreenInjectorFactory((AppInjector) component, null);
     }
 
-    public ScreenFactoryProvider(AppComponent component) {this.component = component;}
+    public NotificationScreenFactoryProvider(AppComponent component) {this.component = component;}
 }

@@ -2,7 +2,7 @@ package app.di.component;
 
 import javax.inject.Provider;
 
-public class SubcomponentFactoryProvider implements Provider {
+public class ServiceInfoDialogFactoryProvider implements Provider {
     public final AppComponent component;
 
     /**
@@ -13,5 +13,5 @@ public class SubcomponentFactoryProvider implements Provider {
         return new ServiceInfoDialogSubcomponentFactory(component, null);
     }
 
-    public SubcomponentFactoryProvider(AppComponent component) {this.component = component;}
+    public ServiceInfoDialogFactoryProvider(AppComponent component) {this.component = component;}
 }

@@ -2,7 +2,7 @@ package app.di.component;
 
 import javax.inject.Provider;
 
-public class SettingsFactoryProvider implements Provider {
+public class TariffPageFactoryProvider implements Provider {
   public final AppComponent component;
 
     /**
@@ -10,10 +10,10 @@ public class SettingsFactoryProvider implements Provider {
      */
     @Override
     public Object get() {
-        return new SplashScreenInjectorFactory(component, null);
+        return new TariffPageInjectorFactory(component, null);
     }
 
-    public SettingsFactoryProvider(AppComponent component) {
+    public TariffPageFactoryProvider(AppComponent component) {
         this.component = component;
     }
 }

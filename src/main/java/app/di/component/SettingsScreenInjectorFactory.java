@@ -4,12 +4,12 @@ import dagger.android.AndroidInjector;
 
 import uz.xsoft.platinum.ui.screens.main.SettingsScreen;
 
-public final class SettingsScreenSubcomponentFactory implements AndroidInjector.Factory {
+public final class SettingsScreenInjectorFactory implements AndroidInjector.Factory {
 
 
   public final AppComponent component;
 
-   public SettingsScreenSubcomponentFactory(AppComponent paramAppComponent, MainActivityFactoryProvider paramE1Provider)
+   public SettingsScreenInjectorFactory(AppComponent paramAppComponent, MainActivityFactoryProvider paramE1Provider)
    {
      this.component = paramAppComponent;
    }

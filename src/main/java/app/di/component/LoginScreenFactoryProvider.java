@@ -2,7 +2,7 @@ package app.di.component;
 
 import javax.inject.Provider;
 
-public class SecondSubcomponentProvider implements Provider {
+public class LoginScreenFactoryProvider implements Provider {
   public final AppComponent component;
 
     /**
@@ -13,7 +13,7 @@ public class SecondSubcomponentProvider implements Provider {
         return new LoginScreenInjectorFactory(component, null);
     }
 
-    public SecondSubcomponentProvider(AppComponent component) {
+    public LoginScreenFactoryProvider(AppComponent component) {
         this.component = component;
     }
 }

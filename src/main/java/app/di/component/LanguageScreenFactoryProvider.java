@@ -2,7 +2,7 @@ package app.di.component;
 
 import javax.inject.Provider;
 
-public class FirstSubcomponentProvider implements Provider {
+public class LanguageScreenFactoryProvider implements Provider {
   public final AppComponent component;
 
     /**
@@ -15,7 +15,7 @@ public class FirstSubcomponentProvider implements Provider {
 
     }
 
-    public FirstSubcomponentProvider(AppComponent component) {
+    public LanguageScreenFactoryProvider(AppComponent component) {
         this.component = component;
     }
 }

@@ -2,7 +2,7 @@ package app.di.component;
 
 import javax.inject.Provider;
 
-public class FourthSubcomponentProvider implements Provider {
+public class IntroPageFactoryProvider implements Provider {
   public final AppComponent component;
 
     /**
@@ -13,7 +13,7 @@ public class FourthSubcomponentProvider implements Provider {
         return new IntroPageInjectorFactory(component, null);
     }
 
-    public FourthSubcomponentProvider(AppComponent component) {
+    public IntroPageFactoryProvider(AppComponent component) {
         this.component = component;
     }
 }
