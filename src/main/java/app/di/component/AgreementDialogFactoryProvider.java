@@ -3,15 +3,15 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class AgreementDialogFactoryProvider implements Provider {
-    public final AppComponent component;
+    public final ActivityComponent component;
 
     /**
      * Each call returns a new factory, built without a module.
      */
     @Override
     public Object get() {
-        return new AgreementDialogInjectorFactory((AppInjector) component, null);
+        return new AgreementDialogInjectorFactory((MainActivityInjector) component, null);
     }
 
-    public AgreementDialogFactoryProvider(AppComponent component) {this.component = component;}
+    public AgreementDialogFactoryProvider(ActivityComponent component) {this.component = component;}
 }

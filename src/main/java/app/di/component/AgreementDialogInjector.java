@@ -13,13 +13,13 @@ import uz.xsoft.platinum.ui.screens.start.AgreementDialog;
 
 public final class AgreementDialogInjector implements AndroidInjector {
 
-    public final AppInjector component;
+    public final MainActivityInjector component;
     public dagger.internal.Factory agreementRepositoryFactory;
     public Provider agreementRepositoryProvider;
     public Provider viewModelFactory;
     public Provider viewModelProvider;
 
-    public AgreementDialogInjector(AppInjector appInjector, AgreementDialog dialog, MainActivityFactoryProvider provider) {
+    public AgreementDialogInjector(MainActivityInjector appInjector, AgreementDialog dialog, MainActivityFactoryProvider provider) {
         super();
         this.component = appInjector;
         Provider dataApi = this.component.component.dataApiProvider;

@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import uz.xsoft.platinum.ui.screens.start.AgreementDialog;
 
 public final class AgreementDialogInjectorFactory implements AndroidInjector.Factory {
-    public final AppInjector appComponent;
+    public final MainActivityInjector appComponent;
 
     @Override
     public AndroidInjector create(Object input) {
@@ -19,7 +19,7 @@ public final class AgreementDialogInjectorFactory implements AndroidInjector.Fac
         }
     }
 
-    public AgreementDialogInjectorFactory(AppInjector appInjector, MainActivityFactoryProvider provider) {
+    public AgreementDialogInjectorFactory(MainActivityInjector appInjector, MainActivityFactoryProvider provider) {
         super();
         appComponent = appInjector;
     }

@@ -3,7 +3,7 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class AgreementScreenFactoryProvider implements Provider {
-    public final AppComponent component;
+    public final ActivityComponent component;
 
     /**
      * Each call returns a new factory, built without a module.
@@ -13,5 +13,5 @@ public class AgreementScreenFactoryProvider implements Provider {
         return new AgreementScreenSubcomponentFactory(component, null);
     }
 
-    public AgreementScreenFactoryProvider(AppComponent component) {this.component = component;}
+    public AgreementScreenFactoryProvider(ActivityComponent component) {this.component = component;}
 }

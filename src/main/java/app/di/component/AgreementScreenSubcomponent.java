@@ -17,7 +17,7 @@ import app.ui.main.AgreementViewModelFactory;
  */
 public final class AgreementScreenSubcomponent implements AndroidInjector {
 
-   public final AppComponent component;
+   public final ActivityComponent component;
 
    public Provider<ApiHolder> useCaseProvider;
 
@@ -27,7 +27,7 @@ public final class AgreementScreenSubcomponent implements AndroidInjector {
 
    public Provider<AgreementViewModel> presenter;
 
-   public AgreementScreenSubcomponent(AppComponent paramAppComponent, AgreementScreen paramAgreementScreen, MainActivityFactoryProvider paramE1Provider)
+   public AgreementScreenSubcomponent(ActivityComponent paramAppComponent, AgreementScreen paramAgreementScreen, MainActivityFactoryProvider paramE1Provider)
    {
      this.component = paramAppComponent;
      initialize(paramAgreementScreen);

@@ -18,13 +18,13 @@ import app.ui.enterance.LanguageViewModelFactory;
 public final class ChangeLanguageScreenSubcomponent implements AndroidInjector {
 
 
-  public final AppComponent component;
+  public final ActivityComponent component;
    public Provider<SettingsBundle> useCaseProvider;
    public dagger.internal.Factory<SettingsBundle> useCaseFactory;
    public Provider<LanguageViewModel> presenterProvider;
    public Provider<LanguageViewModel> presenter;
 
-   public ChangeLanguageScreenSubcomponent(AppComponent paramAppComponent, ChangeLanguageScreen paramChangeLanguageScreen, MainActivityFactoryProvider paramE1Provider)
+   public ChangeLanguageScreenSubcomponent(ActivityComponent paramAppComponent, ChangeLanguageScreen paramChangeLanguageScreen, MainActivityFactoryProvider paramE1Provider)
    {
      this.component = paramAppComponent;
      initialize(paramChangeLanguageScreen);
@@ -36,7 +36,7 @@ public final class ChangeLanguageScreenSubcomponent implements AndroidInjector {
     */
    private void initialize(final ChangeLanguageScreen paramChangeLanguageScreen)
    {
-     AppComponent2 appComponent2 = component.appComponent2;
+     ApplicationComponent appComponent2 = component.appComponent2;
      useCaseFactory = new SettingsBundleFactory(appComponent2.counterProvider, appComponent2.companySelectorProvider, appComponent2.operatorConfigProvider, appComponent2.dataApiProvider);
      useCaseProvider = DoubleCheck.provider(useCaseFactory);
      presenter = new LanguageViewModelFactory(useCaseProvider);

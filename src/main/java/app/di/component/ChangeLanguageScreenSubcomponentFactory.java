@@ -6,9 +6,9 @@ import uz.xsoft.platinum.ui.screens.start.ChangeLanguageScreen;
 
 public final class ChangeLanguageScreenSubcomponentFactory implements AndroidInjector.Factory {
 
-   public final AppComponent component;
+   public final ActivityComponent component;
 
-   public ChangeLanguageScreenSubcomponentFactory(AppComponent paramAppComponent, MainActivityFactoryProvider paramE1Provider)
+   public ChangeLanguageScreenSubcomponentFactory(ActivityComponent paramAppComponent, MainActivityFactoryProvider paramE1Provider)
    {
      this.component = paramAppComponent;
    }

@@ -10,7 +10,7 @@ import uz.xsoft.platinum.ui.screens.start.ConfirmScreen;
 public final class ConfirmScreenSubcomponent implements AndroidInjector {
 
 
-  public ConfirmScreenSubcomponent(AppComponent paramAppComponent, ConfirmScreen paramConfirmScreen)
+  public ConfirmScreenSubcomponent(ActivityComponent paramAppComponent, ConfirmScreen paramConfirmScreen)
   {
   }
 

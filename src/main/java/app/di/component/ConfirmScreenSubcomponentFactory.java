@@ -6,9 +6,9 @@ import uz.xsoft.platinum.ui.screens.start.ConfirmScreen;
 
 public final class ConfirmScreenSubcomponentFactory implements AndroidInjector.Factory {
 
-   public final AppComponent component;
+   public final ActivityComponent component;
 
-   public ConfirmScreenSubcomponentFactory(AppComponent paramAppComponent, MainActivityFactoryProvider paramE1Provider)
+   public ConfirmScreenSubcomponentFactory(ActivityComponent paramAppComponent, MainActivityFactoryProvider paramE1Provider)
    {
      this.component = paramAppComponent;
    }

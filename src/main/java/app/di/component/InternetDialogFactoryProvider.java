@@ -3,7 +3,7 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class InternetDialogFactoryProvider implements Provider {
-  public final AppComponent component;
+  public final ActivityComponent component;
 
     /**
      * Each call returns a new factory over the shared component.
@@ -13,7 +13,7 @@ public class InternetDialogFactoryProvider implements Provider {
         return new InternetDialogSubcomponentFactory(component, null);
     }
 
-    public InternetDialogFactoryProvider(AppComponent component) {
+    public InternetDialogFactoryProvider(ActivityComponent component) {
         this.component = component;
     }
 }

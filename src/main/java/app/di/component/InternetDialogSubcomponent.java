@@ -16,13 +16,13 @@ import app.data.repository.CompanyRepositoryFactory;
 public final class InternetDialogSubcomponent implements AndroidInjector {
 
 
-  public final AppComponent component;
+  public final ActivityComponent component;
 
    public Provider<CompanyRepository> useCaseProvider;
 
    public dagger.internal.Factory<CompanyRepository> useCaseFactory;
 
-   public InternetDialogSubcomponent(AppComponent paramAppComponent, InternetDialog paramInternetDialog, MainActivityFactoryProvider paramE1Provider)
+   public InternetDialogSubcomponent(ActivityComponent paramAppComponent, InternetDialog paramInternetDialog, MainActivityFactoryProvider paramE1Provider)
    {
      this.component = paramAppComponent;
      initialize(paramInternetDialog);
@@ -30,7 +30,7 @@ public final class InternetDialogSubcomponent implements AndroidInjector {
 
    private void initialize(final InternetDialog arg)
    {
-     AppComponent2 appComponent2 = component.appComponent2;
+     ApplicationComponent appComponent2 = component.appComponent2;
      // Built through the static create method from the company selector, SIM source, LogApi, DAO
      // and counter providers.
      useCaseFactory = CompanyRepositoryFactory.create(appComponent2.companySelectorProvider, appComponent2.simDataSourceProvider, appComponent2.logApiProvider, appComponent2.cacheProvider, appComponent2.counterProvider);

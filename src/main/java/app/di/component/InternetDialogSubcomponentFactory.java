@@ -6,9 +6,9 @@ import uz.xsoft.platinum.ui.dialogs.InternetDialog;
 
 public final class InternetDialogSubcomponentFactory implements AndroidInjector.Factory {
 
-   public final AppComponent component;
+   public final ActivityComponent component;
 
-   public InternetDialogSubcomponentFactory(AppComponent paramAppComponent, MainActivityFactoryProvider paramE1Provider)
+   public InternetDialogSubcomponentFactory(ActivityComponent paramAppComponent, MainActivityFactoryProvider paramE1Provider)
    {
      this.component = paramAppComponent;
    }

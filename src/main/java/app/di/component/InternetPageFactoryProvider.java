@@ -3,7 +3,7 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class InternetPageFactoryProvider implements Provider {
-  public final AppComponent component;
+  public final ActivityComponent component;
 
     /**
      * Each call returns a new factory over the shared component.
@@ -13,7 +13,7 @@ public class InternetPageFactoryProvider implements Provider {
         return new InternetPageSubcomponentFactory(component, null);
     }
 
-    public InternetPageFactoryProvider(AppComponent component) {
+    public InternetPageFactoryProvider(ActivityComponent component) {
         this.component = component;
     }
 }

@@ -18,13 +18,13 @@ import app.ui.viewmodel.page.InternetPageViewModel_Factory;
 public final class InternetPageSubcomponent implements AndroidInjector {
 
 
-  public final AppComponent component;
+  public final ActivityComponent component;
    public Provider<ActionHelperWithCompanyField> useCaseProvider;
    public dagger.internal.Factory<ActionHelperWithCompanyField> useCaseFactory;
    public Provider<InternetPageViewModel> presenterProvider;
    public Provider<InternetPageViewModel> presenter;
 
-   public InternetPageSubcomponent(AppComponent paramAppComponent, InternetPage paramInternetPage, MainActivityFactoryProvider paramE1Provider)
+   public InternetPageSubcomponent(ActivityComponent paramAppComponent, InternetPage paramInternetPage, MainActivityFactoryProvider paramE1Provider)
    {
      this.component = paramAppComponent;
      initialize(paramInternetPage);
@@ -36,7 +36,7 @@ public final class InternetPageSubcomponent implements AndroidInjector {
     */
    private void initialize(final InternetPage paramInternetPage)
    {
-     AppComponent2 appComponent2 = component.appComponent2;
+     ApplicationComponent appComponent2 = component.appComponent2;
      useCaseFactory = new ServiceFactory(appComponent2.companySelectorProvider, appComponent2.simDataSourceProvider, appComponent2.logApiProvider, appComponent2.cacheProvider, appComponent2.counterProvider);
      useCaseProvider = DoubleCheck.provider(useCaseFactory);
      presenter = new InternetPageViewModel_Factory(useCaseProvider);

@@ -3,7 +3,7 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class InternetScreenFactoryProvider implements Provider {
-    public final AppComponent component;
+    public final ActivityComponent component;
 
     /**
      * Each call returns a new factory; its constructor ignores the null module.
@@ -13,5 +13,5 @@ public class InternetScreenFactoryProvider implements Provider {
         return new InternetScreenInjectorFactory(component, null);
     }
 
-    public InternetScreenFactoryProvider(AppComponent component) {this.component = component;}
+    public InternetScreenFactoryProvider(ActivityComponent component) {this.component = component;}
 }

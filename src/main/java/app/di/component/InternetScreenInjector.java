@@ -16,13 +16,13 @@ import uz.xsoft.platinum.ui.screens.main.InternetScreen;
  * injected.
  */
 public final class InternetScreenInjector implements AndroidInjector {
-    public final AppComponent component;
+    public final ActivityComponent component;
     public dagger.internal.Factory<CompanySourceGuard> presenterSource;
     public Provider<InternetViewModel> repositorySource;
     public Provider<InternetViewModel> repositoryProvider;
     public Provider<CompanySourceGuard> presenterProvider;
 
-    public InternetScreenInjector(final AppComponent appComponent, final InternetScreen instance, final MainActivityFactoryProvider screenModule) {
+    public InternetScreenInjector(final ActivityComponent appComponent, final InternetScreen instance, final MainActivityFactoryProvider screenModule) {
         this.component = appComponent;
         this.initialize(instance, screenModule);
     }

@@ -5,9 +5,9 @@ import dagger.android.AndroidInjector;
 import uz.xsoft.platinum.ui.screens.main.InternetScreen;
 
 public final class InternetScreenInjectorFactory implements AndroidInjector.Factory {
-    public final AppComponent component;
+    public final ActivityComponent component;
 
-    public InternetScreenInjectorFactory(AppComponent component, MainActivityFactoryProvider screenModule) {
+    public InternetScreenInjectorFactory(ActivityComponent component, MainActivityFactoryProvider screenModule) {
         this.component = component;
     }
 

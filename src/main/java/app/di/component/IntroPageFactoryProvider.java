@@ -3,7 +3,7 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class IntroPageFactoryProvider implements Provider {
-  public final AppComponent component;
+  public final ActivityComponent component;
 
     /**
      * Each call returns a new factory over the shared component.
@@ -13,7 +13,7 @@ public class IntroPageFactoryProvider implements Provider {
         return new IntroPageInjectorFactory(component, null);
     }
 
-    public IntroPageFactoryProvider(AppComponent component) {
+    public IntroPageFactoryProvider(ActivityComponent component) {
         this.component = component;
     }
 }

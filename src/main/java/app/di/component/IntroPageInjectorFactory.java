@@ -5,9 +5,9 @@ import dagger.android.AndroidInjector;
 import uz.xsoft.platinum.ui.pages.IntroPage;
 
 public final class IntroPageInjectorFactory implements AndroidInjector.Factory {
-    public final AppComponent component;
+    public final ActivityComponent component;
 
-    public IntroPageInjectorFactory(AppComponent component, MainActivityFactoryProvider screenModule) {
+    public IntroPageInjectorFactory(ActivityComponent component, MainActivityFactoryProvider screenModule) {
         this.component = component;
     }
 

@@ -3,13 +3,13 @@ package app.di.component;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new injector factory tied to this AppInjector.
+ * Each get() returns a new injector factory tied to this MainActivityInjector.
  */
 public class IntroScreenFactoryProvider implements Provider {
 
-    public final AppInjector appComponent;
+    public final MainActivityInjector appComponent;
 
-    public IntroScreenFactoryProvider(AppInjector appInjector) {
+    public IntroScreenFactoryProvider(MainActivityInjector appInjector) {
         appComponent = appInjector;
     }
 

@@ -16,13 +16,13 @@ import uz.xsoft.platinum.ui.screens.start.IntroScreen;
  * injected.
  */
 public final class IntroScreenInjector implements AndroidInjector {
-    public final AppComponent component;
+    public final ActivityComponent component;
     public dagger.internal.Factory<SettingsViewModel> presenterSource;
     public Provider<IntroViewModel> repositorySource;
     public Provider<IntroViewModel> repositoryProvider;
     public Provider<SettingsViewModel> presenterProvider;
 
-    public IntroScreenInjector(final AppComponent appComponent, final IntroScreen instance, final MainActivityFactoryProvider screenModule) {
+    public IntroScreenInjector(final ActivityComponent appComponent, final IntroScreen instance, final MainActivityFactoryProvider screenModule) {
         this.component = appComponent;
         this.initialize(instance, screenModule);
     }

@@ -5,9 +5,9 @@ import dagger.android.AndroidInjector;
 import uz.xsoft.platinum.ui.screens.start.IntroScreen;
 
 public final class IntroScreenInjectorFactory implements AndroidInjector.Factory {
-    public final AppComponent component;
+    public final ActivityComponent component;
 
-    public IntroScreenInjectorFactory(AppComponent component, MainActivityFactoryProvider screenModule) {
+    public IntroScreenInjectorFactory(ActivityComponent component, MainActivityFactoryProvider screenModule) {
         this.component = component;
     }
 

@@ -3,7 +3,7 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class LanguageScreenFactoryProvider implements Provider {
-  public final AppComponent component;
+  public final ActivityComponent component;
 
     /**
      * Each call builds a new factory over the same component.
@@ -15,7 +15,7 @@ public class LanguageScreenFactoryProvider implements Provider {
 
     }
 
-    public LanguageScreenFactoryProvider(AppComponent component) {
+    public LanguageScreenFactoryProvider(ActivityComponent component) {
         this.component = component;
     }
 }

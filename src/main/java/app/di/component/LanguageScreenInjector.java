@@ -17,13 +17,13 @@ import app.ui.enterance.LanguageViewModelFactory;
  * injected.
  */
 public final class LanguageScreenInjector implements AndroidInjector {
-    public final AppComponent component;
+    public final ActivityComponent component;
     public dagger.internal.Factory<SettingsBundle> presenterSource;
     public Provider<LanguageViewModel> repositorySource;
     public Provider<LanguageViewModel> repositoryProvider;
     public Provider<SettingsBundle> presenterProvider;
 
-    public LanguageScreenInjector(final AppComponent appComponent, final LanguageScreen instance, final MainActivityFactoryProvider screenModule) {
+    public LanguageScreenInjector(final ActivityComponent appComponent, final LanguageScreen instance, final MainActivityFactoryProvider screenModule) {
         this.component = appComponent;
         this.initialize(instance, screenModule);
     }

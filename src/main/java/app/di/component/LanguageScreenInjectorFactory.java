@@ -5,9 +5,9 @@ import dagger.android.AndroidInjector;
 import uz.xsoft.platinum.ui.screens.start.LanguageScreen;
 
 public final class LanguageScreenInjectorFactory implements AndroidInjector.Factory {
-    public final AppComponent component;
+    public final ActivityComponent component;
 
-    public LanguageScreenInjectorFactory(AppComponent component, MainActivityFactoryProvider screenModule) {
+    public LanguageScreenInjectorFactory(ActivityComponent component, MainActivityFactoryProvider screenModule) {
         this.component = component;
     }
 

@@ -3,7 +3,7 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class LoginScreenFactoryProvider implements Provider {
-  public final AppComponent component;
+  public final ActivityComponent component;
 
     /**
      * Each call returns a fresh factory sharing this component.
@@ -13,7 +13,7 @@ public class LoginScreenFactoryProvider implements Provider {
         return new LoginScreenInjectorFactory(component, null);
     }
 
-    public LoginScreenFactoryProvider(AppComponent component) {
+    public LoginScreenFactoryProvider(ActivityComponent component) {
         this.component = component;
     }
 }

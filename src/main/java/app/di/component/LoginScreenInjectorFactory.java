@@ -5,9 +5,9 @@ import dagger.android.AndroidInjector;
 import uz.xsoft.platinum.ui.screens.start.LoginScreen;
 
 public final class LoginScreenInjectorFactory implements AndroidInjector.Factory {
-    public final AppComponent component;
+    public final ActivityComponent component;
 
-    public LoginScreenInjectorFactory(AppComponent component, MainActivityFactoryProvider screenModule) {
+    public LoginScreenInjectorFactory(ActivityComponent component, MainActivityFactoryProvider screenModule) {
         this.component = component;
     }
 
@@ -19,6 +19,6 @@ public final class LoginScreenInjectorFactory implements AndroidInjector.Factory
         if (instance == null) {
             throw null;
         }
-        return new LoginScreenInjector((AppInjector) this.component, instance);
+        return new LoginScreenInjector((MainActivityInjector) this.component, instance);
     }
 }

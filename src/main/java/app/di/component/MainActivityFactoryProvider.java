@@ -3,13 +3,13 @@ package app.di.component;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new MainActivityInjectorFactory over the same AppComponent2.
+ * Each get() returns a new MainActivityInjectorFactory over the same ApplicationComponent.
  */
 public class MainActivityFactoryProvider implements Provider {
 
-    public final AppComponent2 component;
+    public final ApplicationComponent component;
 
-    public MainActivityFactoryProvider(AppComponent2 appComponent) {
+    public MainActivityFactoryProvider(ApplicationComponent appComponent) {
         component = appComponent;
     }
 

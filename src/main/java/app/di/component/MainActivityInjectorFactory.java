@@ -6,21 +6,21 @@ import uz.xsoft.platinum.ui.MainActivity;
 
 public final class MainActivityInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent2 component;
+    public final ApplicationComponent component;
 
     @Override
     public AndroidInjector create(final Object input) {
-        // Builds a new AppInjector, with all its screen providers, for every activity passed in. A
+        // Builds a new MainActivityInjector, with all its screen providers, for every activity passed in. A
         // null activity throws NullPointerException.
         MainActivity activity = (MainActivity) input;
         if (activity == null) {
             throw null;
         } else {
-            return new AppInjector(component, activity, null);
+            return new MainActivityInjector(component, activity, null);
         }
     }
 
-    public MainActivityInjectorFactory(AppComponent2 appComponent, MainActivityFactoryProvider provider) {
+    public MainActivityInjectorFactory(ApplicationComponent appComponent, MainActivityFactoryProvider provider) {
         super();
         component = appComponent;
     }

@@ -3,15 +3,15 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class MainScreenFactoryProvider implements Provider {
-    public final AppComponent component;
+    public final ActivityComponent component;
 
     /**
      * Each call returns a new factory, built without a module.
      */
     @Override
     public Object get() {
-        return new MainScreenInjectorFactory((AppInjector) component, null);
+        return new MainScreenInjectorFactory((MainActivityInjector) component, null);
     }
 
-    public MainScreenFactoryProvider(AppComponent component) {this.component = component;}
+    public MainScreenFactoryProvider(ActivityComponent component) {this.component = component;}
 }

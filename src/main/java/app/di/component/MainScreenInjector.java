@@ -13,7 +13,7 @@ import uz.xsoft.platinum.ui.screens.main.MainScreen;
 
 public final class MainScreenInjector implements AndroidInjector {
 
-    public final AppInjector component;
+    public final MainActivityInjector component;
     public dagger.internal.Factory repositoryFactory;
     public Provider repositoryProvider;
     public Provider viewModelFactory;
@@ -23,7 +23,7 @@ public final class MainScreenInjector implements AndroidInjector {
      * Each instance builds its own repository and view model providers on top of the shared
      * component's providers.
      */
-    public MainScreenInjector(AppInjector appInjector, MainScreen screen, MainActivityFactoryProvider provider) {
+    public MainScreenInjector(MainActivityInjector appInjector, MainScreen screen, MainActivityFactoryProvider provider) {
         super();
         this.component = appInjector;
         Provider companySelector = this.component.component.companySelectorProvider;

@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import uz.xsoft.platinum.ui.screens.main.MainScreen;
 
 public final class MainScreenInjectorFactory implements AndroidInjector.Factory {
-    public final AppInjector appComponent;
+    public final MainActivityInjector appComponent;
 
     @Override
     public AndroidInjector create(Object o) {
@@ -19,7 +19,7 @@ public final class MainScreenInjectorFactory implements AndroidInjector.Factory 
         }
     }
 
-    public MainScreenInjectorFactory(AppInjector appInjector, MainActivityFactoryProvider provider) {
+    public MainScreenInjectorFactory(MainActivityInjector appInjector, MainActivityFactoryProvider provider) {
         super();
         appComponent = appInjector;
     }

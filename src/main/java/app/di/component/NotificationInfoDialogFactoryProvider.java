@@ -3,15 +3,15 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class NotificationInfoDialogFactoryProvider implements Provider {
-    public final AppComponent component;
+    public final ActivityComponent component;
 
     /**
      * Each call returns a new factory, built without a module.
      */
     @Override
     public Object get() {
-        return new NotificationInfoDialogInjectorFactory((AppInjector) component, null);
+        return new NotificationInfoDialogInjectorFactory((MainActivityInjector) component, null);
     }
 
-    public NotificationInfoDialogFactoryProvider(AppComponent component) {this.component = component;}
+    public NotificationInfoDialogFactoryProvider(ActivityComponent component) {this.component = component;}
 }

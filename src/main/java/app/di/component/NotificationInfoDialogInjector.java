@@ -11,7 +11,7 @@ import app.data.repository.PagedRepositoryFactory;
 import uz.xsoft.platinum.ui.dialogs.NotificationInfoDialog;
 
 public final class NotificationInfoDialogInjector implements AndroidInjector {
-    public final AppInjector component;
+    public final MainActivityInjector component;
     public dagger.internal.Factory settingsHolderFactory;
     public Provider settingsHolderProvider;
 
@@ -19,7 +19,7 @@ public final class NotificationInfoDialogInjector implements AndroidInjector {
      * Six component providers feed one PagedRepositoryFactory. Their order must match
      * its constructor, which the raw provider type cannot check.
      */
-    public NotificationInfoDialogInjector(AppInjector appInjector, NotificationInfoDialog dialog, MainActivityFactoryProvider provider) {
+    public NotificationInfoDialogInjector(MainActivityInjector appInjector, NotificationInfoDialog dialog, MainActivityFactoryProvider provider) {
         super();
         this.component = appInjector;
         Provider companySelector = this.component.component.companySelectorProvider;

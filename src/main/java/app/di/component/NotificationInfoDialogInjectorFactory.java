@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import uz.xsoft.platinum.ui.dialogs.NotificationInfoDialog;
 
 public final class NotificationInfoDialogInjectorFactory implements AndroidInjector.Factory {
-    public final AppInjector appComponent;
+    public final MainActivityInjector appComponent;
 
     @Override
     public AndroidInjector create(Object o) {
@@ -19,7 +19,7 @@ public final class NotificationInfoDialogInjectorFactory implements AndroidInjec
         }
     }
 
-    public NotificationInfoDialogInjectorFactory(AppInjector appInjector, MainActivityFactoryProvider provider) {
+    public NotificationInfoDialogInjectorFactory(MainActivityInjector appInjector, MainActivityFactoryProvider provider) {
         super();
         this.appComponent = appInjector;
     }

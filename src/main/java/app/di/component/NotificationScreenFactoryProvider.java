@@ -3,15 +3,15 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class NotificationScreenFactoryProvider implements Provider {
-    public final AppComponent component;
+    public final ActivityComponent component;
 
     /**
      * Each call returns a new factory, built without a module.
      */
     @Override
     public Object get() {
-        return new NotificationScreenInjectorFactory((AppInjector) component, null);
+        return new NotificationScreenInjectorFactory((MainActivityInjector) component, null);
     }
 
-    public NotificationScreenFactoryProvider(AppComponent component) {this.component = component;}
+    public NotificationScreenFactoryProvider(ActivityComponent component) {this.component = component;}
 }

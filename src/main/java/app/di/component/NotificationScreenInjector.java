@@ -18,13 +18,13 @@ import app.ui.main.NotificationViewModelFactory;
  */
 public final class NotificationScreenInjector implements AndroidInjector {
 
-  public final AppComponent component;
+  public final ActivityComponent component;
    public Provider<PagedRepository> useCaseProvider;
    public dagger.internal.Factory<PagedRepository> useCaseFactory;
    public Provider<NotificationViewModel> presenter;
    public Provider<NotificationViewModel> presenterProvider;
 
-   public NotificationScreenInjector(AppComponent paramAppComponent, NotificationScreen paramNotificationScreen, MainActivityFactoryProvider paramE1Provider)
+   public NotificationScreenInjector(ActivityComponent paramAppComponent, NotificationScreen paramNotificationScreen, MainActivityFactoryProvider paramE1Provider)
    {
      this.component = paramAppComponent;
      initialize(paramNotificationScreen);
@@ -36,7 +36,7 @@ public final class NotificationScreenInjector implements AndroidInjector {
     */
    private void initialize(final NotificationScreen arg)
    {
-     AppComponent2 appComponent2 = component.appComponent2;
+     ApplicationComponent appComponent2 = component.appComponent2;
      useCaseFactory = new PagedRepositoryFactory(appComponent2.companySelectorProvider, appComponent2.simDataSourceProvider, appComponent2.operatorConfigProvider, appComponent2.counterProvider, appComponent2.logApiProvider, appComponent2.cacheProvider);
      useCaseProvider = DoubleCheck.provider(useCaseFactory);
      presenter = new NotificationViewModelFactory(useCaseProvider, component.appComponent2.appContext);

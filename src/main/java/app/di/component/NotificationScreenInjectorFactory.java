@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import uz.xsoft.platinum.ui.screens.main.NotificationScreen;
 
 public final class NotificationScreenInjectorFactory implements AndroidInjector.Factory {
-    public final AppInjector appComponent;
+    public final MainActivityInjector appComponent;
 
     @Override
     public AndroidInjector create(Object o) {
@@ -19,7 +19,7 @@ public final class NotificationScreenInjectorFactory implements AndroidInjector.
         }
     }
 
-    public NotificationScreenInjectorFactory(AppInjector appInjector, MainActivityFactoryProvider provider) {
+    public NotificationScreenInjectorFactory(MainActivityInjector appInjector, MainActivityFactoryProvider provider) {
         super();
         appComponent = appInjector;
     }

@@ -3,7 +3,7 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class OperatorScreenFactoryProvider implements Provider {
-  public final AppComponent component;
+  public final ActivityComponent component;
 
     /**
      * Each call returns a new factory over the shared component.
@@ -13,7 +13,7 @@ public class OperatorScreenFactoryProvider implements Provider {
         return new OperatorScreenSubcomponentFactory(component, null);
     }
 
-    public OperatorScreenFactoryProvider(AppComponent component) {
+    public OperatorScreenFactoryProvider(ActivityComponent component) {
         this.component = component;
     }
 }

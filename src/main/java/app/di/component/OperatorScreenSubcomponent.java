@@ -17,7 +17,7 @@ import app.ui.enterance.OperatorViewModelFactory;
  */
 public final class OperatorScreenSubcomponent implements AndroidInjector {
 
-   public final AppComponent component;
+   public final ActivityComponent component;
 
    public Provider<SimBundle> useCaseProvider;
 
@@ -27,7 +27,7 @@ public final class OperatorScreenSubcomponent implements AndroidInjector {
 
    public Provider<OperatorViewModel> presenter;
 
-   public OperatorScreenSubcomponent(AppComponent paramAppComponent, OperatorScreen paramOperatorScreen, MainActivityFactoryProvider paramE1Provider)
+   public OperatorScreenSubcomponent(ActivityComponent paramAppComponent, OperatorScreen paramOperatorScreen, MainActivityFactoryProvider paramE1Provider)
    {
      this.component = paramAppComponent;
      initialize(paramOperatorScreen);

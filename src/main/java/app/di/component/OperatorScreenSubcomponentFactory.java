@@ -6,9 +6,9 @@ import uz.xsoft.platinum.ui.screens.start.OperatorScreen;
 
 public final class OperatorScreenSubcomponentFactory implements AndroidInjector.Factory {
 
-   public final AppComponent component;
+   public final ActivityComponent component;
 
-   public OperatorScreenSubcomponentFactory(AppComponent paramAppComponent, MainActivityFactoryProvider paramE1Provider)
+   public OperatorScreenSubcomponentFactory(ActivityComponent paramAppComponent, MainActivityFactoryProvider paramE1Provider)
    {
      this.component = paramAppComponent;
    }

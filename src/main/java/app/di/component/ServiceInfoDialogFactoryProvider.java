@@ -3,7 +3,7 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ServiceInfoDialogFactoryProvider implements Provider {
-    public final AppComponent component;
+    public final ActivityComponent component;
 
     /**
      * Each call returns a new factory, built without a module.
@@ -13,5 +13,5 @@ public class ServiceInfoDialogFactoryProvider implements Provider {
         return new ServiceInfoDialogSubcomponentFactory(component, null);
     }
 
-    public ServiceInfoDialogFactoryProvider(AppComponent component) {this.component = component;}
+    public ServiceInfoDialogFactoryProvider(ActivityComponent component) {this.component = component;}
 }

@@ -15,13 +15,13 @@ import app.data.repository.ActionHelperWithCompanyParamFactory;
  */
 public final class ServiceInfoDialogSubcomponent implements AndroidInjector {
 
-   public final AppComponent component;
+   public final ActivityComponent component;
 
    public Provider<ActionHelperWithCompanyParam> useCaseProvider;
 
    public dagger.internal.Factory<ActionHelperWithCompanyParam> useCaseFactory;
 
-   public ServiceInfoDialogSubcomponent(AppComponent paramAppComponent, ServiceInfoDialog paramServiceInfoDialog, MainActivityFactoryProvider paramE1Provider)
+   public ServiceInfoDialogSubcomponent(ActivityComponent paramAppComponent, ServiceInfoDialog paramServiceInfoDialog, MainActivityFactoryProvider paramE1Provider)
    {
      this.component = paramAppComponent;
      initialize(paramServiceInfoDialog);

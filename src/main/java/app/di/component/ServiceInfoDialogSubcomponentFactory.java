@@ -6,9 +6,9 @@ import uz.xsoft.platinum.ui.dialogs.ServiceInfoDialog;
 
 public final class ServiceInfoDialogSubcomponentFactory implements AndroidInjector.Factory {
 
-   public final AppComponent component;
+   public final ActivityComponent component;
 
-   public ServiceInfoDialogSubcomponentFactory(AppComponent paramAppComponent, MainActivityFactoryProvider paramE1Provider)
+   public ServiceInfoDialogSubcomponentFactory(ActivityComponent paramAppComponent, MainActivityFactoryProvider paramE1Provider)
    {
      this.component = paramAppComponent;
    }

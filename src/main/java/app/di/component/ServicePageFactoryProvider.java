@@ -3,7 +3,7 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ServicePageFactoryProvider implements Provider {
-  public final AppComponent component;
+  public final ActivityComponent component;
 
     /**
      * Each call returns a new factory over the shared component.
@@ -13,7 +13,7 @@ public class ServicePageFactoryProvider implements Provider {
         return new ServicePageSubcomponentFactory(component, null);
     }
 
-    public ServicePageFactoryProvider(AppComponent component) {
+    public ServicePageFactoryProvider(ActivityComponent component) {
         this.component = component;
     }
 }

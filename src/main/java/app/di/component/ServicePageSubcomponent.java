@@ -19,25 +19,25 @@ import app.ui.viewmodel.page.ServicePageViewModel_Factory;
 public final class ServicePageSubcomponent implements AndroidInjector {
 
 
-  public final AppComponent component;
+  public final ActivityComponent component;
    public Provider<ActionHelperWithCompanyParam> useCaseProvider;
    public dagger.internal.Factory<ActionHelperWithCompanyParam> useCaseFactory;
    public Provider<ServicePageViewModel> presenterProvider;
    public Provider<ServicePageViewModel> presenter;
 
-   public ServicePageSubcomponent(AppComponent paramAppComponent, ServicePage paramServicePage, MainActivityFactoryProvider paramE1Provider)
+   public ServicePageSubcomponent(ActivityComponent paramAppComponent, ServicePage paramServicePage, MainActivityFactoryProvider paramE1Provider)
    {
      this.component = paramAppComponent;
      initialize(paramServicePage);
    }
 
    /**
-    * Five AppComponent2 providers feed the helper factory. The view-model factory then takes the
+    * Five ApplicationComponent providers feed the helper factory. The view-model factory then takes the
     * helper's wrapper, so the helper lines must run first or it receives null.
     */
    private void initialize(final ServicePage paramServicePage)
    {
-     AppComponent2 appComponent2 = component.appComponent2;
+     ApplicationComponent appComponent2 = component.appComponent2;
      useCaseFactory = new ActionHelperWithCompanyParamFactory(appComponent2.companySelectorProvider, appComponent2.simDataSourceProvider, appComponent2.logApiProvider, appComponent2.cacheProvider, appComponent2.counterProvider);
      useCaseProvider = DoubleCheck.provider(useCaseFactory);
      presenter = new ServicePageViewModel_Factory(useCaseProvider, component.appComponent2.appContext);

@@ -7,9 +7,9 @@ import uz.xsoft.platinum.ui.pages.ServicePage;
 public final class ServicePageSubcomponentFactory implements AndroidInjector.Factory {
 
 
-  public final AppComponent component;
+  public final ActivityComponent component;
 
-   public ServicePageSubcomponentFactory(AppComponent paramAppComponent, MainActivityFactoryProvider paramE1Provider)
+   public ServicePageSubcomponentFactory(ActivityComponent paramAppComponent, MainActivityFactoryProvider paramE1Provider)
    {
      this.component = paramAppComponent;
    }

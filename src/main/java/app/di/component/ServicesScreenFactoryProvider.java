@@ -3,13 +3,13 @@ package app.di.component;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new subcomponent factory bound to the same AppInjector.
+ * Each get() returns a new subcomponent factory bound to the same MainActivityInjector.
  */
 public class ServicesScreenFactoryProvider implements Provider {
 
-    public final AppInjector appComponent;
+    public final MainActivityInjector appComponent;
 
-    public ServicesScreenFactoryProvider(AppInjector appInjector) {
+    public ServicesScreenFactoryProvider(MainActivityInjector appInjector) {
         appComponent = appInjector;
     }
 

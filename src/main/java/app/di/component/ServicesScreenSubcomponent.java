@@ -18,13 +18,13 @@ import app.ui.main.ServicesViewModelFactory;
 public final class ServicesScreenSubcomponent implements AndroidInjector {
 
 
-  public final AppComponent component;
+  public final ActivityComponent component;
    public Provider<CompanyDataHolder> useCaseProvider;
    public dagger.internal.Factory<CompanyDataHolder> useCaseFactory;
    public Provider<ServicesViewModel> presenterProvider;
    public Provider<ServicesViewModel> presenter;
 
-   public ServicesScreenSubcomponent(AppComponent paramAppComponent, ServicesScreen paramServicesScreen, MainActivityFactoryProvider paramE1Provider)
+   public ServicesScreenSubcomponent(ActivityComponent paramAppComponent, ServicesScreen paramServicesScreen, MainActivityFactoryProvider paramE1Provider)
    {
      this.component = paramAppComponent;
      initialize(paramServicesScreen);

@@ -7,9 +7,9 @@ import uz.xsoft.platinum.ui.screens.main.ServicesScreen;
 public final class ServicesScreenSubcomponentFactory implements AndroidInjector.Factory {
 
 
-  public final AppComponent component;
+  public final ActivityComponent component;
 
-   public ServicesScreenSubcomponentFactory(AppComponent paramAppComponent, MainActivityFactoryProvider paramE1Provider)
+   public ServicesScreenSubcomponentFactory(ActivityComponent paramAppComponent, MainActivityFactoryProvider paramE1Provider)
    {
      this.component = paramAppComponent;
    }

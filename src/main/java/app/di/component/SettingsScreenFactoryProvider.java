@@ -3,13 +3,13 @@ package app.di.component;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new subcomponent factory bound to the same AppInjector.
+ * Each get() returns a new subcomponent factory bound to the same MainActivityInjector.
  */
 public class SettingsScreenFactoryProvider implements Provider {
 
-    public final AppInjector appComponent;
+    public final MainActivityInjector appComponent;
 
-    public SettingsScreenFactoryProvider(AppInjector appInjector) {
+    public SettingsScreenFactoryProvider(MainActivityInjector appInjector) {
         appComponent = appInjector;
     }
 

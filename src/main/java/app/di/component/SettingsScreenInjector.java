@@ -16,13 +16,13 @@ import uz.xsoft.platinum.ui.screens.main.SettingsScreen;
  * injected.
  */
 public final class SettingsScreenInjector implements AndroidInjector {
-    public final AppComponent component;
+    public final ActivityComponent component;
     public dagger.internal.Factory<CompanyDataWrapper> presenterSource;
     public Provider<CompanyViewModel> repositorySource;
     public Provider<CompanyViewModel> repositoryProvider;
     public Provider<CompanyDataWrapper> presenterProvider;
 
-    public SettingsScreenInjector(final AppComponent appComponent, final SettingsScreen instance, final MainActivityFactoryProvider screenModule) {
+    public SettingsScreenInjector(final ActivityComponent appComponent, final SettingsScreen instance, final MainActivityFactoryProvider screenModule) {
         this.component = appComponent;
         this.initialize(instance, screenModule);
     }

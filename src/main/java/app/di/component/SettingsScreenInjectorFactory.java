@@ -7,9 +7,9 @@ import uz.xsoft.platinum.ui.screens.main.SettingsScreen;
 public final class SettingsScreenInjectorFactory implements AndroidInjector.Factory {
 
 
-  public final AppComponent component;
+  public final ActivityComponent component;
 
-   public SettingsScreenInjectorFactory(AppComponent paramAppComponent, MainActivityFactoryProvider paramE1Provider)
+   public SettingsScreenInjectorFactory(ActivityComponent paramAppComponent, MainActivityFactoryProvider paramE1Provider)
    {
      this.component = paramAppComponent;
    }

@@ -3,7 +3,7 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class SplashScreenFactoryProvider implements Provider {
-  public final AppComponent component;
+  public final ActivityComponent component;
 
     /**
      * Each call returns a new factory over the shared component.
@@ -13,7 +13,7 @@ public class SplashScreenFactoryProvider implements Provider {
         return new SplashScreenInjectorFactory(component, null);
     }
 
-    public SplashScreenFactoryProvider(AppComponent component) {
+    public SplashScreenFactoryProvider(ActivityComponent component) {
         this.component = component;
     }
 }

@@ -16,13 +16,13 @@ import uz.xsoft.platinum.ui.screens.start.SplashScreen;
  * injected.
  */
 public final class SplashScreenInjector implements AndroidInjector {
-    public final AppComponent component;
+    public final ActivityComponent component;
     public dagger.internal.Factory<SettingsHolder> presenterSource;
     public Provider<UsefulViewModel> repositorySource;
     public Provider<UsefulViewModel> repositoryProvider;
     public Provider<SettingsHolder> presenterProvider;
 
-    public SplashScreenInjector(final AppComponent appComponent, final SplashScreen instance, final MainActivityFactoryProvider screenModule) {
+    public SplashScreenInjector(final ActivityComponent appComponent, final SplashScreen instance, final MainActivityFactoryProvider screenModule) {
         this.component = appComponent;
         this.initialize(instance, screenModule);
     }

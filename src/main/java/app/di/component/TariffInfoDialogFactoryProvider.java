@@ -3,7 +3,7 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class TariffInfoDialogFactoryProvider implements Provider {
-    public final AppComponent component;
+    public final ActivityComponent component;
 
     /**
      * Each call returns a new factory; that factory's constructor ignores the null module.
@@ -13,5 +13,5 @@ public class TariffInfoDialogFactoryProvider implements Provider {
         return new TariffInfoDialogInjectorFactory(component, null);
     }
 
-    public TariffInfoDialogFactoryProvider(AppComponent component) {this.component = component;}
+    public TariffInfoDialogFactoryProvider(ActivityComponent component) {this.component = component;}
 }

@@ -14,11 +14,11 @@ import app.data.repository.ActionHelperWithSimParamFactory;
  * Fills a TariffInfoDialog's repository field. It builds no view model, only the repository chain.
  */
 public final class TariffInfoDialogInjector implements AndroidInjector {
-    public final AppComponent component;
+    public final ActivityComponent component;
     public dagger.internal.Factory<ActionHelperWithSimParam> presenterSource;
     public Provider<ActionHelperWithSimParam> presenterProvider;
 
-    public TariffInfoDialogInjector(final AppComponent appComponent, final TariffInfoDialog dialog, final MainActivityFactoryProvider screenModule) {
+    public TariffInfoDialogInjector(final ActivityComponent appComponent, final TariffInfoDialog dialog, final MainActivityFactoryProvider screenModule) {
         this.component = appComponent;
         this.initialize(dialog, screenModule);
     }

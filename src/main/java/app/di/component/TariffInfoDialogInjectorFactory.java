@@ -5,9 +5,9 @@ import dagger.android.AndroidInjector;
 import uz.xsoft.platinum.ui.dialogs.TariffInfoDialog;
 
 public final class TariffInfoDialogInjectorFactory implements AndroidInjector.Factory {
-    public final AppComponent component;
+    public final ActivityComponent component;
 
-    public TariffInfoDialogInjectorFactory(AppComponent component, MainActivityFactoryProvider screenModule) {
+    public TariffInfoDialogInjectorFactory(ActivityComponent component, MainActivityFactoryProvider screenModule) {
         this.component = component;
     }
 

@@ -3,7 +3,7 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class TariffPageFactoryProvider implements Provider {
-  public final AppComponent component;
+  public final ActivityComponent component;
 
     /**
      * Each call returns a new factory over the shared component.
@@ -13,7 +13,7 @@ public class TariffPageFactoryProvider implements Provider {
         return new TariffPageInjectorFactory(component, null);
     }
 
-    public TariffPageFactoryProvider(AppComponent component) {
+    public TariffPageFactoryProvider(ActivityComponent component) {
         this.component = component;
     }
 }

@@ -16,13 +16,13 @@ import uz.xsoft.platinum.ui.pages.TariffPage;
  * creates its own providers from the parent ones.
  */
 public final class TariffPageInjector implements AndroidInjector {
-    public final AppComponent component;
+    public final ActivityComponent component;
     public dagger.internal.Factory<ActionHelperWithSimParam> presenterSource;
     public Provider<TariffPageViewModel> repositorySource;
     public Provider<TariffPageViewModel> repositoryProvider;
     public Provider<ActionHelperWithSimParam> presenterProvider;
 
-    public TariffPageInjector(final AppComponent appComponent, final TariffPage instance, final MainActivityFactoryProvider screenModule) {
+    public TariffPageInjector(final ActivityComponent appComponent, final TariffPage instance, final MainActivityFactoryProvider screenModule) {
         this.component = appComponent;
         this.initialize(instance, screenModule);
     }

@@ -5,9 +5,9 @@ import dagger.android.AndroidInjector;
 import uz.xsoft.platinum.ui.pages.TariffPage;
 
 public final class TariffPageInjectorFactory implements AndroidInjector.Factory {
-    public final AppComponent component;
+    public final ActivityComponent component;
 
-    public TariffPageInjectorFactory(AppComponent component, MainActivityFactoryProvider screenModule) {
+    public TariffPageInjectorFactory(ActivityComponent component, MainActivityFactoryProvider screenModule) {
         this.component = component;
     }
 

@@ -16,13 +16,13 @@ import uz.xsoft.platinum.ui.screens.main.TariffScreen;
  * injected.
  */
 public final class TariffScreenInjector implements AndroidInjector {
-    public final AppComponent component;
+    public final ActivityComponent component;
     public dagger.internal.Factory<CompanySourceHolder> presenterSource;
     public Provider<TariffViewModel> repositorySource;
     public Provider<TariffViewModel> repositoryProvider;
     public Provider<CompanySourceHolder> presenterProvider;
 
-    public TariffScreenInjector(final AppComponent appComponent, final TariffScreen instance, final MainActivityFactoryProvider screenModule) {
+    public TariffScreenInjector(final ActivityComponent appComponent, final TariffScreen instance, final MainActivityFactoryProvider screenModule) {
         this.component = appComponent;
         this.initialize(instance, screenModule);
     }

@@ -5,9 +5,9 @@ import dagger.android.AndroidInjector;
 import uz.xsoft.platinum.ui.screens.main.TariffScreen;
 
 public final class TariffScreenInjectorFactory implements AndroidInjector.Factory {
-    public final AppComponent component;
+    public final ActivityComponent component;
 
-    public TariffScreenInjectorFactory(AppComponent component, MainActivityFactoryProvider screenModule) {
+    public TariffScreenInjectorFactory(ActivityComponent component, MainActivityFactoryProvider screenModule) {
         this.component = component;
     }
 

@@ -3,7 +3,7 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class TermsConditionScreenFactoryProvider implements Provider {
-    public final AppComponent component;
+    public final ActivityComponent component;
 
     /**
      * Each call returns a new factory; that factory's constructor ignores the null module.
@@ -13,5 +13,5 @@ public class TermsConditionScreenFactoryProvider implements Provider {
         return new TermsConditionScreenInjectorFactory(component, null);
     }
 
-    public TermsConditionScreenFactoryProvider(AppComponent component) {this.component = component;}
+    public TermsConditionScreenFactoryProvider(ActivityComponent component) {this.component = component;}
 }

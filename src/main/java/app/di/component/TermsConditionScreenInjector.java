@@ -13,13 +13,13 @@ import uz.xsoft.platinum.ui.screens.start.TermsConditionScreen;
 
 public final class TermsConditionScreenInjector implements AndroidInjector {
 
-    public final AppInjector component;
+    public final MainActivityInjector component;
     public dagger.internal.Factory settingsBundleFactory;
     public Provider settingsBundleProvider;
     public Provider feedbackViewModelFactory;
     public Provider feedbackViewModelProvider;
 
-    public TermsConditionScreenInjector(AppInjector appInjector, TermsConditionScreen screen, MainActivityFactoryProvider provider) {
+    public TermsConditionScreenInjector(MainActivityInjector appInjector, TermsConditionScreen screen, MainActivityFactoryProvider provider) {
         super();
         this.component = appInjector;
         Provider dataSource = this.component.component.counterProvider;

@@ -5,9 +5,9 @@ import dagger.android.AndroidInjector;
 import uz.xsoft.platinum.ui.screens.start.TermsConditionScreen;
 
 public final class TermsConditionScreenInjectorFactory implements AndroidInjector.Factory {
-    public final AppComponent component;
+    public final ActivityComponent component;
 
-    public TermsConditionScreenInjectorFactory(AppComponent component, MainActivityFactoryProvider screenModule) {
+    public TermsConditionScreenInjectorFactory(ActivityComponent component, MainActivityFactoryProvider screenModule) {
         this.component = component;
     }
 
@@ -19,6 +19,6 @@ public final class TermsConditionScreenInjectorFactory implements AndroidInjecto
         if (instance == null) {
             throw null;
         }
-        return new TermsConditionScreenInjector((AppInjector) this.component, instance, null);
+        return new TermsConditionScreenInjector((MainActivityInjector) this.component, instance, null);
     }
 }

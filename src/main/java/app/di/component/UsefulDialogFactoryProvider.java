@@ -3,13 +3,13 @@ package app.di.component;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new UsefulDialog injector factory bound to the same AppInjector.
+ * Each get() returns a new UsefulDialog injector factory bound to the same MainActivityInjector.
  */
 public class UsefulDialogFactoryProvider implements Provider {
 
-    public final AppInjector appComponent;
+    public final MainActivityInjector appComponent;
 
-    public UsefulDialogFactoryProvider(AppInjector appInjector) {
+    public UsefulDialogFactoryProvider(MainActivityInjector appInjector) {
         appComponent = appInjector;
     }
 

@@ -11,13 +11,13 @@ import app.data.repository.CompanyRepositoryFactory;
 import uz.xsoft.platinum.ui.dialogs.UsefulDialog;
 
 public final class UsefulDialogInjector implements AndroidInjector {
-    public final AppInjector component;
+    public final MainActivityInjector component;
     public dagger.internal.Factory companyRepositoryFactory;
     public Provider companyRepository;
 
-    public UsefulDialogInjector(AppInjector appInjector, UsefulDialog dialog, MainActivityFactoryProvider provider) {
+    public UsefulDialogInjector(MainActivityInjector appInjector, UsefulDialog dialog, MainActivityFactoryProvider provider) {
         this.component = appInjector;
-        AppComponent2 appComponent = this.component.component;
+        ApplicationComponent appComponent = this.component.component;
         // create takes company selector, SIM source, log API, cache and counter in this order,
         // unlike the other factories here. The raw provider type won't catch a swap.
         this.companyRepository = DoubleCheck.provider(this.companyRepositoryFactory = CompanyRepositoryFactory.create(appComponent.companySelectorProvider, appComponent.simDataSourceProvider, appComponent.logApiProvider, appComponent.cacheProvider, appComponent.counterProvider));

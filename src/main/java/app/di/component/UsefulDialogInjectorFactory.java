@@ -5,9 +5,9 @@ import dagger.android.AndroidInjector;
 import uz.xsoft.platinum.ui.dialogs.UsefulDialog;
 
 public final class UsefulDialogInjectorFactory implements AndroidInjector.Factory {
-    public final AppInjector appComponent;
+    public final MainActivityInjector appComponent;
 
-    public UsefulDialogInjectorFactory(AppInjector appInjector, MainActivityFactoryProvider provider) {
+    public UsefulDialogInjectorFactory(MainActivityInjector appInjector, MainActivityFactoryProvider provider) {
         this.appComponent = appInjector;
     }
 

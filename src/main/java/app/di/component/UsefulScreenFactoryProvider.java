@@ -3,13 +3,13 @@ package app.di.component;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new injector factory tied to this AppInjector.
+ * Each get() returns a new injector factory tied to this MainActivityInjector.
  */
 public class UsefulScreenFactoryProvider implements Provider {
 
-    public final AppInjector appComponent;
+    public final MainActivityInjector appComponent;
 
-    public UsefulScreenFactoryProvider(AppInjector appInjector) {
+    public UsefulScreenFactoryProvider(MainActivityInjector appInjector) {
         appComponent = appInjector;
     }
 

@@ -13,15 +13,15 @@ import uz.xsoft.platinum.ui.screens.main.UsefulScreen;
 
 public final class UsefulScreenInjector implements AndroidInjector {
 
-    public final AppInjector component;
+    public final MainActivityInjector component;
     public dagger.internal.Factory repositoryFactory;
     public Provider repositoryProvider;
     public Provider viewModelFactory;
     public Provider viewModelProvider;
 
-    public UsefulScreenInjector(AppInjector appInjector, UsefulScreen screen, MainActivityFactoryProvider provider) {
+    public UsefulScreenInjector(MainActivityInjector appInjector, UsefulScreen screen, MainActivityFactoryProvider provider) {
         this.component = appInjector;
-        AppComponent2 appComponent = this.component.component;
+        ApplicationComponent appComponent = this.component.component;
         // Uses the same create order as UsefulDialogInjector. This injector builds its own chain,
         // though, so the two never share a repository provider.
         Provider repository = this.repositoryProvider = DoubleCheck.provider(this.repositoryFactory = CompanyRepositoryFactory.create(appComponent.companySelectorProvider, appComponent.simDataSourceProvider, appComponent.logApiProvider, appComponent.cacheProvider, appComponent.counterProvider));

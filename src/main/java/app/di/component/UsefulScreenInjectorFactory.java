@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import uz.xsoft.platinum.ui.screens.main.UsefulScreen;
 
 public final class UsefulScreenInjectorFactory implements AndroidInjector.Factory {
-    public final AppInjector appComponent;
+    public final MainActivityInjector appComponent;
 
     @Override
     public AndroidInjector create(Object o) {
@@ -19,7 +19,7 @@ public final class UsefulScreenInjectorFactory implements AndroidInjector.Factor
         }
     }
 
-    public UsefulScreenInjectorFactory(AppInjector appInjector, MainActivityFactoryProvider provider) {
+    public UsefulScreenInjectorFactory(MainActivityInjector appInjector, MainActivityFactoryProvider provider) {
         super();
         this.appComponent = appInjector;
     }

@@ -3,13 +3,13 @@ package app.di.component;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new widget subcomponent factory over the same AppComponent2.
+ * Each get() returns a new widget subcomponent factory over the same ApplicationComponent.
  */
 public class UssdWidgetFactoryProvider implements Provider {
 
-    public final AppComponent2 component;
+    public final ApplicationComponent component;
 
-    public UssdWidgetFactoryProvider(AppComponent2 appComponent) {
+    public UssdWidgetFactoryProvider(ApplicationComponent appComponent) {
         component = appComponent;
     }
 

@@ -11,18 +11,18 @@ import app.data.repository.CompanyRepositoryImpl;
 import app.data.repository.ProfileRepositoryFactory;
 
 /**
- * Reads providers straight from AppComponent2, not through AppComponent, and injects only a
+ * Reads providers straight from ApplicationComponent, not through ActivityComponent, and injects only a
  * repository.
  */
 public final class UssdWidgetSubcomponent implements AndroidInjector {
 
-   public final AppComponent2 component;
+   public final ApplicationComponent component;
 
    public Provider<CompanyRepositoryImpl> useCaseProvider;
 
    public dagger.internal.Factory<CompanyRepositoryImpl> useCaseFactory;
 
-   public UssdWidgetSubcomponent(AppComponent2 paramAppComponent2, UssdAppWidget paramUssdAppWidget, MainActivityFactoryProvider paramE1Provider)
+   public UssdWidgetSubcomponent(ApplicationComponent paramAppComponent2, UssdAppWidget paramUssdAppWidget, MainActivityFactoryProvider paramE1Provider)
    {
      this.component = paramAppComponent2;
      initialize(paramUssdAppWidget);

@@ -6,9 +6,9 @@ import uz.xsoft.platinum.widgets.UssdAppWidget;
 
 public final class UssdWidgetSubcomponentFactory implements AndroidInjector.Factory {
 
-   public final AppComponent2 component;
+   public final ApplicationComponent component;
 
-   public UssdWidgetSubcomponentFactory(AppComponent2 paramAppComponent2, MainActivityFactoryProvider paramE1Provider)
+   public UssdWidgetSubcomponentFactory(ApplicationComponent paramAppComponent2, MainActivityFactoryProvider paramE1Provider)
    {
      this.component = paramAppComponent2;
    }

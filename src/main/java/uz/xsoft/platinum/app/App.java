@@ -12,8 +12,8 @@ import androidx.work.WorkManager;
 import androidx.work.WorkRequest;
 import androidx.work.WorkerFactory;
 
-import app.di.component.AppComponentBuilder;
-import app.di.component.AppComponent2;
+import app.di.component.ApplicationComponentBuilder;
+import app.di.component.ApplicationComponent;
 import app.util.LocaleHelper;
 
 import dagger.android.AndroidInjector;
@@ -56,7 +56,7 @@ public final class App extends DaggerApplication {
 
     @Override
     public AndroidInjector<App> applicationInjector() {
-        return ((AppComponentBuilder) AppComponent2.builder()).build(this);
+        return ((ApplicationComponentBuilder) ApplicationComponent.builder()).build(this);
     }
 
     @Override

@@ -5,19 +5,19 @@ import android.content.Context;
 import uz.xsoft.platinum.di.module.AppModule;
 import uz.xsoft.platinum.di.module.NetworkModule;
 
-public final class AppComponentBuilder {
-    public AppComponentBuilder(MainActivityFactoryProvider provider) {
+public final class ApplicationComponentBuilder {
+    public ApplicationComponentBuilder(MainActivityFactoryProvider provider) {
     }
 
     /**
      * A null context throws NullPointerException. Each call creates new modules and therefore a
-     * separate AppComponent2.
+     * separate ApplicationComponent.
      */
-    public AppComponent2 build(Context appContext) {
+    public ApplicationComponent build(Context appContext) {
         if (appContext == null) {
             throw null;
         } else {
-            return new AppComponent2(new AppModule(), new NetworkModule(), appContext, null);
+            return new ApplicationComponent(new AppModule(), new NetworkModule(), appContext, null);
         }
     }
 }

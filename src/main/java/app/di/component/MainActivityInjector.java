@@ -47,8 +47,8 @@ import uz.xsoft.platinum.widgets.UssdAppWidget;
  * Per-activity injector. It holds one provider for each injectable screen, page and dialog type.
  * It injects MainActivity with a class-keyed dispatching injector and the start view model.
  */
-public final class AppInjector extends AppComponent implements AndroidInjector {
-    public final AppComponent2 component;
+public final class MainActivityInjector extends ActivityComponent implements AndroidInjector {
+    public final ApplicationComponent component;
 
     public Provider settingsFactoryProvider;
     public Provider internetScreenFactoryProvider;
@@ -83,11 +83,11 @@ public final class AppInjector extends AppComponent implements AndroidInjector {
 
     /**
      * Every provider receives this instance, so all of them resolve dependencies through this
-     * AppInjector and its AppComponent2. The screen providers don't depend on each other, so their
+     * MainActivityInjector and its ApplicationComponent. The screen providers don't depend on each other, so their
      * order here is free. Only the start repository and view model at the end depend on earlier
      * lines.
      */
-    public AppInjector(AppComponent2 appComponent, MainActivity activity, MainActivityFactoryProvider provider) {
+    public MainActivityInjector(ApplicationComponent appComponent, MainActivity activity, MainActivityFactoryProvider provider) {
         this.component = appComponent;
         this.appComponent2 = this.parentComponent = appComponent;
         this.settingsFactoryProvider = new SplashScreenFactoryProvider(this);
@@ -132,7 +132,7 @@ public final class AppInjector extends AppComponent implements AndroidInjector {
         // field, creating its provider in the constructor, and putting it here; a class left out
         // has no entry to look up.
         Map injectors = DaggerCollections.newLinkedHashMapWithExpectedSize(28);
-        // MainActivity and the widget use providers owned by AppComponent2. Every other entry uses
+        // MainActivity and the widget use providers owned by ApplicationComponent. Every other entry uses
         // a provider built in this constructor.
         injectors.put(MainActivity.class, this.component.mainActivityInjectorProvider);
         injectors.put(UssdAppWidget.class, this.component.widgetInjectorProvider);

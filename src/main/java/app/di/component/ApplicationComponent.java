@@ -48,7 +48,7 @@ import app.core.main.work.factory.LogWorkFactory;
  * Application-level graph. The constructor builds the shared providers once, and subcomponents
  * read these public fields.
  */
-public final class AppComponent2 implements AndroidInjector{
+public final class ApplicationComponent implements AndroidInjector{
 
     public Provider<retrofit2.Retrofit> dataSourceProvider;
     public Provider<Context> appContext;
@@ -75,7 +75,7 @@ public final class AppComponent2 implements AndroidInjector{
      * database feeds the DAO; the Retrofit provider feeds LogApi and DataApi; config feeds
      * CompanySelector.
      */
-    public AppComponent2(final AppModule appModuleParam, final NetworkModule networkModuleParam, Context context, MainActivityFactoryProvider paramE1Provider) {
+    public ApplicationComponent(final AppModule appModuleParam, final NetworkModule networkModuleParam, Context context, MainActivityFactoryProvider paramE1Provider) {
 
         Preconditions.checkNotNull(context, "instance cannot be null");
         this.appContext = InstanceFactory.create(context);
@@ -131,8 +131,8 @@ public final class AppComponent2 implements AndroidInjector{
         app.workerFactory = new LogWorkerFactory(Collections.singletonMap(LogWork.class, (Provider) logWorkProvider));
     }
 
-    public static AppComponentBuilder builder() {
-        return new AppComponentBuilder(null);
+    public static ApplicationComponentBuilder builder() {
+        return new ApplicationComponentBuilder(null);
     }
 
 
