@@ -19,14 +19,14 @@ public final class AgreementDialogInjector implements AndroidInjector {
     public Provider viewModelFactory;
     public Provider viewModelProvider;
 
-    public AgreementDialogInjector(MainActivityInjector appInjector, AgreementDialog dialog, MainActivityFactoryProvider provider) {
+    public AgreementDialogInjector(MainActivityInjector activityInjector, AgreementDialog dialog, MainActivityFactoryProvider unused) {
         super();
-        this.component = appInjector;
+        this.component = activityInjector;
         Provider dataApi = this.component.component.dataApiProvider;
-        Provider dataSource = this.component.component.counterProvider;
+        Provider counter = this.component.component.counterProvider;
         // ApiHolderFactory takes the data API first and the counter second. Both are raw
         // providers, so swapping them would still compile.
-        Provider repository = this.agreementRepositoryProvider = DoubleCheck.provider(this.agreementRepositoryFactory = new ApiHolderFactory(dataApi, dataSource));
+        Provider repository = this.agreementRepositoryProvider = DoubleCheck.provider(this.agreementRepositoryFactory = new ApiHolderFactory(dataApi, counter));
         // Depends on the repository provider above, so it must be created after it.
         this.viewModelProvider = DoubleCheck.provider(this.viewModelFactory = new AgreementViewModelFactory(repository));
     }

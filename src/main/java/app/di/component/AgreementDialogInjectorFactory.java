@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import uz.xsoft.platinum.ui.screens.start.AgreementDialog;
 
 public final class AgreementDialogInjectorFactory implements AndroidInjector.Factory {
-    public final MainActivityInjector appComponent;
+    public final MainActivityInjector component;
 
     @Override
     public AndroidInjector create(Object input) {
@@ -15,12 +15,12 @@ public final class AgreementDialogInjectorFactory implements AndroidInjector.Fac
         if (dialog == null) {
             throw null;
         } else {
-            return new AgreementDialogInjector(appComponent, dialog, null);
+            return new AgreementDialogInjector(component, dialog, null);
         }
     }
 
-    public AgreementDialogInjectorFactory(MainActivityInjector appInjector, MainActivityFactoryProvider provider) {
+    public AgreementDialogInjectorFactory(MainActivityInjector activityInjector, MainActivityFactoryProvider unused) {
         super();
-        appComponent = appInjector;
+        component = activityInjector;
     }
 }

@@ -19,18 +19,18 @@ public final class AgreementScreenSubcomponent implements AndroidInjector {
 
    public final ActivityComponent component;
 
-   public Provider<ApiHolder> useCaseProvider;
+   public Provider<ApiHolder> repositoryProvider;
 
-   public dagger.internal.Factory<ApiHolder> useCaseFactory;
+   public dagger.internal.Factory<ApiHolder> repositoryFactory;
 
-   public Provider<AgreementViewModel> presenterProvider;
+   public Provider<AgreementViewModel> viewModelProvider;
 
-   public Provider<AgreementViewModel> presenter;
+   public Provider<AgreementViewModel> viewModelFactory;
 
-   public AgreementScreenSubcomponent(ActivityComponent paramAppComponent, AgreementScreen paramAgreementScreen, MainActivityFactoryProvider paramE1Provider)
+   public AgreementScreenSubcomponent(ActivityComponent activityComponent, AgreementScreen screen, MainActivityFactoryProvider unused)
    {
-     this.component = paramAppComponent;
-     initialize(paramAgreementScreen);
+     this.component = activityComponent;
+     initialize(screen);
    }
 
    /**
@@ -39,10 +39,10 @@ public final class AgreementScreenSubcomponent implements AndroidInjector {
     */
    private void initialize(final AgreementScreen arg)
    {
-     useCaseFactory = new ApiHolderFactory(component.appComponent2.dataApiProvider, component.appComponent2.counterProvider);
-     useCaseProvider = DoubleCheck.provider(useCaseFactory);
-     presenter = new AgreementViewModelFactory(useCaseProvider);
-     presenterProvider = DoubleCheck.provider(presenter);
+     repositoryFactory = new ApiHolderFactory(component.appComponent2.dataApiProvider, component.appComponent2.counterProvider);
+     repositoryProvider = DoubleCheck.provider(repositoryFactory);
+     viewModelFactory = new AgreementViewModelFactory(repositoryProvider);
+     viewModelProvider = DoubleCheck.provider(viewModelFactory);
    }
 
    /**
@@ -51,6 +51,6 @@ public final class AgreementScreenSubcomponent implements AndroidInjector {
    @Override
    public void inject(Object arg)
    {
-     ((AgreementScreen) arg).viewModel = presenterProvider.get();
+     ((AgreementScreen) arg).viewModel = viewModelProvider.get();
    }
 }

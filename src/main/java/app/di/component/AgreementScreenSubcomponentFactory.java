@@ -8,9 +8,9 @@ public final class AgreementScreenSubcomponentFactory implements AndroidInjector
 
    public final ActivityComponent component;
 
-   public AgreementScreenSubcomponentFactory(ActivityComponent paramAppComponent, MainActivityFactoryProvider paramE1Provider)
+   public AgreementScreenSubcomponentFactory(ActivityComponent activityComponent, MainActivityFactoryProvider unused)
    {
-     this.component = paramAppComponent;
+     this.component = activityComponent;
    }
 
    /**
@@ -18,12 +18,12 @@ public final class AgreementScreenSubcomponentFactory implements AndroidInjector
     * NullPointerException; no subcomponent is created.
     */
    @Override
-   public AndroidInjector create(Object paramObject)
+   public AndroidInjector create(Object instance)
    {
-     AgreementScreen paramAgreementScreen = (AgreementScreen) paramObject;
-     if (paramAgreementScreen == null) {
+     AgreementScreen screen = (AgreementScreen) instance;
+     if (screen == null) {
        throw new NullPointerException();
      }
-     return new AgreementScreenSubcomponent(component, paramAgreementScreen, null);
+     return new AgreementScreenSubcomponent(component, screen, null);
    }
 }

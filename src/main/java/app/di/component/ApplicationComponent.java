@@ -50,11 +50,11 @@ import app.core.main.work.factory.LogWorkFactory;
  */
 public final class ApplicationComponent implements AndroidInjector{
 
-    public Provider<retrofit2.Retrofit> dataSourceProvider;
-    public Provider<Context> appContext;
+    public Provider<retrofit2.Retrofit> retrofitProvider;
+    public Provider<Context> appContextProvider;
     public Provider<LogWork.Factory> logWorkProvider;
     public Provider<LogApi> logApiProvider;
-    public Provider<LogDao> cacheProvider;
+    public Provider<LogDao> logDaoProvider;
     public Provider<AppDatabase> appDatabaseProvider;
     public Provider<CompanySelector> companySelectorProvider;
     public Provider<OperatorConfig> operatorConfigProvider;
@@ -71,45 +71,45 @@ public final class ApplicationComponent implements AndroidInjector{
 
 
     /**
-     * Steps follow dependency order. appContext feeds the database, counter and SIM sources; the
+     * Steps follow dependency order. appContextProvider feeds the database, counter and SIM sources; the
      * database feeds the DAO; the Retrofit provider feeds LogApi and DataApi; config feeds
      * CompanySelector.
      */
-    public ApplicationComponent(final AppModule appModuleParam, final NetworkModule networkModuleParam, Context context, MainActivityFactoryProvider paramE1Provider) {
+    public ApplicationComponent(final AppModule appModule, final NetworkModule networkModule, Context context, MainActivityFactoryProvider unused) {
 
         Preconditions.checkNotNull(context, "instance cannot be null");
-        this.appContext = InstanceFactory.create(context);
+        this.appContextProvider = InstanceFactory.create(context);
 
-        Provider<AppDatabase> appDatabaseProvider = DoubleCheck.provider(new DatabaseProvider(appModuleParam, this.appContext));
+        Provider<AppDatabase> appDatabaseProvider = DoubleCheck.provider(new DatabaseProvider(appModule, this.appContextProvider));
         this.appDatabaseProvider = appDatabaseProvider;
 
-        Provider<LogDao> daoProvider = DoubleCheck.provider(new DaoProvider(appModuleParam, appDatabaseProvider));
-        this.cacheProvider = daoProvider;
+        Provider<LogDao> logDaoProvider = DoubleCheck.provider(new DaoProvider(appModule, appDatabaseProvider));
+        this.logDaoProvider = logDaoProvider;
 
-        Provider<retrofit2.Retrofit> retrofitProvider = DoubleCheck.provider(new RetrofitProvider(networkModuleParam));
-        this.dataSourceProvider = retrofitProvider;
+        Provider<retrofit2.Retrofit> retrofitProvider = DoubleCheck.provider(new RetrofitProvider(networkModule));
+        this.retrofitProvider = retrofitProvider;
 
-        Provider<LogApi> logApiProvider = DoubleCheck.provider(new LogApiProvider(networkModuleParam, retrofitProvider));
+        Provider<LogApi> logApiProvider = DoubleCheck.provider(new LogApiProvider(networkModule, retrofitProvider));
         this.logApiProvider = logApiProvider;
 
         // Kept unwrapped and passed as the LogWork entry of the worker factory in inject(Object).
-        this.logWorkProvider = new LogWorkFactory(daoProvider, logApiProvider);
+        this.logWorkProvider = new LogWorkFactory(logDaoProvider, logApiProvider);
 
-        Provider<Counter> counterProvider = DoubleCheck.provider(new CounterFactory(this.appContext));
+        Provider<Counter> counterProvider = DoubleCheck.provider(new CounterFactory(this.appContextProvider));
         this.counterProvider = counterProvider;
 
         this.notificationHolderProvider = DoubleCheck.provider(ModelProviders.notificationHolderProvider);
 
-        Provider<OperatorConfig> configMapperProvider = DoubleCheck.provider(ConfigFactoryHolder.factory);
-        this.operatorConfigProvider = configMapperProvider;
+        Provider<OperatorConfig> operatorConfigProvider = DoubleCheck.provider(ConfigFactoryHolder.factory);
+        this.operatorConfigProvider = operatorConfigProvider;
 
-        Provider<CompanySelector> companySelectorProvider = DoubleCheck.provider(new CompanySelectorFactory(configMapperProvider));
+        Provider<CompanySelector> companySelectorProvider = DoubleCheck.provider(new CompanySelectorFactory(operatorConfigProvider));
         this.companySelectorProvider = companySelectorProvider;
 
-        Provider<DataApi> dataApiProvider = DoubleCheck.provider(new DataApiProvider(networkModuleParam, retrofitProvider));
+        Provider<DataApi> dataApiProvider = DoubleCheck.provider(new DataApiProvider(networkModule, retrofitProvider));
         this.dataApiProvider = dataApiProvider;
 
-        this.simDataSourceProvider = DoubleCheck.provider(new SimDataSourceFactory(this.appContext));
+        this.simDataSourceProvider = DoubleCheck.provider(new SimDataSourceFactory(this.appContextProvider));
     }
 
 
@@ -118,8 +118,8 @@ public final class ApplicationComponent implements AndroidInjector{
      * worker factory knows only LogWork. A non-App argument throws ClassCastException.
      */
     @Override
-    public void inject(Object paramObject) {
-        App app = (App) paramObject;
+    public void inject(Object instance) {
+        App app = (App) instance;
         Map injectorMap = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
         injectorMap.put(MainActivity.class, mainActivityInjectorProvider);
         injectorMap.put(UssdAppWidget.class, widgetInjectorProvider);

@@ -6,7 +6,7 @@ import uz.xsoft.platinum.di.module.AppModule;
 import uz.xsoft.platinum.di.module.NetworkModule;
 
 public final class ApplicationComponentBuilder {
-    public ApplicationComponentBuilder(MainActivityFactoryProvider provider) {
+    public ApplicationComponentBuilder(MainActivityFactoryProvider unused) {
     }
 
     /**

@@ -7,14 +7,14 @@ import javax.inject.Provider;
  */
 public class ChangeLanguageScreenFactoryProvider implements Provider {
 
-    public final MainActivityInjector appComponent;
+    public final MainActivityInjector component;
 
-    public ChangeLanguageScreenFactoryProvider(MainActivityInjector appInjector) {
-        appComponent = appInjector;
+    public ChangeLanguageScreenFactoryProvider(MainActivityInjector activityInjector) {
+        component = activityInjector;
     }
 
     @Override
     public ChangeLanguageScreenSubcomponentFactory get() {
-        return new ChangeLanguageScreenSubcomponentFactory(appComponent, null);
+        return new ChangeLanguageScreenSubcomponentFactory(component, null);
     }
 }

@@ -19,33 +19,33 @@ public final class ChangeLanguageScreenSubcomponent implements AndroidInjector {
 
 
   public final ActivityComponent component;
-   public Provider<SettingsBundle> useCaseProvider;
-   public dagger.internal.Factory<SettingsBundle> useCaseFactory;
-   public Provider<LanguageViewModel> presenterProvider;
-   public Provider<LanguageViewModel> presenter;
+   public Provider<SettingsBundle> repositoryProvider;
+   public dagger.internal.Factory<SettingsBundle> repositoryFactory;
+   public Provider<LanguageViewModel> viewModelProvider;
+   public Provider<LanguageViewModel> viewModelFactory;
 
-   public ChangeLanguageScreenSubcomponent(ActivityComponent paramAppComponent, ChangeLanguageScreen paramChangeLanguageScreen, MainActivityFactoryProvider paramE1Provider)
+   public ChangeLanguageScreenSubcomponent(ActivityComponent activityComponent, ChangeLanguageScreen screen, MainActivityFactoryProvider unused)
    {
-     this.component = paramAppComponent;
-     initialize(paramChangeLanguageScreen);
+     this.component = activityComponent;
+     initialize(screen);
    }
 
    /**
     * SettingsBundleFactory takes the counter, company selector, config and DataApi providers. Each
     * field is set before the next step reads it, so the order is fixed.
     */
-   private void initialize(final ChangeLanguageScreen paramChangeLanguageScreen)
+   private void initialize(final ChangeLanguageScreen screen)
    {
      ApplicationComponent appComponent2 = component.appComponent2;
-     useCaseFactory = new SettingsBundleFactory(appComponent2.counterProvider, appComponent2.companySelectorProvider, appComponent2.operatorConfigProvider, appComponent2.dataApiProvider);
-     useCaseProvider = DoubleCheck.provider(useCaseFactory);
-     presenter = new LanguageViewModelFactory(useCaseProvider);
-     presenterProvider = DoubleCheck.provider(presenter);
+     repositoryFactory = new SettingsBundleFactory(appComponent2.counterProvider, appComponent2.companySelectorProvider, appComponent2.operatorConfigProvider, appComponent2.dataApiProvider);
+     repositoryProvider = DoubleCheck.provider(repositoryFactory);
+     viewModelFactory = new LanguageViewModelFactory(repositoryProvider);
+     viewModelProvider = DoubleCheck.provider(viewModelFactory);
    }
 
    @Override
    public void inject(Object arg)
    {
-     ((ChangeLanguageScreen) arg).viewModel = presenterProvider.get();
+     ((ChangeLanguageScreen) arg).viewModel = viewModelProvider.get();
    }
 }

@@ -8,9 +8,9 @@ public final class ChangeLanguageScreenSubcomponentFactory implements AndroidInj
 
    public final ActivityComponent component;
 
-   public ChangeLanguageScreenSubcomponentFactory(ActivityComponent paramAppComponent, MainActivityFactoryProvider paramE1Provider)
+   public ChangeLanguageScreenSubcomponentFactory(ActivityComponent activityComponent, MainActivityFactoryProvider unused)
    {
-     this.component = paramAppComponent;
+     this.component = activityComponent;
    }
 
     /**
@@ -18,12 +18,12 @@ public final class ChangeLanguageScreenSubcomponentFactory implements AndroidInj
      * NullPointerException before any subcomponent is built.
      */
     @Override
-   public AndroidInjector create(Object paramObject)
+   public AndroidInjector create(Object instance)
    {
-     ChangeLanguageScreen paramChangeLanguageScreen = (ChangeLanguageScreen) paramObject;
-     if (paramChangeLanguageScreen == null) {
+     ChangeLanguageScreen screen = (ChangeLanguageScreen) instance;
+     if (screen == null) {
        throw new NullPointerException();
      }
-     return new ChangeLanguageScreenSubcomponent(component, paramChangeLanguageScreen, null);
+     return new ChangeLanguageScreenSubcomponent(component, screen, null);
    }
 }

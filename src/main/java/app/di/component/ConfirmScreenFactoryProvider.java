@@ -7,14 +7,14 @@ import javax.inject.Provider;
  */
 public class ConfirmScreenFactoryProvider implements Provider {
 
-    public final MainActivityInjector appComponent;
+    public final MainActivityInjector component;
 
-    public ConfirmScreenFactoryProvider(MainActivityInjector appInjector) {
-        appComponent = appInjector;
+    public ConfirmScreenFactoryProvider(MainActivityInjector activityInjector) {
+        component = activityInjector;
     }
 
     @Override
     public ConfirmScreenSubcomponentFactory get() {
-        return new ConfirmScreenSubcomponentFactory(appComponent, null);
+        return new ConfirmScreenSubcomponentFactory(component, null);
     }
 }

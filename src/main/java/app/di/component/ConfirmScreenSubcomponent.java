@@ -10,7 +10,7 @@ import uz.xsoft.platinum.ui.screens.start.ConfirmScreen;
 public final class ConfirmScreenSubcomponent implements AndroidInjector {
 
 
-  public ConfirmScreenSubcomponent(ActivityComponent paramAppComponent, ConfirmScreen paramConfirmScreen)
+  public ConfirmScreenSubcomponent(ActivityComponent activityComponent, ConfirmScreen screen)
   {
   }
 
@@ -18,6 +18,6 @@ public final class ConfirmScreenSubcomponent implements AndroidInjector {
   public void inject(Object arg)
   {
     // Nothing to inject; only the instance type is checked.
-    ConfirmScreen paramConfirmScreen = (ConfirmScreen) arg;
+    ConfirmScreen screen = (ConfirmScreen) arg;
   }
 }

@@ -8,9 +8,9 @@ public final class ConfirmScreenSubcomponentFactory implements AndroidInjector.F
 
    public final ActivityComponent component;
 
-   public ConfirmScreenSubcomponentFactory(ActivityComponent paramAppComponent, MainActivityFactoryProvider paramE1Provider)
+   public ConfirmScreenSubcomponentFactory(ActivityComponent activityComponent, MainActivityFactoryProvider unused)
    {
-     this.component = paramAppComponent;
+     this.component = activityComponent;
    }
 
    /**
@@ -18,12 +18,12 @@ public final class ConfirmScreenSubcomponentFactory implements AndroidInjector.F
     * NullPointerException; the subcomponent takes no third argument.
     */
    @Override
-   public AndroidInjector create(Object paramObject)
+   public AndroidInjector create(Object instance)
    {
-     ConfirmScreen paramConfirmScreen = (ConfirmScreen) paramObject;
-     if (paramConfirmScreen == null) {
+     ConfirmScreen screen = (ConfirmScreen) instance;
+     if (screen == null) {
        throw new NullPointerException();
      }
-     return new ConfirmScreenSubcomponent(component, paramConfirmScreen);
+     return new ConfirmScreenSubcomponent(component, screen);
    }
 }

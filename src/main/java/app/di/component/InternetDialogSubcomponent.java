@@ -18,14 +18,14 @@ public final class InternetDialogSubcomponent implements AndroidInjector {
 
   public final ActivityComponent component;
 
-   public Provider<CompanyRepository> useCaseProvider;
+   public Provider<CompanyRepository> repositoryProvider;
 
-   public dagger.internal.Factory<CompanyRepository> useCaseFactory;
+   public dagger.internal.Factory<CompanyRepository> repositoryFactory;
 
-   public InternetDialogSubcomponent(ActivityComponent paramAppComponent, InternetDialog paramInternetDialog, MainActivityFactoryProvider paramE1Provider)
+   public InternetDialogSubcomponent(ActivityComponent activityComponent, InternetDialog dialog, MainActivityFactoryProvider unused)
    {
-     this.component = paramAppComponent;
-     initialize(paramInternetDialog);
+     this.component = activityComponent;
+     initialize(dialog);
    }
 
    private void initialize(final InternetDialog arg)
@@ -33,8 +33,8 @@ public final class InternetDialogSubcomponent implements AndroidInjector {
      ApplicationComponent appComponent2 = component.appComponent2;
      // Built through the static create method from the company selector, SIM source, LogApi, DAO
      // and counter providers.
-     useCaseFactory = CompanyRepositoryFactory.create(appComponent2.companySelectorProvider, appComponent2.simDataSourceProvider, appComponent2.logApiProvider, appComponent2.cacheProvider, appComponent2.counterProvider);
-     useCaseProvider = DoubleCheck.provider(useCaseFactory);
+     repositoryFactory = CompanyRepositoryFactory.create(appComponent2.companySelectorProvider, appComponent2.simDataSourceProvider, appComponent2.logApiProvider, appComponent2.logDaoProvider, appComponent2.counterProvider);
+     repositoryProvider = DoubleCheck.provider(repositoryFactory);
    }
 
    /**
@@ -43,6 +43,6 @@ public final class InternetDialogSubcomponent implements AndroidInjector {
    @Override
    public void inject(Object arg)
    {
-     ((InternetDialog) arg).repository = useCaseProvider.get();
+     ((InternetDialog) arg).repository = repositoryProvider.get();
    }
 }

@@ -8,9 +8,9 @@ public final class InternetDialogSubcomponentFactory implements AndroidInjector.
 
    public final ActivityComponent component;
 
-   public InternetDialogSubcomponentFactory(ActivityComponent paramAppComponent, MainActivityFactoryProvider paramE1Provider)
+   public InternetDialogSubcomponentFactory(ActivityComponent activityComponent, MainActivityFactoryProvider unused)
    {
-     this.component = paramAppComponent;
+     this.component = activityComponent;
    }
 
    /**
@@ -18,12 +18,12 @@ public final class InternetDialogSubcomponentFactory implements AndroidInjector.
     * NullPointerException; no subcomponent is created.
     */
    @Override
-   public AndroidInjector create(Object paramObject)
+   public AndroidInjector create(Object instance)
    {
-     InternetDialog paramInternetDialog = (InternetDialog) paramObject;
-     if (paramInternetDialog == null) {
+     InternetDialog dialog = (InternetDialog) instance;
+     if (dialog == null) {
        throw new NullPointerException();
      }
-     return new InternetDialogSubcomponent(component, paramInternetDialog, null);
+     return new InternetDialogSubcomponent(component, dialog, null);
    }
 }

@@ -19,34 +19,34 @@ public final class InternetPageSubcomponent implements AndroidInjector {
 
 
   public final ActivityComponent component;
-   public Provider<ActionHelperWithCompanyField> useCaseProvider;
-   public dagger.internal.Factory<ActionHelperWithCompanyField> useCaseFactory;
-   public Provider<InternetPageViewModel> presenterProvider;
-   public Provider<InternetPageViewModel> presenter;
+   public Provider<ActionHelperWithCompanyField> repositoryProvider;
+   public dagger.internal.Factory<ActionHelperWithCompanyField> repositoryFactory;
+   public Provider<InternetPageViewModel> viewModelProvider;
+   public Provider<InternetPageViewModel> viewModelFactory;
 
-   public InternetPageSubcomponent(ActivityComponent paramAppComponent, InternetPage paramInternetPage, MainActivityFactoryProvider paramE1Provider)
+   public InternetPageSubcomponent(ActivityComponent activityComponent, InternetPage page, MainActivityFactoryProvider unused)
    {
-     this.component = paramAppComponent;
-     initialize(paramInternetPage);
+     this.component = activityComponent;
+     initialize(page);
    }
 
    /**
     * ServiceFactory takes the company selector, SIM source, LogApi, DAO and counter providers. The
-    * view-model factory needs useCaseProvider, so it is assigned after it or it holds null.
+    * view-model factory needs repositoryProvider, so it is assigned after it or it holds null.
     */
-   private void initialize(final InternetPage paramInternetPage)
+   private void initialize(final InternetPage page)
    {
      ApplicationComponent appComponent2 = component.appComponent2;
-     useCaseFactory = new ServiceFactory(appComponent2.companySelectorProvider, appComponent2.simDataSourceProvider, appComponent2.logApiProvider, appComponent2.cacheProvider, appComponent2.counterProvider);
-     useCaseProvider = DoubleCheck.provider(useCaseFactory);
-     presenter = new InternetPageViewModel_Factory(useCaseProvider);
-     presenterProvider = DoubleCheck.provider(presenter);
+     repositoryFactory = new ServiceFactory(appComponent2.companySelectorProvider, appComponent2.simDataSourceProvider, appComponent2.logApiProvider, appComponent2.logDaoProvider, appComponent2.counterProvider);
+     repositoryProvider = DoubleCheck.provider(repositoryFactory);
+     viewModelFactory = new InternetPageViewModel_Factory(repositoryProvider);
+     viewModelProvider = DoubleCheck.provider(viewModelFactory);
    }
 
    @Override
-   public void inject(Object paramObject)
+   public void inject(Object instance)
    {
-     ((InternetPage) paramObject).viewModel = presenterProvider.get();
+     ((InternetPage) instance).viewModel = viewModelProvider.get();
    }
 
 }

@@ -8,9 +8,9 @@ public final class InternetPageSubcomponentFactory implements AndroidInjector.Fa
 
    public final ActivityComponent component;
 
-   public InternetPageSubcomponentFactory(ActivityComponent paramAppComponent, MainActivityFactoryProvider paramE1Provider)
+   public InternetPageSubcomponentFactory(ActivityComponent activityComponent, MainActivityFactoryProvider unused)
    {
-     this.component = paramAppComponent;
+     this.component = activityComponent;
    }
 
    /**
@@ -18,12 +18,12 @@ public final class InternetPageSubcomponentFactory implements AndroidInjector.Fa
     * subcomponent is built.
     */
    @Override
-   public AndroidInjector create(Object paramObject)
+   public AndroidInjector create(Object instance)
    {
-     InternetPage paramInternetPage = (InternetPage) paramObject;
-     if (paramInternetPage == null) {
+     InternetPage page = (InternetPage) instance;
+     if (page == null) {
        throw new NullPointerException();
      }
-     return new InternetPageSubcomponent(component, paramInternetPage, null);
+     return new InternetPageSubcomponent(component, page, null);
    }
 }

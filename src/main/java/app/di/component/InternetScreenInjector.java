@@ -17,31 +17,31 @@ import uz.xsoft.platinum.ui.screens.main.InternetScreen;
  */
 public final class InternetScreenInjector implements AndroidInjector {
     public final ActivityComponent component;
-    public dagger.internal.Factory<CompanySourceGuard> presenterSource;
-    public Provider<InternetViewModel> repositorySource;
-    public Provider<InternetViewModel> repositoryProvider;
-    public Provider<CompanySourceGuard> presenterProvider;
+    public dagger.internal.Factory<CompanySourceGuard> repositoryFactory;
+    public Provider<InternetViewModel> viewModelFactory;
+    public Provider<InternetViewModel> viewModelProvider;
+    public Provider<CompanySourceGuard> repositoryProvider;
 
-    public InternetScreenInjector(final ActivityComponent appComponent, final InternetScreen instance, final MainActivityFactoryProvider screenModule) {
-        this.component = appComponent;
-        this.initialize(instance, screenModule);
+    public InternetScreenInjector(final ActivityComponent activityComponent, final InternetScreen instance, final MainActivityFactoryProvider unused) {
+        this.component = activityComponent;
+        this.initialize(instance, unused);
     }
 
     /**
-     * presenterProvider must be set before the view model factory is built, since that factory
-     * takes it rather than presenterSource. The instance and module are not read.
+     * repositoryProvider must be set before the view model factory is built, since that factory
+     * takes it rather than repositoryFactory. The instance and module are not read.
      */
-    private void initialize(InternetScreen instance, MainActivityFactoryProvider screenModule) {
-        this.presenterSource = new CompanySourceGuardFactory(this.component.parentComponent.companySelectorProvider);
-        this.presenterProvider = DoubleCheck.provider(this.presenterSource);
-        this.repositorySource = new InternetViewModelFactory(this.presenterProvider);
-        this.repositoryProvider = DoubleCheck.provider(this.repositorySource);
+    private void initialize(InternetScreen instance, MainActivityFactoryProvider unused) {
+        this.repositoryFactory = new CompanySourceGuardFactory(this.component.parentComponent.companySelectorProvider);
+        this.repositoryProvider = DoubleCheck.provider(this.repositoryFactory);
+        this.viewModelFactory = new InternetViewModelFactory(this.repositoryProvider);
+        this.viewModelProvider = DoubleCheck.provider(this.viewModelFactory);
     }
 
     @Override
     public void inject(final Object instance) {
         // A null instance throws NullPointerException at the assignment below.
-        InternetScreen activity = (InternetScreen) instance;
-        activity.viewModel = repositoryProvider.get();
+        InternetScreen screen = (InternetScreen) instance;
+        screen.viewModel = viewModelProvider.get();
     }
 }

@@ -7,7 +7,7 @@ import uz.xsoft.platinum.ui.screens.main.InternetScreen;
 public final class InternetScreenInjectorFactory implements AndroidInjector.Factory {
     public final ActivityComponent component;
 
-    public InternetScreenInjectorFactory(ActivityComponent component, MainActivityFactoryProvider screenModule) {
+    public InternetScreenInjectorFactory(ActivityComponent component, MainActivityFactoryProvider unused) {
         this.component = component;
     }
 

@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import uz.xsoft.platinum.ui.pages.IntroPage;
 
 public final class IntroPageInjector implements AndroidInjector {
-    public IntroPageInjector(final ActivityComponent appComponent, final IntroPage fragment) {
+    public IntroPageInjector(final ActivityComponent activityComponent, final IntroPage fragment) {
     }
 
     /**

@@ -7,7 +7,7 @@ import uz.xsoft.platinum.ui.pages.IntroPage;
 public final class IntroPageInjectorFactory implements AndroidInjector.Factory {
     public final ActivityComponent component;
 
-    public IntroPageInjectorFactory(ActivityComponent component, MainActivityFactoryProvider screenModule) {
+    public IntroPageInjectorFactory(ActivityComponent component, MainActivityFactoryProvider unused) {
         this.component = component;
     }
 

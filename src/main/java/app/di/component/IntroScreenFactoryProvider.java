@@ -7,14 +7,14 @@ import javax.inject.Provider;
  */
 public class IntroScreenFactoryProvider implements Provider {
 
-    public final MainActivityInjector appComponent;
+    public final MainActivityInjector component;
 
-    public IntroScreenFactoryProvider(MainActivityInjector appInjector) {
-        appComponent = appInjector;
+    public IntroScreenFactoryProvider(MainActivityInjector activityInjector) {
+        component = activityInjector;
     }
 
     @Override
     public IntroScreenInjectorFactory get() {
-        return new IntroScreenInjectorFactory(appComponent, null);
+        return new IntroScreenInjectorFactory(component, null);
     }
 }

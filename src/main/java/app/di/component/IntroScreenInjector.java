@@ -17,31 +17,31 @@ import uz.xsoft.platinum.ui.screens.start.IntroScreen;
  */
 public final class IntroScreenInjector implements AndroidInjector {
     public final ActivityComponent component;
-    public dagger.internal.Factory<SettingsViewModel> presenterSource;
-    public Provider<IntroViewModel> repositorySource;
-    public Provider<IntroViewModel> repositoryProvider;
-    public Provider<SettingsViewModel> presenterProvider;
+    public dagger.internal.Factory<SettingsViewModel> repositoryFactory;
+    public Provider<IntroViewModel> viewModelFactory;
+    public Provider<IntroViewModel> viewModelProvider;
+    public Provider<SettingsViewModel> repositoryProvider;
 
-    public IntroScreenInjector(final ActivityComponent appComponent, final IntroScreen instance, final MainActivityFactoryProvider screenModule) {
-        this.component = appComponent;
-        this.initialize(instance, screenModule);
+    public IntroScreenInjector(final ActivityComponent activityComponent, final IntroScreen instance, final MainActivityFactoryProvider unused) {
+        this.component = activityComponent;
+        this.initialize(instance, unused);
     }
 
     /**
-     * presenterProvider must be assigned before IntroViewModelFactory is built, because that
+     * repositoryProvider must be assigned before IntroViewModelFactory is built, because that
      * factory receives it. The instance and module are not read.
      */
-    private void initialize(IntroScreen instance, MainActivityFactoryProvider screenModule) {
-        this.presenterSource = new SettingsViewModelFactory(this.component.parentComponent.counterProvider);
-        this.presenterProvider = DoubleCheck.provider(this.presenterSource);
-        this.repositorySource = new IntroViewModelFactory(this.presenterProvider);
-        this.repositoryProvider = DoubleCheck.provider(this.repositorySource);
+    private void initialize(IntroScreen instance, MainActivityFactoryProvider unused) {
+        this.repositoryFactory = new SettingsViewModelFactory(this.component.parentComponent.counterProvider);
+        this.repositoryProvider = DoubleCheck.provider(this.repositoryFactory);
+        this.viewModelFactory = new IntroViewModelFactory(this.repositoryProvider);
+        this.viewModelProvider = DoubleCheck.provider(this.viewModelFactory);
     }
 
     @Override
     public void inject(final Object instance) {
         // A null instance throws NullPointerException at the assignment below.
-        IntroScreen activity = (IntroScreen) instance;
-        activity.viewModel = repositoryProvider.get();
+        IntroScreen screen = (IntroScreen) instance;
+        screen.viewModel = viewModelProvider.get();
     }
 }

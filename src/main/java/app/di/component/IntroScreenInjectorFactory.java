@@ -7,7 +7,7 @@ import uz.xsoft.platinum.ui.screens.start.IntroScreen;
 public final class IntroScreenInjectorFactory implements AndroidInjector.Factory {
     public final ActivityComponent component;
 
-    public IntroScreenInjectorFactory(ActivityComponent component, MainActivityFactoryProvider screenModule) {
+    public IntroScreenInjectorFactory(ActivityComponent component, MainActivityFactoryProvider unused) {
         this.component = component;
     }
 

@@ -18,35 +18,35 @@ import app.ui.enterance.LanguageViewModelFactory;
  */
 public final class LanguageScreenInjector implements AndroidInjector {
     public final ActivityComponent component;
-    public dagger.internal.Factory<SettingsBundle> presenterSource;
-    public Provider<LanguageViewModel> repositorySource;
-    public Provider<LanguageViewModel> repositoryProvider;
-    public Provider<SettingsBundle> presenterProvider;
+    public dagger.internal.Factory<SettingsBundle> repositoryFactory;
+    public Provider<LanguageViewModel> viewModelFactory;
+    public Provider<LanguageViewModel> viewModelProvider;
+    public Provider<SettingsBundle> repositoryProvider;
 
-    public LanguageScreenInjector(final ActivityComponent appComponent, final LanguageScreen instance, final MainActivityFactoryProvider screenModule) {
-        this.component = appComponent;
-        this.initialize(instance, screenModule);
+    public LanguageScreenInjector(final ActivityComponent activityComponent, final LanguageScreen instance, final MainActivityFactoryProvider unused) {
+        this.component = activityComponent;
+        this.initialize(instance, unused);
     }
 
     /**
      * The four parent providers are passed positionally: counter, company selector, operator
-     * config, data API. presenterProvider must be assigned before LanguageViewModelFactory
+     * config, data API. repositoryProvider must be assigned before LanguageViewModelFactory
      * receives it.
      */
-    private void initialize(LanguageScreen instance, final MainActivityFactoryProvider screenModule) {
-        this.presenterSource = new SettingsBundleFactory(this.component.parentComponent.counterProvider,
+    private void initialize(LanguageScreen instance, final MainActivityFactoryProvider unused) {
+        this.repositoryFactory = new SettingsBundleFactory(this.component.parentComponent.counterProvider,
                 this.component.parentComponent.companySelectorProvider,
                 this.component.parentComponent.operatorConfigProvider,
                 this.component.parentComponent.dataApiProvider);
-        this.presenterProvider = DoubleCheck.provider(this.presenterSource);
-        this.repositorySource = new LanguageViewModelFactory(this.presenterProvider);
-        this.repositoryProvider = DoubleCheck.provider(this.repositorySource);
+        this.repositoryProvider = DoubleCheck.provider(this.repositoryFactory);
+        this.viewModelFactory = new LanguageViewModelFactory(this.repositoryProvider);
+        this.viewModelProvider = DoubleCheck.provider(this.viewModelFactory);
     }
 
     @Override
     public void inject(final Object instance) {
         // A null instance throws NullPointerException at the assignment below.
-        LanguageScreen activity = (LanguageScreen) instance;
-        activity.viewModel = repositoryProvider.get();
+        LanguageScreen screen = (LanguageScreen) instance;
+        screen.viewModel = viewModelProvider.get();
     }
 }

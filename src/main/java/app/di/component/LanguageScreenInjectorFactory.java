@@ -7,7 +7,7 @@ import uz.xsoft.platinum.ui.screens.start.LanguageScreen;
 public final class LanguageScreenInjectorFactory implements AndroidInjector.Factory {
     public final ActivityComponent component;
 
-    public LanguageScreenInjectorFactory(ActivityComponent component, MainActivityFactoryProvider screenModule) {
+    public LanguageScreenInjectorFactory(ActivityComponent component, MainActivityFactoryProvider unused) {
         this.component = component;
     }
 

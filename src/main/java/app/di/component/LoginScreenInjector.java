@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import uz.xsoft.platinum.ui.screens.start.LoginScreen;
 
 public final class LoginScreenInjector implements AndroidInjector {
-    public LoginScreenInjector(MainActivityInjector appInjector, LoginScreen screen) {
+    public LoginScreenInjector(MainActivityInjector activityInjector, LoginScreen screen) {
     }
 
     /**

@@ -7,7 +7,7 @@ import uz.xsoft.platinum.ui.screens.start.LoginScreen;
 public final class LoginScreenInjectorFactory implements AndroidInjector.Factory {
     public final ActivityComponent component;
 
-    public LoginScreenInjectorFactory(ActivityComponent component, MainActivityFactoryProvider screenModule) {
+    public LoginScreenInjectorFactory(ActivityComponent component, MainActivityFactoryProvider unused) {
         this.component = component;
     }
 

@@ -9,8 +9,8 @@ public class MainActivityFactoryProvider implements Provider {
 
     public final ApplicationComponent component;
 
-    public MainActivityFactoryProvider(ApplicationComponent appComponent) {
-        component = appComponent;
+    public MainActivityFactoryProvider(ApplicationComponent applicationComponent) {
+        component = applicationComponent;
     }
 
     @Override

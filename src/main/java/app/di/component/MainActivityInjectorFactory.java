@@ -20,8 +20,8 @@ public final class MainActivityInjectorFactory implements AndroidInjector.Factor
         }
     }
 
-    public MainActivityInjectorFactory(ApplicationComponent appComponent, MainActivityFactoryProvider provider) {
+    public MainActivityInjectorFactory(ApplicationComponent applicationComponent, MainActivityFactoryProvider unused) {
         super();
-        component = appComponent;
+        component = applicationComponent;
     }
 }

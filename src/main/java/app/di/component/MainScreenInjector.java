@@ -23,9 +23,9 @@ public final class MainScreenInjector implements AndroidInjector {
      * Each instance builds its own repository and view model providers on top of the shared
      * component's providers.
      */
-    public MainScreenInjector(MainActivityInjector appInjector, MainScreen screen, MainActivityFactoryProvider provider) {
+    public MainScreenInjector(MainActivityInjector activityInjector, MainScreen screen, MainActivityFactoryProvider unused) {
         super();
-        this.component = appInjector;
+        this.component = activityInjector;
         Provider companySelector = this.component.component.companySelectorProvider;
         Provider dataApi = this.component.component.dataApiProvider;
         Provider simDataSource = this.component.component.simDataSourceProvider;
@@ -33,10 +33,10 @@ public final class MainScreenInjector implements AndroidInjector {
         Provider notificationHolder = this.component.component.notificationHolderProvider;
         Provider counter = this.component.component.counterProvider;
         Provider logApi = this.component.component.logApiProvider;
-        Provider cache = this.component.component.cacheProvider;
+        Provider logDao = this.component.component.logDaoProvider;
         // The eight providers must follow CompanyManagerFactory's parameter order. They share one
         // raw type, so a swap still compiles but passes the wrong dependency.
-        Provider repository = this.repositoryProvider = DoubleCheck.provider(this.repositoryFactory = new CompanyManagerFactory(companySelector, dataApi, simDataSource, operatorConfig, notificationHolder, counter, logApi, cache));
+        Provider repository = this.repositoryProvider = DoubleCheck.provider(this.repositoryFactory = new CompanyManagerFactory(companySelector, dataApi, simDataSource, operatorConfig, notificationHolder, counter, logApi, logDao));
         // Built after the repository provider, because this factory takes it as input.
         this.viewModelProvider = DoubleCheck.provider(this.viewModelFactory = new MainViewModelFactory2(repository));
     }

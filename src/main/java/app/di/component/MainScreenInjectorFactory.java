@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import uz.xsoft.platinum.ui.screens.main.MainScreen;
 
 public final class MainScreenInjectorFactory implements AndroidInjector.Factory {
-    public final MainActivityInjector appComponent;
+    public final MainActivityInjector component;
 
     @Override
     public AndroidInjector create(Object o) {
@@ -15,12 +15,12 @@ public final class MainScreenInjectorFactory implements AndroidInjector.Factory 
         if (screen == null) {
             throw null;
         } else {
-            return new MainScreenInjector(appComponent, screen, null);
+            return new MainScreenInjector(component, screen, null);
         }
     }
 
-    public MainScreenInjectorFactory(MainActivityInjector appInjector, MainActivityFactoryProvider provider) {
+    public MainScreenInjectorFactory(MainActivityInjector activityInjector, MainActivityFactoryProvider unused) {
         super();
-        appComponent = appInjector;
+        component = activityInjector;
     }
 }

@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import uz.xsoft.platinum.ui.dialogs.NotificationInfoDialog;
 
 public final class NotificationInfoDialogInjectorFactory implements AndroidInjector.Factory {
-    public final MainActivityInjector appComponent;
+    public final MainActivityInjector component;
 
     @Override
     public AndroidInjector create(Object o) {
@@ -15,12 +15,12 @@ public final class NotificationInfoDialogInjectorFactory implements AndroidInjec
         if (dialog == null) {
             throw null;
         } else {
-            return new NotificationInfoDialogInjector(appComponent, dialog, null);
+            return new NotificationInfoDialogInjector(component, dialog, null);
         }
     }
 
-    public NotificationInfoDialogInjectorFactory(MainActivityInjector appInjector, MainActivityFactoryProvider provider) {
+    public NotificationInfoDialogInjectorFactory(MainActivityInjector activityInjector, MainActivityFactoryProvider unused) {
         super();
-        this.appComponent = appInjector;
+        this.component = activityInjector;
     }
 }

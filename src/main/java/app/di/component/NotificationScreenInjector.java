@@ -19,28 +19,28 @@ import app.ui.main.NotificationViewModelFactory;
 public final class NotificationScreenInjector implements AndroidInjector {
 
   public final ActivityComponent component;
-   public Provider<PagedRepository> useCaseProvider;
-   public dagger.internal.Factory<PagedRepository> useCaseFactory;
-   public Provider<NotificationViewModel> presenter;
-   public Provider<NotificationViewModel> presenterProvider;
+   public Provider<PagedRepository> repositoryProvider;
+   public dagger.internal.Factory<PagedRepository> repositoryFactory;
+   public Provider<NotificationViewModel> viewModelFactory;
+   public Provider<NotificationViewModel> viewModelProvider;
 
-   public NotificationScreenInjector(ActivityComponent paramAppComponent, NotificationScreen paramNotificationScreen, MainActivityFactoryProvider paramE1Provider)
+   public NotificationScreenInjector(ActivityComponent activityComponent, NotificationScreen screen, MainActivityFactoryProvider unused)
    {
-     this.component = paramAppComponent;
-     initialize(paramNotificationScreen);
+     this.component = activityComponent;
+     initialize(screen);
    }
 
    /**
-    * Order matters. useCaseProvider wraps useCaseFactory, and the view-model factory takes
-    * useCaseProvider plus the app context. Swapping steps hands a null provider on.
+    * Order matters. repositoryProvider wraps repositoryFactory, and the view-model factory takes
+    * repositoryProvider plus the app context. Swapping steps hands a null provider on.
     */
    private void initialize(final NotificationScreen arg)
    {
      ApplicationComponent appComponent2 = component.appComponent2;
-     useCaseFactory = new PagedRepositoryFactory(appComponent2.companySelectorProvider, appComponent2.simDataSourceProvider, appComponent2.operatorConfigProvider, appComponent2.counterProvider, appComponent2.logApiProvider, appComponent2.cacheProvider);
-     useCaseProvider = DoubleCheck.provider(useCaseFactory);
-     presenter = new NotificationViewModelFactory(useCaseProvider, component.appComponent2.appContext);
-     presenterProvider = DoubleCheck.provider(presenter);
+     repositoryFactory = new PagedRepositoryFactory(appComponent2.companySelectorProvider, appComponent2.simDataSourceProvider, appComponent2.operatorConfigProvider, appComponent2.counterProvider, appComponent2.logApiProvider, appComponent2.logDaoProvider);
+     repositoryProvider = DoubleCheck.provider(repositoryFactory);
+     viewModelFactory = new NotificationViewModelFactory(repositoryProvider, component.appComponent2.appContextProvider);
+     viewModelProvider = DoubleCheck.provider(viewModelFactory);
    }
 
    /**
@@ -49,6 +49,6 @@ public final class NotificationScreenInjector implements AndroidInjector {
    @Override
    public void inject(Object arg)
    {
-     ((NotificationScreen) arg).viewModel = presenterProvider.get();
+     ((NotificationScreen) arg).viewModel = viewModelProvider.get();
    }
 }

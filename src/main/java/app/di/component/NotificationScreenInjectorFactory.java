@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import uz.xsoft.platinum.ui.screens.main.NotificationScreen;
 
 public final class NotificationScreenInjectorFactory implements AndroidInjector.Factory {
-    public final MainActivityInjector appComponent;
+    public final MainActivityInjector component;
 
     @Override
     public AndroidInjector create(Object o) {
@@ -15,12 +15,12 @@ public final class NotificationScreenInjectorFactory implements AndroidInjector.
         if (screen == null) {
             throw null;
         } else {
-            return new NotificationScreenInjector(appComponent, screen, null);
+            return new NotificationScreenInjector(component, screen, null);
         }
     }
 
-    public NotificationScreenInjectorFactory(MainActivityInjector appInjector, MainActivityFactoryProvider provider) {
+    public NotificationScreenInjectorFactory(MainActivityInjector activityInjector, MainActivityFactoryProvider unused) {
         super();
-        appComponent = appInjector;
+        component = activityInjector;
     }
 }

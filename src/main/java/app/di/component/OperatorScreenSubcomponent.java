@@ -19,35 +19,35 @@ public final class OperatorScreenSubcomponent implements AndroidInjector {
 
    public final ActivityComponent component;
 
-   public Provider<SimBundle> useCaseProvider;
+   public Provider<SimBundle> repositoryProvider;
 
-   public dagger.internal.Factory<SimBundle> useCaseFactory;
+   public dagger.internal.Factory<SimBundle> repositoryFactory;
 
-   public Provider<OperatorViewModel> presenterProvider;
+   public Provider<OperatorViewModel> viewModelProvider;
 
-   public Provider<OperatorViewModel> presenter;
+   public Provider<OperatorViewModel> viewModelFactory;
 
-   public OperatorScreenSubcomponent(ActivityComponent paramAppComponent, OperatorScreen paramOperatorScreen, MainActivityFactoryProvider paramE1Provider)
+   public OperatorScreenSubcomponent(ActivityComponent activityComponent, OperatorScreen screen, MainActivityFactoryProvider unused)
    {
-     this.component = paramAppComponent;
-     initialize(paramOperatorScreen);
+     this.component = activityComponent;
+     initialize(screen);
    }
 
    /**
-    * SimBundleFactory reads the SIM source, config and counter providers. useCaseProvider must be
+    * SimBundleFactory reads the SIM source, config and counter providers. repositoryProvider must be
     * set before OperatorViewModelFactory takes it, or the factory holds null.
     */
    private void initialize(final OperatorScreen arg)
    {
-     useCaseFactory = new SimBundleFactory(component.appComponent2.simDataSourceProvider, component.appComponent2.operatorConfigProvider, component.appComponent2.counterProvider);
-     useCaseProvider = DoubleCheck.provider(useCaseFactory);
-     presenter = new OperatorViewModelFactory(useCaseProvider);
-     presenterProvider = DoubleCheck.provider(presenter);
+     repositoryFactory = new SimBundleFactory(component.appComponent2.simDataSourceProvider, component.appComponent2.operatorConfigProvider, component.appComponent2.counterProvider);
+     repositoryProvider = DoubleCheck.provider(repositoryFactory);
+     viewModelFactory = new OperatorViewModelFactory(repositoryProvider);
+     viewModelProvider = DoubleCheck.provider(viewModelFactory);
    }
 
    @Override
    public void inject(Object arg)
    {
-     ((OperatorScreen) arg).viewModel = presenterProvider.get();
+     ((OperatorScreen) arg).viewModel = viewModelProvider.get();
    }
 }

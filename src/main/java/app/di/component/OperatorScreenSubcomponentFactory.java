@@ -8,9 +8,9 @@ public final class OperatorScreenSubcomponentFactory implements AndroidInjector.
 
    public final ActivityComponent component;
 
-   public OperatorScreenSubcomponentFactory(ActivityComponent paramAppComponent, MainActivityFactoryProvider paramE1Provider)
+   public OperatorScreenSubcomponentFactory(ActivityComponent activityComponent, MainActivityFactoryProvider unused)
    {
-     this.component = paramAppComponent;
+     this.component = activityComponent;
    }
 
    /**
@@ -18,12 +18,12 @@ public final class OperatorScreenSubcomponentFactory implements AndroidInjector.
     * NullPointerException; no subcomponent is created.
     */
    @Override
-   public AndroidInjector create(Object paramObject)
+   public AndroidInjector create(Object instance)
    {
-     OperatorScreen paramOperatorScreen = (OperatorScreen) paramObject;
-     if (paramOperatorScreen == null) {
+     OperatorScreen screen = (OperatorScreen) instance;
+     if (screen == null) {
        throw new NullPointerException();
      }
-     return new OperatorScreenSubcomponent(component, paramOperatorScreen, null);
+     return new OperatorScreenSubcomponent(component, screen, null);
    }
 }

@@ -17,14 +17,14 @@ public final class ServiceInfoDialogSubcomponent implements AndroidInjector {
 
    public final ActivityComponent component;
 
-   public Provider<ActionHelperWithCompanyParam> useCaseProvider;
+   public Provider<ActionHelperWithCompanyParam> repositoryProvider;
 
-   public dagger.internal.Factory<ActionHelperWithCompanyParam> useCaseFactory;
+   public dagger.internal.Factory<ActionHelperWithCompanyParam> repositoryFactory;
 
-   public ServiceInfoDialogSubcomponent(ActivityComponent paramAppComponent, ServiceInfoDialog paramServiceInfoDialog, MainActivityFactoryProvider paramE1Provider)
+   public ServiceInfoDialogSubcomponent(ActivityComponent activityComponent, ServiceInfoDialog dialog, MainActivityFactoryProvider unused)
    {
-     this.component = paramAppComponent;
-     initialize(paramServiceInfoDialog);
+     this.component = activityComponent;
+     initialize(dialog);
    }
 
    /**
@@ -33,8 +33,8 @@ public final class ServiceInfoDialogSubcomponent implements AndroidInjector {
     */
    private void initialize(final ServiceInfoDialog arg)
    {
-     useCaseFactory = new ActionHelperWithCompanyParamFactory(component.appComponent2.companySelectorProvider, component.appComponent2.simDataSourceProvider, component.appComponent2.logApiProvider, component.appComponent2.cacheProvider, component.appComponent2.counterProvider);
-     useCaseProvider = DoubleCheck.provider(useCaseFactory);
+     repositoryFactory = new ActionHelperWithCompanyParamFactory(component.appComponent2.companySelectorProvider, component.appComponent2.simDataSourceProvider, component.appComponent2.logApiProvider, component.appComponent2.logDaoProvider, component.appComponent2.counterProvider);
+     repositoryProvider = DoubleCheck.provider(repositoryFactory);
    }
 
    /**
@@ -43,6 +43,6 @@ public final class ServiceInfoDialogSubcomponent implements AndroidInjector {
    @Override
    public void inject(Object arg)
    {
-     ((ServiceInfoDialog) arg).repository = useCaseProvider.get();
+     ((ServiceInfoDialog) arg).repository = repositoryProvider.get();
    }
 }

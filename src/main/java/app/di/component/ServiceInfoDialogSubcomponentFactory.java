@@ -8,9 +8,9 @@ public final class ServiceInfoDialogSubcomponentFactory implements AndroidInject
 
    public final ActivityComponent component;
 
-   public ServiceInfoDialogSubcomponentFactory(ActivityComponent paramAppComponent, MainActivityFactoryProvider paramE1Provider)
+   public ServiceInfoDialogSubcomponentFactory(ActivityComponent activityComponent, MainActivityFactoryProvider unused)
    {
-     this.component = paramAppComponent;
+     this.component = activityComponent;
    }
 
    /**
@@ -18,12 +18,12 @@ public final class ServiceInfoDialogSubcomponentFactory implements AndroidInject
     * NullPointerException; no subcomponent is created.
     */
    @Override
-   public AndroidInjector create(Object paramObject)
+   public AndroidInjector create(Object instance)
    {
-     ServiceInfoDialog paramServiceInfoDialog = (ServiceInfoDialog) paramObject;
-     if (paramServiceInfoDialog == null) {
+     ServiceInfoDialog dialog = (ServiceInfoDialog) instance;
+     if (dialog == null) {
        throw new NullPointerException();
      }
-     return new ServiceInfoDialogSubcomponent(component, paramServiceInfoDialog, null);
+     return new ServiceInfoDialogSubcomponent(component, dialog, null);
    }
 }

@@ -20,33 +20,33 @@ public final class ServicePageSubcomponent implements AndroidInjector {
 
 
   public final ActivityComponent component;
-   public Provider<ActionHelperWithCompanyParam> useCaseProvider;
-   public dagger.internal.Factory<ActionHelperWithCompanyParam> useCaseFactory;
-   public Provider<ServicePageViewModel> presenterProvider;
-   public Provider<ServicePageViewModel> presenter;
+   public Provider<ActionHelperWithCompanyParam> repositoryProvider;
+   public dagger.internal.Factory<ActionHelperWithCompanyParam> repositoryFactory;
+   public Provider<ServicePageViewModel> viewModelProvider;
+   public Provider<ServicePageViewModel> viewModelFactory;
 
-   public ServicePageSubcomponent(ActivityComponent paramAppComponent, ServicePage paramServicePage, MainActivityFactoryProvider paramE1Provider)
+   public ServicePageSubcomponent(ActivityComponent activityComponent, ServicePage page, MainActivityFactoryProvider unused)
    {
-     this.component = paramAppComponent;
-     initialize(paramServicePage);
+     this.component = activityComponent;
+     initialize(page);
    }
 
    /**
     * Five ApplicationComponent providers feed the helper factory. The view-model factory then takes the
     * helper's wrapper, so the helper lines must run first or it receives null.
     */
-   private void initialize(final ServicePage paramServicePage)
+   private void initialize(final ServicePage page)
    {
      ApplicationComponent appComponent2 = component.appComponent2;
-     useCaseFactory = new ActionHelperWithCompanyParamFactory(appComponent2.companySelectorProvider, appComponent2.simDataSourceProvider, appComponent2.logApiProvider, appComponent2.cacheProvider, appComponent2.counterProvider);
-     useCaseProvider = DoubleCheck.provider(useCaseFactory);
-     presenter = new ServicePageViewModel_Factory(useCaseProvider, component.appComponent2.appContext);
-     presenterProvider = DoubleCheck.provider(presenter);
+     repositoryFactory = new ActionHelperWithCompanyParamFactory(appComponent2.companySelectorProvider, appComponent2.simDataSourceProvider, appComponent2.logApiProvider, appComponent2.logDaoProvider, appComponent2.counterProvider);
+     repositoryProvider = DoubleCheck.provider(repositoryFactory);
+     viewModelFactory = new ServicePageViewModel_Factory(repositoryProvider, component.appComponent2.appContextProvider);
+     viewModelProvider = DoubleCheck.provider(viewModelFactory);
    }
 
    @Override
    public void inject(Object arg)
    {
-     ((ServicePage) arg).viewModel = presenterProvider.get();
+     ((ServicePage) arg).viewModel = viewModelProvider.get();
    }
 }

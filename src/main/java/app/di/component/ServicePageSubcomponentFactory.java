@@ -9,9 +9,9 @@ public final class ServicePageSubcomponentFactory implements AndroidInjector.Fac
 
   public final ActivityComponent component;
 
-   public ServicePageSubcomponentFactory(ActivityComponent paramAppComponent, MainActivityFactoryProvider paramE1Provider)
+   public ServicePageSubcomponentFactory(ActivityComponent activityComponent, MainActivityFactoryProvider unused)
    {
-     this.component = paramAppComponent;
+     this.component = activityComponent;
    }
 
    /**
@@ -19,12 +19,12 @@ public final class ServicePageSubcomponentFactory implements AndroidInjector.Fac
     * subcomponent is built.
     */
    @Override
-   public AndroidInjector create(Object paramObject)
+   public AndroidInjector create(Object instance)
    {
-     ServicePage paramServicePage = (ServicePage) paramObject;
-     if (paramServicePage == null) {
+     ServicePage page = (ServicePage) instance;
+     if (page == null) {
        throw new NullPointerException();
      }
-     return new ServicePageSubcomponent(component, paramServicePage, null);
+     return new ServicePageSubcomponent(component, page, null);
    }
 }

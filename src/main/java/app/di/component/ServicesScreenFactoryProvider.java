@@ -7,14 +7,14 @@ import javax.inject.Provider;
  */
 public class ServicesScreenFactoryProvider implements Provider {
 
-    public final MainActivityInjector appComponent;
+    public final MainActivityInjector component;
 
-    public ServicesScreenFactoryProvider(MainActivityInjector appInjector) {
-        appComponent = appInjector;
+    public ServicesScreenFactoryProvider(MainActivityInjector activityInjector) {
+        component = activityInjector;
     }
 
     @Override
     public ServicesScreenSubcomponentFactory get() {
-        return new ServicesScreenSubcomponentFactory(appComponent, null);
+        return new ServicesScreenSubcomponentFactory(component, null);
     }
 }

@@ -19,32 +19,32 @@ public final class ServicesScreenSubcomponent implements AndroidInjector {
 
 
   public final ActivityComponent component;
-   public Provider<CompanyDataHolder> useCaseProvider;
-   public dagger.internal.Factory<CompanyDataHolder> useCaseFactory;
-   public Provider<ServicesViewModel> presenterProvider;
-   public Provider<ServicesViewModel> presenter;
+   public Provider<CompanyDataHolder> repositoryProvider;
+   public dagger.internal.Factory<CompanyDataHolder> repositoryFactory;
+   public Provider<ServicesViewModel> viewModelProvider;
+   public Provider<ServicesViewModel> viewModelFactory;
 
-   public ServicesScreenSubcomponent(ActivityComponent paramAppComponent, ServicesScreen paramServicesScreen, MainActivityFactoryProvider paramE1Provider)
+   public ServicesScreenSubcomponent(ActivityComponent activityComponent, ServicesScreen screen, MainActivityFactoryProvider unused)
    {
-     this.component = paramAppComponent;
-     initialize(paramServicesScreen);
+     this.component = activityComponent;
+     initialize(screen);
    }
 
    /**
     * CompanyDataHolder needs only the company selector provider. The view-model factory takes its
-    * wrapper, so it must come after useCaseProvider.
+    * wrapper, so it must come after repositoryProvider.
     */
    private void initialize(final ServicesScreen arg)
    {
-     useCaseFactory = new CompanyDataHolderFactory(component.appComponent2.companySelectorProvider);
-     useCaseProvider = DoubleCheck.provider(useCaseFactory);
-     presenter = new ServicesViewModelFactory(useCaseProvider);
-     presenterProvider = DoubleCheck.provider(presenter);
+     repositoryFactory = new CompanyDataHolderFactory(component.appComponent2.companySelectorProvider);
+     repositoryProvider = DoubleCheck.provider(repositoryFactory);
+     viewModelFactory = new ServicesViewModelFactory(repositoryProvider);
+     viewModelProvider = DoubleCheck.provider(viewModelFactory);
    }
 
    @Override
-   public void inject(Object paramObj)
+   public void inject(Object instance)
    {
-     ((ServicesScreen) paramObj).viewModel = presenterProvider.get();
+     ((ServicesScreen) instance).viewModel = viewModelProvider.get();
    }
 }

@@ -9,9 +9,9 @@ public final class ServicesScreenSubcomponentFactory implements AndroidInjector.
 
   public final ActivityComponent component;
 
-   public ServicesScreenSubcomponentFactory(ActivityComponent paramAppComponent, MainActivityFactoryProvider paramE1Provider)
+   public ServicesScreenSubcomponentFactory(ActivityComponent activityComponent, MainActivityFactoryProvider unused)
    {
-     this.component = paramAppComponent;
+     this.component = activityComponent;
    }
 
    /**
@@ -19,12 +19,12 @@ public final class ServicesScreenSubcomponentFactory implements AndroidInjector.
     * NullPointerException; no subcomponent is created.
     */
    @Override
-   public AndroidInjector create(Object paramObject)
+   public AndroidInjector create(Object instance)
    {
-     ServicesScreen paramServicesScreen = (ServicesScreen) paramObject;
-     if (paramServicesScreen == null) {
+     ServicesScreen screen = (ServicesScreen) instance;
+     if (screen == null) {
        throw new NullPointerException();
      }
-     return new ServicesScreenSubcomponent(component, paramServicesScreen, null);
+     return new ServicesScreenSubcomponent(component, screen, null);
    }
 }

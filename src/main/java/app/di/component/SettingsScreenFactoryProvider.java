@@ -7,14 +7,14 @@ import javax.inject.Provider;
  */
 public class SettingsScreenFactoryProvider implements Provider {
 
-    public final MainActivityInjector appComponent;
+    public final MainActivityInjector component;
 
-    public SettingsScreenFactoryProvider(MainActivityInjector appInjector) {
-        appComponent = appInjector;
+    public SettingsScreenFactoryProvider(MainActivityInjector activityInjector) {
+        component = activityInjector;
     }
 
     @Override
     public SettingsScreenInjectorFactory get() {
-        return new SettingsScreenInjectorFactory(appComponent, null);
+        return new SettingsScreenInjectorFactory(component, null);
     }
 }

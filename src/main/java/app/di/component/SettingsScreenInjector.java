@@ -17,31 +17,31 @@ import uz.xsoft.platinum.ui.screens.main.SettingsScreen;
  */
 public final class SettingsScreenInjector implements AndroidInjector {
     public final ActivityComponent component;
-    public dagger.internal.Factory<CompanyDataWrapper> presenterSource;
-    public Provider<CompanyViewModel> repositorySource;
-    public Provider<CompanyViewModel> repositoryProvider;
-    public Provider<CompanyDataWrapper> presenterProvider;
+    public dagger.internal.Factory<CompanyDataWrapper> repositoryFactory;
+    public Provider<CompanyViewModel> viewModelFactory;
+    public Provider<CompanyViewModel> viewModelProvider;
+    public Provider<CompanyDataWrapper> repositoryProvider;
 
-    public SettingsScreenInjector(final ActivityComponent appComponent, final SettingsScreen instance, final MainActivityFactoryProvider screenModule) {
-        this.component = appComponent;
-        this.initialize(instance, screenModule);
+    public SettingsScreenInjector(final ActivityComponent activityComponent, final SettingsScreen instance, final MainActivityFactoryProvider unused) {
+        this.component = activityComponent;
+        this.initialize(instance, unused);
     }
 
     /**
-     * presenterProvider must be assigned before the view model factory is built, because that
+     * repositoryProvider must be assigned before the view model factory is built, because that
      * factory receives it; set later, the factory would get null.
      */
-    private void initialize(SettingsScreen instance, MainActivityFactoryProvider screenModule) {
-        this.presenterSource = new CompanyDataWrapperFactory(this.component.parentComponent.companySelectorProvider);
-        this.presenterProvider = DoubleCheck.provider(this.presenterSource);
-        this.repositorySource = new CompanyViewModelFactory(this.presenterProvider, this.component.parentComponent.appContext);
-        this.repositoryProvider = DoubleCheck.provider(this.repositorySource);
+    private void initialize(SettingsScreen instance, MainActivityFactoryProvider unused) {
+        this.repositoryFactory = new CompanyDataWrapperFactory(this.component.parentComponent.companySelectorProvider);
+        this.repositoryProvider = DoubleCheck.provider(this.repositoryFactory);
+        this.viewModelFactory = new CompanyViewModelFactory(this.repositoryProvider, this.component.parentComponent.appContextProvider);
+        this.viewModelProvider = DoubleCheck.provider(this.viewModelFactory);
     }
 
     @Override
     public void inject(final Object instance) {
         // A null instance throws NullPointerException at the assignment below.
-        SettingsScreen activity = (SettingsScreen) instance;
-        activity.viewModel = repositoryProvider.get();
+        SettingsScreen screen = (SettingsScreen) instance;
+        screen.viewModel = viewModelProvider.get();
     }
 }

@@ -9,9 +9,9 @@ public final class SettingsScreenInjectorFactory implements AndroidInjector.Fact
 
   public final ActivityComponent component;
 
-   public SettingsScreenInjectorFactory(ActivityComponent paramAppComponent, MainActivityFactoryProvider paramE1Provider)
+   public SettingsScreenInjectorFactory(ActivityComponent activityComponent, MainActivityFactoryProvider unused)
    {
-     this.component = paramAppComponent;
+     this.component = activityComponent;
    }
 
    /**
@@ -19,12 +19,12 @@ public final class SettingsScreenInjectorFactory implements AndroidInjector.Fact
     * NullPointerException; a SettingsScreenInjector is returned.
     */
    @Override
-   public AndroidInjector create(Object paramObject)
+   public AndroidInjector create(Object instance)
    {
-     SettingsScreen paramSettingsScreen = (SettingsScreen) paramObject;
-     if (paramSettingsScreen == null) {
+     SettingsScreen screen = (SettingsScreen) instance;
+     if (screen == null) {
        throw new NullPointerException();
      }
-     return new SettingsScreenInjector(component, paramSettingsScreen, null);
+     return new SettingsScreenInjector(component, screen, null);
    }
 }

@@ -17,31 +17,31 @@ import uz.xsoft.platinum.ui.screens.start.SplashScreen;
  */
 public final class SplashScreenInjector implements AndroidInjector {
     public final ActivityComponent component;
-    public dagger.internal.Factory<SettingsHolder> presenterSource;
-    public Provider<UsefulViewModel> repositorySource;
-    public Provider<UsefulViewModel> repositoryProvider;
-    public Provider<SettingsHolder> presenterProvider;
+    public dagger.internal.Factory<SettingsHolder> repositoryFactory;
+    public Provider<UsefulViewModel> viewModelFactory;
+    public Provider<UsefulViewModel> viewModelProvider;
+    public Provider<SettingsHolder> repositoryProvider;
 
-    public SplashScreenInjector(final ActivityComponent appComponent, final SplashScreen instance, final MainActivityFactoryProvider screenModule) {
-        this.component = appComponent;
-        this.initialize(instance, screenModule);
+    public SplashScreenInjector(final ActivityComponent activityComponent, final SplashScreen instance, final MainActivityFactoryProvider unused) {
+        this.component = activityComponent;
+        this.initialize(instance, unused);
     }
 
     /**
-     * The view model factory takes the context provider first and presenterProvider second, so
-     * presenterProvider must already be assigned. The instance and module are not read.
+     * The view model factory takes the context provider first and repositoryProvider second, so
+     * repositoryProvider must already be assigned. The instance and module are not read.
      */
-    private void initialize(SplashScreen instance, MainActivityFactoryProvider screenModule) {
-        this.presenterSource = new SettingsHolderFactory(this.component.parentComponent.counterProvider);
-        this.presenterProvider = DoubleCheck.provider(this.presenterSource);
-        this.repositorySource = new UsefulViewModelFactory(this.component.parentComponent.appContext, this.presenterProvider);
-        this.repositoryProvider = DoubleCheck.provider(this.repositorySource);
+    private void initialize(SplashScreen instance, MainActivityFactoryProvider unused) {
+        this.repositoryFactory = new SettingsHolderFactory(this.component.parentComponent.counterProvider);
+        this.repositoryProvider = DoubleCheck.provider(this.repositoryFactory);
+        this.viewModelFactory = new UsefulViewModelFactory(this.component.parentComponent.appContextProvider, this.repositoryProvider);
+        this.viewModelProvider = DoubleCheck.provider(this.viewModelFactory);
     }
 
     @Override
     public void inject(final Object instance) {
         // A null instance throws NullPointerException at the assignment below.
-        SplashScreen activity = (SplashScreen) instance;
-        activity.viewModel = repositoryProvider.get();
+        SplashScreen screen = (SplashScreen) instance;
+        screen.viewModel = viewModelProvider.get();
     }
 }

@@ -7,7 +7,7 @@ import uz.xsoft.platinum.ui.screens.start.SplashScreen;
 public final class SplashScreenInjectorFactory implements AndroidInjector.Factory {
     public final ActivityComponent component;
 
-    public SplashScreenInjectorFactory(ActivityComponent component, MainActivityFactoryProvider screenModule) {
+    public SplashScreenInjectorFactory(ActivityComponent component, MainActivityFactoryProvider unused) {
         this.component = component;
     }
 

@@ -15,31 +15,31 @@ import app.data.repository.ActionHelperWithSimParamFactory;
  */
 public final class TariffInfoDialogInjector implements AndroidInjector {
     public final ActivityComponent component;
-    public dagger.internal.Factory<ActionHelperWithSimParam> presenterSource;
-    public Provider<ActionHelperWithSimParam> presenterProvider;
+    public dagger.internal.Factory<ActionHelperWithSimParam> repositoryFactory;
+    public Provider<ActionHelperWithSimParam> repositoryProvider;
 
-    public TariffInfoDialogInjector(final ActivityComponent appComponent, final TariffInfoDialog dialog, final MainActivityFactoryProvider screenModule) {
-        this.component = appComponent;
-        this.initialize(dialog, screenModule);
+    public TariffInfoDialogInjector(final ActivityComponent activityComponent, final TariffInfoDialog dialog, final MainActivityFactoryProvider unused) {
+        this.component = activityComponent;
+        this.initialize(dialog, unused);
     }
 
     /**
      * The five parent providers are passed positionally in the same order as in
      * TariffPageInjector. Keep both lists in step when the factory's parameters change.
      */
-    private void initialize(TariffInfoDialog dialog, MainActivityFactoryProvider screenModule) {
-        this.presenterSource = new ActionHelperWithSimParamFactory(this.component.parentComponent.companySelectorProvider,
+    private void initialize(TariffInfoDialog dialog, MainActivityFactoryProvider unused) {
+        this.repositoryFactory = new ActionHelperWithSimParamFactory(this.component.parentComponent.companySelectorProvider,
                 this.component.parentComponent.simDataSourceProvider,
                 this.component.parentComponent.logApiProvider,
-                this.component.parentComponent.cacheProvider,
+                this.component.parentComponent.logDaoProvider,
                 this.component.parentComponent.counterProvider);
-        this.presenterProvider = DoubleCheck.provider(this.presenterSource);
+        this.repositoryProvider = DoubleCheck.provider(this.repositoryFactory);
     }
 
     @Override
     public void inject(final Object instance) {
         // A null instance throws NullPointerException at the assignment below.
-        TariffInfoDialog injectMembersInstance = (TariffInfoDialog) instance;
-        injectMembersInstance.repository = this.presenterProvider.get();
+        TariffInfoDialog dialog = (TariffInfoDialog) instance;
+        dialog.repository = this.repositoryProvider.get();
     }
 }

@@ -7,7 +7,7 @@ import uz.xsoft.platinum.ui.dialogs.TariffInfoDialog;
 public final class TariffInfoDialogInjectorFactory implements AndroidInjector.Factory {
     public final ActivityComponent component;
 
-    public TariffInfoDialogInjectorFactory(ActivityComponent component, MainActivityFactoryProvider screenModule) {
+    public TariffInfoDialogInjectorFactory(ActivityComponent component, MainActivityFactoryProvider unused) {
         this.component = component;
     }
 

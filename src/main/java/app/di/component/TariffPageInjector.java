@@ -17,36 +17,36 @@ import uz.xsoft.platinum.ui.pages.TariffPage;
  */
 public final class TariffPageInjector implements AndroidInjector {
     public final ActivityComponent component;
-    public dagger.internal.Factory<ActionHelperWithSimParam> presenterSource;
-    public Provider<TariffPageViewModel> repositorySource;
-    public Provider<TariffPageViewModel> repositoryProvider;
-    public Provider<ActionHelperWithSimParam> presenterProvider;
+    public dagger.internal.Factory<ActionHelperWithSimParam> repositoryFactory;
+    public Provider<TariffPageViewModel> viewModelFactory;
+    public Provider<TariffPageViewModel> viewModelProvider;
+    public Provider<ActionHelperWithSimParam> repositoryProvider;
 
-    public TariffPageInjector(final ActivityComponent appComponent, final TariffPage instance, final MainActivityFactoryProvider screenModule) {
-        this.component = appComponent;
-        this.initialize(instance, screenModule);
+    public TariffPageInjector(final ActivityComponent activityComponent, final TariffPage instance, final MainActivityFactoryProvider unused) {
+        this.component = activityComponent;
+        this.initialize(instance, unused);
     }
 
     /**
      * The five parent providers use the same order as in TariffInfoDialogInjector. The view model
-     * factory takes presenterProvider first and the context provider second, so presenterProvider
+     * factory takes repositoryProvider first and the context provider second, so repositoryProvider
      * must be assigned beforehand.
      */
-    private void initialize(TariffPage instance, MainActivityFactoryProvider screenModule) {
-        this.presenterSource = new ActionHelperWithSimParamFactory(this.component.parentComponent.companySelectorProvider,
+    private void initialize(TariffPage instance, MainActivityFactoryProvider unused) {
+        this.repositoryFactory = new ActionHelperWithSimParamFactory(this.component.parentComponent.companySelectorProvider,
                 this.component.parentComponent.simDataSourceProvider,
                 this.component.parentComponent.logApiProvider,
-                this.component.parentComponent.cacheProvider,
+                this.component.parentComponent.logDaoProvider,
                 this.component.parentComponent.counterProvider);
-        this.presenterProvider = DoubleCheck.provider(this.presenterSource);
-        this.repositorySource = new TariffPageViewModel_Factory(this.presenterProvider, this.component.parentComponent.appContext);
-        this.repositoryProvider = DoubleCheck.provider(this.repositorySource);
+        this.repositoryProvider = DoubleCheck.provider(this.repositoryFactory);
+        this.viewModelFactory = new TariffPageViewModel_Factory(this.repositoryProvider, this.component.parentComponent.appContextProvider);
+        this.viewModelProvider = DoubleCheck.provider(this.viewModelFactory);
     }
 
     @Override
     public void inject(final Object instance) {
         // A null instance throws NullPointerException at the assignment below.
         TariffPage fragment = (TariffPage) instance;
-        fragment.viewModel = repositoryProvider.get();
+        fragment.viewModel = viewModelProvider.get();
     }
 }

@@ -7,7 +7,7 @@ import uz.xsoft.platinum.ui.pages.TariffPage;
 public final class TariffPageInjectorFactory implements AndroidInjector.Factory {
     public final ActivityComponent component;
 
-    public TariffPageInjectorFactory(ActivityComponent component, MainActivityFactoryProvider screenModule) {
+    public TariffPageInjectorFactory(ActivityComponent component, MainActivityFactoryProvider unused) {
         this.component = component;
     }
 

@@ -7,14 +7,14 @@ import javax.inject.Provider;
  */
 public class TariffScreenFactoryProvider implements Provider {
 
-    public final MainActivityInjector appComponent;
+    public final MainActivityInjector component;
 
-    public TariffScreenFactoryProvider(MainActivityInjector appInjector) {
-        appComponent = appInjector;
+    public TariffScreenFactoryProvider(MainActivityInjector activityInjector) {
+        component = activityInjector;
     }
 
     @Override
     public TariffScreenInjectorFactory get() {
-        return new TariffScreenInjectorFactory(appComponent, null);
+        return new TariffScreenInjectorFactory(component, null);
     }
 }

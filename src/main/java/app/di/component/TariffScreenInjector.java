@@ -17,31 +17,31 @@ import uz.xsoft.platinum.ui.screens.main.TariffScreen;
  */
 public final class TariffScreenInjector implements AndroidInjector {
     public final ActivityComponent component;
-    public dagger.internal.Factory<CompanySourceHolder> presenterSource;
-    public Provider<TariffViewModel> repositorySource;
-    public Provider<TariffViewModel> repositoryProvider;
-    public Provider<CompanySourceHolder> presenterProvider;
+    public dagger.internal.Factory<CompanySourceHolder> repositoryFactory;
+    public Provider<TariffViewModel> viewModelFactory;
+    public Provider<TariffViewModel> viewModelProvider;
+    public Provider<CompanySourceHolder> repositoryProvider;
 
-    public TariffScreenInjector(final ActivityComponent appComponent, final TariffScreen instance, final MainActivityFactoryProvider screenModule) {
-        this.component = appComponent;
-        this.initialize(instance, screenModule);
+    public TariffScreenInjector(final ActivityComponent activityComponent, final TariffScreen instance, final MainActivityFactoryProvider unused) {
+        this.component = activityComponent;
+        this.initialize(instance, unused);
     }
 
     /**
-     * presenterProvider must be assigned before TariffViewModelFactory is built, because that
+     * repositoryProvider must be assigned before TariffViewModelFactory is built, because that
      * factory receives it. The instance and module are not read.
      */
-    private void initialize(TariffScreen instance, MainActivityFactoryProvider screenModule) {
-        this.presenterSource = new CompanySourceHolderFactory(this.component.parentComponent.companySelectorProvider);
-        this.presenterProvider = DoubleCheck.provider(this.presenterSource);
-        this.repositorySource = new TariffViewModelFactory(this.presenterProvider);
-        this.repositoryProvider = DoubleCheck.provider(this.repositorySource);
+    private void initialize(TariffScreen instance, MainActivityFactoryProvider unused) {
+        this.repositoryFactory = new CompanySourceHolderFactory(this.component.parentComponent.companySelectorProvider);
+        this.repositoryProvider = DoubleCheck.provider(this.repositoryFactory);
+        this.viewModelFactory = new TariffViewModelFactory(this.repositoryProvider);
+        this.viewModelProvider = DoubleCheck.provider(this.viewModelFactory);
     }
 
     @Override
     public void inject(final Object instance) {
         // A null instance throws NullPointerException at the assignment below.
         TariffScreen tariffScreen = (TariffScreen) instance;
-        tariffScreen.viewModel = repositoryProvider.get();
+        tariffScreen.viewModel = viewModelProvider.get();
     }
 }

@@ -7,7 +7,7 @@ import uz.xsoft.platinum.ui.screens.main.TariffScreen;
 public final class TariffScreenInjectorFactory implements AndroidInjector.Factory {
     public final ActivityComponent component;
 
-    public TariffScreenInjectorFactory(ActivityComponent component, MainActivityFactoryProvider screenModule) {
+    public TariffScreenInjectorFactory(ActivityComponent component, MainActivityFactoryProvider unused) {
         this.component = component;
     }
 

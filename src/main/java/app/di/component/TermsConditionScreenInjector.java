@@ -19,16 +19,16 @@ public final class TermsConditionScreenInjector implements AndroidInjector {
     public Provider feedbackViewModelFactory;
     public Provider feedbackViewModelProvider;
 
-    public TermsConditionScreenInjector(MainActivityInjector appInjector, TermsConditionScreen screen, MainActivityFactoryProvider provider) {
+    public TermsConditionScreenInjector(MainActivityInjector activityInjector, TermsConditionScreen screen, MainActivityFactoryProvider unused) {
         super();
-        this.component = appInjector;
-        Provider dataSource = this.component.component.counterProvider;
-        Provider operatorData = this.component.component.companySelectorProvider;
-        Provider source = this.component.component.operatorConfigProvider;
-        Provider retrofit = this.component.component.dataApiProvider;
+        this.component = activityInjector;
+        Provider counter = this.component.component.counterProvider;
+        Provider companySelector = this.component.component.companySelectorProvider;
+        Provider operatorConfig = this.component.component.operatorConfigProvider;
+        Provider dataApi = this.component.component.dataApiProvider;
         // Arguments follow SettingsBundleFactory's parameter order: counter, company selector,
         // operator config, data API. Raw provider types would let a swap compile.
-        Provider settingsBundle = this.settingsBundleProvider = DoubleCheck.provider(this.settingsBundleFactory = new SettingsBundleFactory(dataSource, operatorData, source, retrofit));
+        Provider settingsBundle = this.settingsBundleProvider = DoubleCheck.provider(this.settingsBundleFactory = new SettingsBundleFactory(counter, companySelector, operatorConfig, dataApi));
         // The view model factory takes the settings bundle provider, so that provider must be
         // built first.
         this.feedbackViewModelProvider = DoubleCheck.provider(this.feedbackViewModelFactory = new FeedbackViewModelFactory(settingsBundle));

@@ -7,7 +7,7 @@ import uz.xsoft.platinum.ui.screens.start.TermsConditionScreen;
 public final class TermsConditionScreenInjectorFactory implements AndroidInjector.Factory {
     public final ActivityComponent component;
 
-    public TermsConditionScreenInjectorFactory(ActivityComponent component, MainActivityFactoryProvider screenModule) {
+    public TermsConditionScreenInjectorFactory(ActivityComponent component, MainActivityFactoryProvider unused) {
         this.component = component;
     }
 

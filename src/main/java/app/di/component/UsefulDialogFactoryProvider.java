@@ -7,14 +7,14 @@ import javax.inject.Provider;
  */
 public class UsefulDialogFactoryProvider implements Provider {
 
-    public final MainActivityInjector appComponent;
+    public final MainActivityInjector component;
 
-    public UsefulDialogFactoryProvider(MainActivityInjector appInjector) {
-        appComponent = appInjector;
+    public UsefulDialogFactoryProvider(MainActivityInjector activityInjector) {
+        component = activityInjector;
     }
 
     @Override
     public UsefulDialogInjectorFactory get() {
-        return new UsefulDialogInjectorFactory(appComponent, null);
+        return new UsefulDialogInjectorFactory(component, null);
     }
 }

@@ -12,21 +12,21 @@ import uz.xsoft.platinum.ui.dialogs.UsefulDialog;
 
 public final class UsefulDialogInjector implements AndroidInjector {
     public final MainActivityInjector component;
-    public dagger.internal.Factory companyRepositoryFactory;
-    public Provider companyRepository;
+    public dagger.internal.Factory repositoryFactory;
+    public Provider repositoryProvider;
 
-    public UsefulDialogInjector(MainActivityInjector appInjector, UsefulDialog dialog, MainActivityFactoryProvider provider) {
-        this.component = appInjector;
-        ApplicationComponent appComponent = this.component.component;
+    public UsefulDialogInjector(MainActivityInjector activityInjector, UsefulDialog dialog, MainActivityFactoryProvider unused) {
+        this.component = activityInjector;
+        ApplicationComponent applicationComponent = this.component.component;
         // create takes company selector, SIM source, log API, cache and counter in this order,
         // unlike the other factories here. The raw provider type won't catch a swap.
-        this.companyRepository = DoubleCheck.provider(this.companyRepositoryFactory = CompanyRepositoryFactory.create(appComponent.companySelectorProvider, appComponent.simDataSourceProvider, appComponent.logApiProvider, appComponent.cacheProvider, appComponent.counterProvider));
+        this.repositoryProvider = DoubleCheck.provider(this.repositoryFactory = CompanyRepositoryFactory.create(applicationComponent.companySelectorProvider, applicationComponent.simDataSourceProvider, applicationComponent.logApiProvider, applicationComponent.logDaoProvider, applicationComponent.counterProvider));
     }
 
     @Override
     public void inject(Object o) {
         UsefulDialog dialog = (UsefulDialog) o;
-        dialog.repository = (CompanyRepository) this.companyRepository.get();
+        dialog.repository = (CompanyRepository) this.repositoryProvider.get();
     }
 
 }

@@ -5,10 +5,10 @@ import dagger.android.AndroidInjector;
 import uz.xsoft.platinum.ui.dialogs.UsefulDialog;
 
 public final class UsefulDialogInjectorFactory implements AndroidInjector.Factory {
-    public final MainActivityInjector appComponent;
+    public final MainActivityInjector component;
 
-    public UsefulDialogInjectorFactory(MainActivityInjector appInjector, MainActivityFactoryProvider provider) {
-        this.appComponent = appInjector;
+    public UsefulDialogInjectorFactory(MainActivityInjector activityInjector, MainActivityFactoryProvider unused) {
+        this.component = activityInjector;
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class UsefulDialogInjectorFactory implements AndroidInjector.Factor
         if (dialog == null) {
             throw null;
         } else {
-            return new UsefulDialogInjector(this.appComponent, dialog, null);
+            return new UsefulDialogInjector(this.component, dialog, null);
         }
     }
 }

@@ -7,14 +7,14 @@ import javax.inject.Provider;
  */
 public class UsefulScreenFactoryProvider implements Provider {
 
-    public final MainActivityInjector appComponent;
+    public final MainActivityInjector component;
 
-    public UsefulScreenFactoryProvider(MainActivityInjector appInjector) {
-        appComponent = appInjector;
+    public UsefulScreenFactoryProvider(MainActivityInjector activityInjector) {
+        component = activityInjector;
     }
 
     @Override
     public UsefulScreenInjectorFactory get() {
-        return new UsefulScreenInjectorFactory(appComponent, null);
+        return new UsefulScreenInjectorFactory(component, null);
     }
 }

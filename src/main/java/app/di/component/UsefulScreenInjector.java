@@ -19,16 +19,16 @@ public final class UsefulScreenInjector implements AndroidInjector {
     public Provider viewModelFactory;
     public Provider viewModelProvider;
 
-    public UsefulScreenInjector(MainActivityInjector appInjector, UsefulScreen screen, MainActivityFactoryProvider provider) {
-        this.component = appInjector;
-        ApplicationComponent appComponent = this.component.component;
+    public UsefulScreenInjector(MainActivityInjector activityInjector, UsefulScreen screen, MainActivityFactoryProvider unused) {
+        this.component = activityInjector;
+        ApplicationComponent applicationComponent = this.component.component;
         // Uses the same create order as UsefulDialogInjector. This injector builds its own chain,
         // though, so the two never share a repository provider.
-        Provider repository = this.repositoryProvider = DoubleCheck.provider(this.repositoryFactory = CompanyRepositoryFactory.create(appComponent.companySelectorProvider, appComponent.simDataSourceProvider, appComponent.logApiProvider, appComponent.cacheProvider, appComponent.counterProvider));
-        Provider appContext = this.component.component.appContext;
+        Provider repository = this.repositoryProvider = DoubleCheck.provider(this.repositoryFactory = CompanyRepositoryFactory.create(applicationComponent.companySelectorProvider, applicationComponent.simDataSourceProvider, applicationComponent.logApiProvider, applicationComponent.logDaoProvider, applicationComponent.counterProvider));
+        Provider appContextProvider = this.component.component.appContextProvider;
         // The view model factory takes both the repository provider and the application context
         // provider, in that order.
-        this.viewModelProvider = DoubleCheck.provider(this.viewModelFactory = new MainViewModelFactory(repository, appContext));
+        this.viewModelProvider = DoubleCheck.provider(this.viewModelFactory = new MainViewModelFactory(repository, appContextProvider));
     }
 
     @Override

@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import uz.xsoft.platinum.ui.screens.main.UsefulScreen;
 
 public final class UsefulScreenInjectorFactory implements AndroidInjector.Factory {
-    public final MainActivityInjector appComponent;
+    public final MainActivityInjector component;
 
     @Override
     public AndroidInjector create(Object o) {
@@ -15,12 +15,12 @@ public final class UsefulScreenInjectorFactory implements AndroidInjector.Factor
         if (screen == null) {
             throw null;
         } else {
-            return new UsefulScreenInjector(appComponent, screen, null);
+            return new UsefulScreenInjector(component, screen, null);
         }
     }
 
-    public UsefulScreenInjectorFactory(MainActivityInjector appInjector, MainActivityFactoryProvider provider) {
+    public UsefulScreenInjectorFactory(MainActivityInjector activityInjector, MainActivityFactoryProvider unused) {
         super();
-        this.appComponent = appInjector;
+        this.component = activityInjector;
     }
 }

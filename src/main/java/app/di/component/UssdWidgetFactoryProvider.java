@@ -9,8 +9,8 @@ public class UssdWidgetFactoryProvider implements Provider {
 
     public final ApplicationComponent component;
 
-    public UssdWidgetFactoryProvider(ApplicationComponent appComponent) {
-        component = appComponent;
+    public UssdWidgetFactoryProvider(ApplicationComponent applicationComponent) {
+        component = applicationComponent;
     }
 
     @Override

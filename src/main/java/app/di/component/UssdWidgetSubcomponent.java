@@ -18,24 +18,24 @@ public final class UssdWidgetSubcomponent implements AndroidInjector {
 
    public final ApplicationComponent component;
 
-   public Provider<CompanyRepositoryImpl> useCaseProvider;
+   public Provider<CompanyRepositoryImpl> repositoryProvider;
 
-   public dagger.internal.Factory<CompanyRepositoryImpl> useCaseFactory;
+   public dagger.internal.Factory<CompanyRepositoryImpl> repositoryFactory;
 
-   public UssdWidgetSubcomponent(ApplicationComponent paramAppComponent2, UssdAppWidget paramUssdAppWidget, MainActivityFactoryProvider paramE1Provider)
+   public UssdWidgetSubcomponent(ApplicationComponent applicationComponent, UssdAppWidget widget, MainActivityFactoryProvider unused)
    {
-     this.component = paramAppComponent2;
-     initialize(paramUssdAppWidget);
+     this.component = applicationComponent;
+     initialize(widget);
    }
 
    /**
-    * useCaseFactory must be assigned before it is wrapped into useCaseProvider, which inject(Object)
+    * repositoryFactory must be assigned before it is wrapped into repositoryProvider, which inject(Object)
     * reads.
     */
    private void initialize(final UssdAppWidget arg)
    {
-     useCaseFactory = new ProfileRepositoryFactory(component.simDataSourceProvider, component.dataApiProvider, component.counterProvider, component.companySelectorProvider, component.operatorConfigProvider, component.logApiProvider, component.cacheProvider);
-     useCaseProvider = DoubleCheck.provider(useCaseFactory);
+     repositoryFactory = new ProfileRepositoryFactory(component.simDataSourceProvider, component.dataApiProvider, component.counterProvider, component.companySelectorProvider, component.operatorConfigProvider, component.logApiProvider, component.logDaoProvider);
+     repositoryProvider = DoubleCheck.provider(repositoryFactory);
    }
 
    /**
@@ -44,6 +44,6 @@ public final class UssdWidgetSubcomponent implements AndroidInjector {
    @Override
    public void inject(Object arg)
    {
-     ((UssdAppWidget) arg).repository = useCaseProvider.get();
+     ((UssdAppWidget) arg).repository = repositoryProvider.get();
    }
 }

@@ -8,9 +8,9 @@ public final class UssdWidgetSubcomponentFactory implements AndroidInjector.Fact
 
    public final ApplicationComponent component;
 
-   public UssdWidgetSubcomponentFactory(ApplicationComponent paramAppComponent2, MainActivityFactoryProvider paramE1Provider)
+   public UssdWidgetSubcomponentFactory(ApplicationComponent applicationComponent, MainActivityFactoryProvider unused)
    {
-     this.component = paramAppComponent2;
+     this.component = applicationComponent;
    }
 
    /**
@@ -18,12 +18,12 @@ public final class UssdWidgetSubcomponentFactory implements AndroidInjector.Fact
     * subcomponent is built.
     */
    @Override
-   public AndroidInjector create(Object paramObject)
+   public AndroidInjector create(Object instance)
    {
-     UssdAppWidget paramUssdAppWidget = (UssdAppWidget) paramObject;
-     if (paramUssdAppWidget == null) {
+     UssdAppWidget widget = (UssdAppWidget) instance;
+     if (widget == null) {
        throw new NullPointerException();
      }
-     return new UssdWidgetSubcomponent(component, paramUssdAppWidget, null);
+     return new UssdWidgetSubcomponent(component, widget, null);
    }
 }
