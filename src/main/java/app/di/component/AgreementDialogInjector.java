@@ -22,8 +22,8 @@ public final class AgreementDialogInjector implements AndroidInjector {
     public AgreementDialogInjector(MainActivityInjector activityInjector, AgreementDialog dialog, MainActivityFactoryProvider unused) {
         super();
         this.component = activityInjector;
-        Provider dataApi = this.component.component.dataApiProvider;
-        Provider counter = this.component.component.counterProvider;
+        Provider dataApi = this.component.parentComponent.dataApiProvider;
+        Provider counter = this.component.parentComponent.counterProvider;
         // ApiHolderFactory takes the data API first and the counter second. Both are raw
         // providers, so swapping them would still compile.
         Provider repository = this.agreementRepositoryProvider = DoubleCheck.provider(this.agreementRepositoryFactory = new ApiHolderFactory(dataApi, counter));

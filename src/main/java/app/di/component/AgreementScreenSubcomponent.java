@@ -39,7 +39,7 @@ public final class AgreementScreenSubcomponent implements AndroidInjector {
     */
    private void initialize(final AgreementScreen arg)
    {
-     repositoryFactory = new ApiHolderFactory(component.appComponent2.dataApiProvider, component.appComponent2.counterProvider);
+     repositoryFactory = new ApiHolderFactory(component.parentComponent.dataApiProvider, component.parentComponent.counterProvider);
      repositoryProvider = DoubleCheck.provider(repositoryFactory);
      viewModelFactory = new AgreementViewModelFactory(repositoryProvider);
      viewModelProvider = DoubleCheck.provider(viewModelFactory);

@@ -36,8 +36,8 @@ public final class ChangeLanguageScreenSubcomponent implements AndroidInjector {
     */
    private void initialize(final ChangeLanguageScreen screen)
    {
-     ApplicationComponent appComponent2 = component.appComponent2;
-     repositoryFactory = new SettingsBundleFactory(appComponent2.counterProvider, appComponent2.companySelectorProvider, appComponent2.operatorConfigProvider, appComponent2.dataApiProvider);
+     ApplicationComponent applicationComponent = component.parentComponent;
+     repositoryFactory = new SettingsBundleFactory(applicationComponent.counterProvider, applicationComponent.companySelectorProvider, applicationComponent.operatorConfigProvider, applicationComponent.dataApiProvider);
      repositoryProvider = DoubleCheck.provider(repositoryFactory);
      viewModelFactory = new LanguageViewModelFactory(repositoryProvider);
      viewModelProvider = DoubleCheck.provider(viewModelFactory);

@@ -30,10 +30,10 @@ public final class InternetDialogSubcomponent implements AndroidInjector {
 
    private void initialize(final InternetDialog arg)
    {
-     ApplicationComponent appComponent2 = component.appComponent2;
+     ApplicationComponent applicationComponent = component.parentComponent;
      // Built through the static create method from the company selector, SIM source, LogApi, DAO
      // and counter providers.
-     repositoryFactory = CompanyRepositoryFactory.create(appComponent2.companySelectorProvider, appComponent2.simDataSourceProvider, appComponent2.logApiProvider, appComponent2.logDaoProvider, appComponent2.counterProvider);
+     repositoryFactory = CompanyRepositoryFactory.create(applicationComponent.companySelectorProvider, applicationComponent.simDataSourceProvider, applicationComponent.logApiProvider, applicationComponent.logDaoProvider, applicationComponent.counterProvider);
      repositoryProvider = DoubleCheck.provider(repositoryFactory);
    }
 

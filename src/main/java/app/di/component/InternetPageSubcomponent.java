@@ -36,8 +36,8 @@ public final class InternetPageSubcomponent implements AndroidInjector {
     */
    private void initialize(final InternetPage page)
    {
-     ApplicationComponent appComponent2 = component.appComponent2;
-     repositoryFactory = new ServiceFactory(appComponent2.companySelectorProvider, appComponent2.simDataSourceProvider, appComponent2.logApiProvider, appComponent2.logDaoProvider, appComponent2.counterProvider);
+     ApplicationComponent applicationComponent = component.parentComponent;
+     repositoryFactory = new ServiceFactory(applicationComponent.companySelectorProvider, applicationComponent.simDataSourceProvider, applicationComponent.logApiProvider, applicationComponent.logDaoProvider, applicationComponent.counterProvider);
      repositoryProvider = DoubleCheck.provider(repositoryFactory);
      viewModelFactory = new InternetPageViewModel_Factory(repositoryProvider);
      viewModelProvider = DoubleCheck.provider(viewModelFactory);

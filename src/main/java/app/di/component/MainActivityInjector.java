@@ -48,7 +48,6 @@ import uz.xsoft.platinum.widgets.UssdAppWidget;
  * It injects MainActivity with a class-keyed dispatching injector and the start view model.
  */
 public final class MainActivityInjector extends ActivityComponent implements AndroidInjector {
-    public final ApplicationComponent component;
 
     public Provider splashScreenFactoryProvider;
     public Provider internetScreenFactoryProvider;
@@ -88,8 +87,7 @@ public final class MainActivityInjector extends ActivityComponent implements And
      * lines.
      */
     public MainActivityInjector(ApplicationComponent applicationComponent, MainActivity activity, MainActivityFactoryProvider unused) {
-        this.component = applicationComponent;
-        this.appComponent2 = this.parentComponent = applicationComponent;
+        this.parentComponent = applicationComponent;
         this.splashScreenFactoryProvider = new SplashScreenFactoryProvider(this);
         this.internetScreenFactoryProvider = new InternetScreenFactoryProvider(this);
         this.mainScreenFactoryProvider = new MainScreenFactoryProvider(this);
@@ -116,8 +114,8 @@ public final class MainActivityInjector extends ActivityComponent implements And
         this.agreementScreenFactoryProvider = new AgreementScreenFactoryProvider(this);
         this.termsConditionScreenFactoryProvider = new TermsConditionScreenFactoryProvider(this);
         this.agreementDialogFactoryProvider = new AgreementDialogFactoryProvider(this);
-        Provider counter = this.component.counterProvider;
-        Provider notificationHolder = this.component.notificationHolderProvider;
+        Provider counter = this.parentComponent.counterProvider;
+        Provider notificationHolder = this.parentComponent.notificationHolderProvider;
         // The start repository reads the counter and notification holder providers from the
         // component. The view model provider must come after it because its factory takes that
         // provider.
@@ -134,8 +132,8 @@ public final class MainActivityInjector extends ActivityComponent implements And
         Map injectors = DaggerCollections.newLinkedHashMapWithExpectedSize(28);
         // MainActivity and the widget use providers owned by ApplicationComponent. Every other entry uses
         // a provider built in this constructor.
-        injectors.put(MainActivity.class, this.component.mainActivityInjectorProvider);
-        injectors.put(UssdAppWidget.class, this.component.widgetInjectorProvider);
+        injectors.put(MainActivity.class, this.parentComponent.mainActivityInjectorProvider);
+        injectors.put(UssdAppWidget.class, this.parentComponent.widgetInjectorProvider);
         // The key decides which class a provider serves. Field names don't always repeat the key,
         // so check the key when rewiring. Each class appears once; a repeated put would silently
         // replace the earlier provider.

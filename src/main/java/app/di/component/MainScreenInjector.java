@@ -26,14 +26,14 @@ public final class MainScreenInjector implements AndroidInjector {
     public MainScreenInjector(MainActivityInjector activityInjector, MainScreen screen, MainActivityFactoryProvider unused) {
         super();
         this.component = activityInjector;
-        Provider companySelector = this.component.component.companySelectorProvider;
-        Provider dataApi = this.component.component.dataApiProvider;
-        Provider simDataSource = this.component.component.simDataSourceProvider;
-        Provider operatorConfig = this.component.component.operatorConfigProvider;
-        Provider notificationHolder = this.component.component.notificationHolderProvider;
-        Provider counter = this.component.component.counterProvider;
-        Provider logApi = this.component.component.logApiProvider;
-        Provider logDao = this.component.component.logDaoProvider;
+        Provider companySelector = this.component.parentComponent.companySelectorProvider;
+        Provider dataApi = this.component.parentComponent.dataApiProvider;
+        Provider simDataSource = this.component.parentComponent.simDataSourceProvider;
+        Provider operatorConfig = this.component.parentComponent.operatorConfigProvider;
+        Provider notificationHolder = this.component.parentComponent.notificationHolderProvider;
+        Provider counter = this.component.parentComponent.counterProvider;
+        Provider logApi = this.component.parentComponent.logApiProvider;
+        Provider logDao = this.component.parentComponent.logDaoProvider;
         // The eight providers must follow CompanyManagerFactory's parameter order. They share one
         // raw type, so a swap still compiles but passes the wrong dependency.
         Provider repository = this.repositoryProvider = DoubleCheck.provider(this.repositoryFactory = new CompanyManagerFactory(companySelector, dataApi, simDataSource, operatorConfig, notificationHolder, counter, logApi, logDao));

@@ -22,12 +22,12 @@ public final class NotificationInfoDialogInjector implements AndroidInjector {
     public NotificationInfoDialogInjector(MainActivityInjector activityInjector, NotificationInfoDialog dialog, MainActivityFactoryProvider unused) {
         super();
         this.component = activityInjector;
-        Provider companySelector = this.component.component.companySelectorProvider;
-        Provider simDataSource = this.component.component.simDataSourceProvider;
-        Provider operatorConfig = this.component.component.operatorConfigProvider;
-        Provider counter = this.component.component.counterProvider;
-        Provider logApi = this.component.component.logApiProvider;
-        Provider logDao = this.component.component.logDaoProvider;
+        Provider companySelector = this.component.parentComponent.companySelectorProvider;
+        Provider simDataSource = this.component.parentComponent.simDataSourceProvider;
+        Provider operatorConfig = this.component.parentComponent.operatorConfigProvider;
+        Provider counter = this.component.parentComponent.counterProvider;
+        Provider logApi = this.component.parentComponent.logApiProvider;
+        Provider logDao = this.component.parentComponent.logDaoProvider;
         this.repositoryProvider = DoubleCheck.provider(this.repositoryFactory = new PagedRepositoryFactory(companySelector, simDataSource, operatorConfig, counter, logApi, logDao));
     }
 

@@ -14,7 +14,7 @@ import app.ui.main.NotificationViewModelFactory;
 
 /**
  * Injects a NotificationScreen with a NotificationViewModel built from shared providers on
- * component.appComponent2.
+ * component.parentComponent.
  */
 public final class NotificationScreenInjector implements AndroidInjector {
 
@@ -36,10 +36,10 @@ public final class NotificationScreenInjector implements AndroidInjector {
     */
    private void initialize(final NotificationScreen arg)
    {
-     ApplicationComponent appComponent2 = component.appComponent2;
-     repositoryFactory = new PagedRepositoryFactory(appComponent2.companySelectorProvider, appComponent2.simDataSourceProvider, appComponent2.operatorConfigProvider, appComponent2.counterProvider, appComponent2.logApiProvider, appComponent2.logDaoProvider);
+     ApplicationComponent applicationComponent = component.parentComponent;
+     repositoryFactory = new PagedRepositoryFactory(applicationComponent.companySelectorProvider, applicationComponent.simDataSourceProvider, applicationComponent.operatorConfigProvider, applicationComponent.counterProvider, applicationComponent.logApiProvider, applicationComponent.logDaoProvider);
      repositoryProvider = DoubleCheck.provider(repositoryFactory);
-     viewModelFactory = new NotificationViewModelFactory(repositoryProvider, component.appComponent2.appContextProvider);
+     viewModelFactory = new NotificationViewModelFactory(repositoryProvider, component.parentComponent.appContextProvider);
      viewModelProvider = DoubleCheck.provider(viewModelFactory);
    }
 

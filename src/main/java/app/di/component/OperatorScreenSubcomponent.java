@@ -39,7 +39,7 @@ public final class OperatorScreenSubcomponent implements AndroidInjector {
     */
    private void initialize(final OperatorScreen arg)
    {
-     repositoryFactory = new SimBundleFactory(component.appComponent2.simDataSourceProvider, component.appComponent2.operatorConfigProvider, component.appComponent2.counterProvider);
+     repositoryFactory = new SimBundleFactory(component.parentComponent.simDataSourceProvider, component.parentComponent.operatorConfigProvider, component.parentComponent.counterProvider);
      repositoryProvider = DoubleCheck.provider(repositoryFactory);
      viewModelFactory = new OperatorViewModelFactory(repositoryProvider);
      viewModelProvider = DoubleCheck.provider(viewModelFactory);

@@ -33,7 +33,7 @@ public final class ServiceInfoDialogSubcomponent implements AndroidInjector {
     */
    private void initialize(final ServiceInfoDialog arg)
    {
-     repositoryFactory = new ActionHelperWithCompanyParamFactory(component.appComponent2.companySelectorProvider, component.appComponent2.simDataSourceProvider, component.appComponent2.logApiProvider, component.appComponent2.logDaoProvider, component.appComponent2.counterProvider);
+     repositoryFactory = new ActionHelperWithCompanyParamFactory(component.parentComponent.companySelectorProvider, component.parentComponent.simDataSourceProvider, component.parentComponent.logApiProvider, component.parentComponent.logDaoProvider, component.parentComponent.counterProvider);
      repositoryProvider = DoubleCheck.provider(repositoryFactory);
    }
 

@@ -37,10 +37,10 @@ public final class ServicePageSubcomponent implements AndroidInjector {
     */
    private void initialize(final ServicePage page)
    {
-     ApplicationComponent appComponent2 = component.appComponent2;
-     repositoryFactory = new ActionHelperWithCompanyParamFactory(appComponent2.companySelectorProvider, appComponent2.simDataSourceProvider, appComponent2.logApiProvider, appComponent2.logDaoProvider, appComponent2.counterProvider);
+     ApplicationComponent applicationComponent = component.parentComponent;
+     repositoryFactory = new ActionHelperWithCompanyParamFactory(applicationComponent.companySelectorProvider, applicationComponent.simDataSourceProvider, applicationComponent.logApiProvider, applicationComponent.logDaoProvider, applicationComponent.counterProvider);
      repositoryProvider = DoubleCheck.provider(repositoryFactory);
-     viewModelFactory = new ServicePageViewModel_Factory(repositoryProvider, component.appComponent2.appContextProvider);
+     viewModelFactory = new ServicePageViewModel_Factory(repositoryProvider, component.parentComponent.appContextProvider);
      viewModelProvider = DoubleCheck.provider(viewModelFactory);
    }
 

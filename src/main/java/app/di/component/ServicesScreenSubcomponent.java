@@ -36,7 +36,7 @@ public final class ServicesScreenSubcomponent implements AndroidInjector {
     */
    private void initialize(final ServicesScreen arg)
    {
-     repositoryFactory = new CompanyDataHolderFactory(component.appComponent2.companySelectorProvider);
+     repositoryFactory = new CompanyDataHolderFactory(component.parentComponent.companySelectorProvider);
      repositoryProvider = DoubleCheck.provider(repositoryFactory);
      viewModelFactory = new ServicesViewModelFactory(repositoryProvider);
      viewModelProvider = DoubleCheck.provider(viewModelFactory);

@@ -22,10 +22,10 @@ public final class TermsConditionScreenInjector implements AndroidInjector {
     public TermsConditionScreenInjector(MainActivityInjector activityInjector, TermsConditionScreen screen, MainActivityFactoryProvider unused) {
         super();
         this.component = activityInjector;
-        Provider counter = this.component.component.counterProvider;
-        Provider companySelector = this.component.component.companySelectorProvider;
-        Provider operatorConfig = this.component.component.operatorConfigProvider;
-        Provider dataApi = this.component.component.dataApiProvider;
+        Provider counter = this.component.parentComponent.counterProvider;
+        Provider companySelector = this.component.parentComponent.companySelectorProvider;
+        Provider operatorConfig = this.component.parentComponent.operatorConfigProvider;
+        Provider dataApi = this.component.parentComponent.dataApiProvider;
         // Arguments follow SettingsBundleFactory's parameter order: counter, company selector,
         // operator config, data API. Raw provider types would let a swap compile.
         Provider settingsBundle = this.settingsBundleProvider = DoubleCheck.provider(this.settingsBundleFactory = new SettingsBundleFactory(counter, companySelector, operatorConfig, dataApi));

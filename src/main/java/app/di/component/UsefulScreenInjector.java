@@ -21,11 +21,11 @@ public final class UsefulScreenInjector implements AndroidInjector {
 
     public UsefulScreenInjector(MainActivityInjector activityInjector, UsefulScreen screen, MainActivityFactoryProvider unused) {
         this.component = activityInjector;
-        ApplicationComponent applicationComponent = this.component.component;
+        ApplicationComponent applicationComponent = this.component.parentComponent;
         // Uses the same create order as UsefulDialogInjector. This injector builds its own chain,
         // though, so the two never share a repository provider.
         Provider repository = this.repositoryProvider = DoubleCheck.provider(this.repositoryFactory = CompanyRepositoryFactory.create(applicationComponent.companySelectorProvider, applicationComponent.simDataSourceProvider, applicationComponent.logApiProvider, applicationComponent.logDaoProvider, applicationComponent.counterProvider));
-        Provider appContextProvider = this.component.component.appContextProvider;
+        Provider appContextProvider = this.component.parentComponent.appContextProvider;
         // The view model factory takes both the repository provider and the application context
         // provider, in that order.
         this.viewModelProvider = DoubleCheck.provider(this.viewModelFactory = new MainViewModelFactory(repository, appContextProvider));
