@@ -6,7 +6,7 @@ public class AgreementDialogFactoryProvider implements Provider {
     public final ActivityComponent component;
 
     /**
-     * Each call returns a new factory, built without a module.
+     * Each call returns a new factory over the shared component.
      */
     @Override
     public Object get() {

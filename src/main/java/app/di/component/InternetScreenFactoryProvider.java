@@ -6,7 +6,7 @@ public class InternetScreenFactoryProvider implements Provider {
     public final ActivityComponent component;
 
     /**
-     * Each call returns a new factory; its constructor ignores the null module.
+     * Each call returns a new factory; its constructor ignores the unused argument.
      */
     @Override
     public Object get() {

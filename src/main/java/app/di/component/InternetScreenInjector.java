@@ -29,7 +29,7 @@ public final class InternetScreenInjector implements AndroidInjector {
 
     /**
      * repositoryProvider must be set before the view model factory is built, since that factory
-     * takes it rather than repositoryFactory. The instance and module are not read.
+     * takes it rather than repositoryFactory. Neither argument is read.
      */
     private void initialize(InternetScreen instance, MainActivityFactoryProvider unused) {
         this.repositoryFactory = new CompanySourceGuardFactory(this.component.parentComponent.companySelectorProvider);

@@ -14,7 +14,7 @@ public final class IntroPageInjectorFactory implements AndroidInjector.Factory {
     @Override
     public AndroidInjector create(Object target) {
         IntroPage instance = (IntroPage) target;
-        // Casting null succeeds, so this check rejects null targets. No module is forwarded to
+        // Casting null succeeds, so this check rejects null targets. No unused argument is passed to
         // this injector.
         if (instance == null) {
             throw null;

@@ -29,7 +29,7 @@ public final class IntroScreenInjector implements AndroidInjector {
 
     /**
      * repositoryProvider must be assigned before IntroViewModelFactory is built, because that
-     * factory receives it. The instance and module are not read.
+     * factory receives it. Neither argument is read.
      */
     private void initialize(IntroScreen instance, MainActivityFactoryProvider unused) {
         this.repositoryFactory = new SettingsViewModelFactory(this.component.parentComponent.counterProvider);

@@ -134,8 +134,8 @@ public final class MainActivityInjector extends ActivityComponent implements And
         // a provider built in this constructor.
         injectors.put(MainActivity.class, this.parentComponent.mainActivityInjectorProvider);
         injectors.put(UssdAppWidget.class, this.parentComponent.widgetInjectorProvider);
-        // The key decides which class a provider serves. Field names don't always repeat the key,
-        // so check the key when rewiring. Each class appears once; a repeated put would silently
+        // The key decides which class a provider serves, and each field is named for its key.
+        // Each class appears once; a repeated put would silently
         // replace the earlier provider.
         injectors.put(SplashScreen.class, this.splashScreenFactoryProvider);
         injectors.put(InternetScreen.class, this.internetScreenFactoryProvider);

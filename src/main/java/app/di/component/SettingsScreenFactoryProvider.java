@@ -3,7 +3,7 @@ package app.di.component;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new subcomponent factory bound to the same MainActivityInjector.
+ * Each get() returns a new injector factory bound to the same MainActivityInjector.
  */
 public class SettingsScreenFactoryProvider implements Provider {
 

@@ -29,7 +29,7 @@ public final class SplashScreenInjector implements AndroidInjector {
 
     /**
      * The view model factory takes the context provider first and repositoryProvider second, so
-     * repositoryProvider must already be assigned. The instance and module are not read.
+     * repositoryProvider must already be assigned. Neither argument is read.
      */
     private void initialize(SplashScreen instance, MainActivityFactoryProvider unused) {
         this.repositoryFactory = new SettingsHolderFactory(this.component.parentComponent.counterProvider);

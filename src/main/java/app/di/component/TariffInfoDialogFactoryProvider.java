@@ -6,7 +6,7 @@ public class TariffInfoDialogFactoryProvider implements Provider {
     public final ActivityComponent component;
 
     /**
-     * Each call returns a new factory; that factory's constructor ignores the null module.
+     * Each call returns a new factory; that factory's constructor ignores the unused argument.
      */
     @Override
     public Object get() {

@@ -29,7 +29,7 @@ public final class TariffScreenInjector implements AndroidInjector {
 
     /**
      * repositoryProvider must be assigned before TariffViewModelFactory is built, because that
-     * factory receives it. The instance and module are not read.
+     * factory receives it. Neither argument is read.
      */
     private void initialize(TariffScreen instance, MainActivityFactoryProvider unused) {
         this.repositoryFactory = new CompanySourceHolderFactory(this.component.parentComponent.companySelectorProvider);

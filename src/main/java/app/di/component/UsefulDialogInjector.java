@@ -18,7 +18,7 @@ public final class UsefulDialogInjector implements AndroidInjector {
     public UsefulDialogInjector(MainActivityInjector activityInjector, UsefulDialog dialog, MainActivityFactoryProvider unused) {
         this.component = activityInjector;
         ApplicationComponent applicationComponent = this.component.parentComponent;
-        // create takes company selector, SIM source, log API, cache and counter in this order,
+        // create takes company selector, SIM source, log API, DAO and counter in this order,
         // unlike the other factories here. The raw provider type won't catch a swap.
         this.repositoryProvider = DoubleCheck.provider(this.repositoryFactory = CompanyRepositoryFactory.create(applicationComponent.companySelectorProvider, applicationComponent.simDataSourceProvider, applicationComponent.logApiProvider, applicationComponent.logDaoProvider, applicationComponent.counterProvider));
     }
