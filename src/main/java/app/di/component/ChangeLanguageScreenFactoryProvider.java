@@ -3,18 +3,18 @@ package app.di.component;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new subcomponent factory bound to the same AppInjector.
+ * Each get() returns a new subcomponent factory bound to the same MainActivityInjector.
  */
 public class ChangeLanguageScreenFactoryProvider implements Provider {
 
-    public final AppInjector appComponent;
+    public final MainActivityInjector component;
 
-    public ChangeLanguageScreenFactoryProvider(AppInjector appInjector) {
-        appComponent = appInjector;
+    public ChangeLanguageScreenFactoryProvider(MainActivityInjector activityInjector) {
+        component = activityInjector;
     }
 
     @Override
     public ChangeLanguageScreenSubcomponentFactory get() {
-        return new ChangeLanguageScreenSubcomponentFactory(appComponent, null);
+        return new ChangeLanguageScreenSubcomponentFactory(component, null);
     }
 }

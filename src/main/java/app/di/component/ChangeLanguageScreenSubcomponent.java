@@ -18,34 +18,34 @@ import app.ui.enterance.LanguageViewModelFactory;
 public final class ChangeLanguageScreenSubcomponent implements AndroidInjector {
 
 
-  public final AppComponent component;
-   public Provider<SettingsBundle> useCaseProvider;
-   public dagger.internal.Factory<SettingsBundle> useCaseFactory;
-   public Provider<LanguageViewModel> presenterProvider;
-   public Provider<LanguageViewModel> presenter;
+  public final ActivityComponent component;
+   public Provider<SettingsBundle> repositoryProvider;
+   public dagger.internal.Factory<SettingsBundle> repositoryFactory;
+   public Provider<LanguageViewModel> viewModelProvider;
+   public Provider<LanguageViewModel> viewModelFactory;
 
-   public ChangeLanguageScreenSubcomponent(AppComponent paramAppComponent, ChangeLanguageScreen paramChangeLanguageScreen, MainActivityFactoryProvider paramE1Provider)
+   public ChangeLanguageScreenSubcomponent(ActivityComponent activityComponent, ChangeLanguageScreen screen, MainActivityFactoryProvider unused)
    {
-     this.component = paramAppComponent;
-     initialize(paramChangeLanguageScreen);
+     this.component = activityComponent;
+     initialize(screen);
    }
 
    /**
     * SettingsBundleFactory takes the counter, company selector, config and DataApi providers. Each
     * field is set before the next step reads it, so the order is fixed.
     */
-   private void initialize(final ChangeLanguageScreen paramChangeLanguageScreen)
+   private void initialize(final ChangeLanguageScreen screen)
    {
-     AppComponent2 appComponent2 = component.appComponent2;
-     useCaseFactory = new SettingsBundleFactory(appComponent2.counterProvider, appComponent2.companySelectorProvider, appComponent2.operatorConfigProvider, appComponent2.dataApiProvider);
-     useCaseProvider = DoubleCheck.provider(useCaseFactory);
-     presenter = new LanguageViewModelFactory(useCaseProvider);
-     presenterProvider = DoubleCheck.provider(presenter);
+     ApplicationComponent applicationComponent = component.parentComponent;
+     repositoryFactory = new SettingsBundleFactory(applicationComponent.counterProvider, applicationComponent.companySelectorProvider, applicationComponent.operatorConfigProvider, applicationComponent.dataApiProvider);
+     repositoryProvider = DoubleCheck.provider(repositoryFactory);
+     viewModelFactory = new LanguageViewModelFactory(repositoryProvider);
+     viewModelProvider = DoubleCheck.provider(viewModelFactory);
    }
 
    @Override
    public void inject(Object arg)
    {
-     ((ChangeLanguageScreen) arg).viewModel = presenterProvider.get();
+     ((ChangeLanguageScreen) arg).viewModel = viewModelProvider.get();
    }
 }

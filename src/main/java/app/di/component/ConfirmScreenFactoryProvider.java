@@ -3,18 +3,18 @@ package app.di.component;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new subcomponent factory bound to the same AppInjector.
+ * Each get() returns a new subcomponent factory bound to the same MainActivityInjector.
  */
 public class ConfirmScreenFactoryProvider implements Provider {
 
-    public final AppInjector appComponent;
+    public final MainActivityInjector component;
 
-    public ConfirmScreenFactoryProvider(AppInjector appInjector) {
-        appComponent = appInjector;
+    public ConfirmScreenFactoryProvider(MainActivityInjector activityInjector) {
+        component = activityInjector;
     }
 
     @Override
     public ConfirmScreenSubcomponentFactory get() {
-        return new ConfirmScreenSubcomponentFactory(appComponent, null);
+        return new ConfirmScreenSubcomponentFactory(component, null);
     }
 }

@@ -16,25 +16,25 @@ import app.data.repository.CompanyRepositoryFactory;
 public final class InternetDialogSubcomponent implements AndroidInjector {
 
 
-  public final AppComponent component;
+  public final ActivityComponent component;
 
-   public Provider<CompanyRepository> useCaseProvider;
+   public Provider<CompanyRepository> repositoryProvider;
 
-   public dagger.internal.Factory<CompanyRepository> useCaseFactory;
+   public dagger.internal.Factory<CompanyRepository> repositoryFactory;
 
-   public InternetDialogSubcomponent(AppComponent paramAppComponent, InternetDialog paramInternetDialog, MainActivityFactoryProvider paramE1Provider)
+   public InternetDialogSubcomponent(ActivityComponent activityComponent, InternetDialog dialog, MainActivityFactoryProvider unused)
    {
-     this.component = paramAppComponent;
-     initialize(paramInternetDialog);
+     this.component = activityComponent;
+     initialize(dialog);
    }
 
    private void initialize(final InternetDialog arg)
    {
-     AppComponent2 appComponent2 = component.appComponent2;
+     ApplicationComponent applicationComponent = component.parentComponent;
      // Built through the static create method from the company selector, SIM source, LogApi, DAO
      // and counter providers.
-     useCaseFactory = CompanyRepositoryFactory.create(appComponent2.companySelectorProvider, appComponent2.simDataSourceProvider, appComponent2.logApiProvider, appComponent2.cacheProvider, appComponent2.counterProvider);
-     useCaseProvider = DoubleCheck.provider(useCaseFactory);
+     repositoryFactory = CompanyRepositoryFactory.create(applicationComponent.companySelectorProvider, applicationComponent.simDataSourceProvider, applicationComponent.logApiProvider, applicationComponent.logDaoProvider, applicationComponent.counterProvider);
+     repositoryProvider = DoubleCheck.provider(repositoryFactory);
    }
 
    /**
@@ -43,6 +43,6 @@ public final class InternetDialogSubcomponent implements AndroidInjector {
    @Override
    public void inject(Object arg)
    {
-     ((InternetDialog) arg).repository = useCaseProvider.get();
+     ((InternetDialog) arg).repository = repositoryProvider.get();
    }
 }

@@ -5,16 +5,16 @@ import dagger.android.AndroidInjector;
 import uz.xsoft.platinum.ui.pages.IntroPage;
 
 public final class IntroPageInjectorFactory implements AndroidInjector.Factory {
-    public final AppComponent component;
+    public final ActivityComponent component;
 
-    public IntroPageInjectorFactory(AppComponent component, MainActivityFactoryProvider screenModule) {
+    public IntroPageInjectorFactory(ActivityComponent component, MainActivityFactoryProvider unused) {
         this.component = component;
     }
 
     @Override
     public AndroidInjector create(Object target) {
         IntroPage instance = (IntroPage) target;
-        // Casting null succeeds, so this check rejects null targets. No module is forwarded to
+        // Casting null succeeds, so this check rejects null targets. No unused argument is passed to
         // this injector.
         if (instance == null) {
             throw null;

@@ -3,18 +3,18 @@ package app.di.component;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new injector factory tied to this AppInjector.
+ * Each get() returns a new injector factory tied to this MainActivityInjector.
  */
 public class IntroScreenFactoryProvider implements Provider {
 
-    public final AppInjector appComponent;
+    public final MainActivityInjector component;
 
-    public IntroScreenFactoryProvider(AppInjector appInjector) {
-        appComponent = appInjector;
+    public IntroScreenFactoryProvider(MainActivityInjector activityInjector) {
+        component = activityInjector;
     }
 
     @Override
     public IntroScreenInjectorFactory get() {
-        return new IntroScreenInjectorFactory(appComponent, null);
+        return new IntroScreenInjectorFactory(component, null);
     }
 }

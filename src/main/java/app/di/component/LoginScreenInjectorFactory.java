@@ -5,20 +5,20 @@ import dagger.android.AndroidInjector;
 import uz.xsoft.platinum.ui.screens.start.LoginScreen;
 
 public final class LoginScreenInjectorFactory implements AndroidInjector.Factory {
-    public final AppComponent component;
+    public final ActivityComponent component;
 
-    public LoginScreenInjectorFactory(AppComponent component, MainActivityFactoryProvider screenModule) {
+    public LoginScreenInjectorFactory(ActivityComponent component, MainActivityFactoryProvider unused) {
         this.component = component;
     }
 
     @Override
     public AndroidInjector create(Object target) {
         LoginScreen instance = (LoginScreen) target;
-        // Casting null succeeds, so this check rejects null targets. No module is forwarded to
+        // Casting null succeeds, so this check rejects null targets. No unused argument is passed to
         // this injector.
         if (instance == null) {
             throw null;
         }
-        return new LoginScreenInjector((AppInjector) this.component, instance);
+        return new LoginScreenInjector((MainActivityInjector) this.component, instance);
     }
 }

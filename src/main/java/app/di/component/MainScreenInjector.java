@@ -13,7 +13,7 @@ import uz.xsoft.platinum.ui.screens.main.MainScreen;
 
 public final class MainScreenInjector implements AndroidInjector {
 
-    public final AppInjector component;
+    public final MainActivityInjector component;
     public dagger.internal.Factory repositoryFactory;
     public Provider repositoryProvider;
     public Provider viewModelFactory;
@@ -23,20 +23,20 @@ public final class MainScreenInjector implements AndroidInjector {
      * Each instance builds its own repository and view model providers on top of the shared
      * component's providers.
      */
-    public MainScreenInjector(AppInjector appInjector, MainScreen screen, MainActivityFactoryProvider provider) {
+    public MainScreenInjector(MainActivityInjector activityInjector, MainScreen screen, MainActivityFactoryProvider unused) {
         super();
-        this.component = appInjector;
-        Provider companySelector = this.component.component.companySelectorProvider;
-        Provider dataApi = this.component.component.dataApiProvider;
-        Provider simDataSource = this.component.component.simDataSourceProvider;
-        Provider operatorConfig = this.component.component.operatorConfigProvider;
-        Provider notificationHolder = this.component.component.notificationHolderProvider;
-        Provider counter = this.component.component.counterProvider;
-        Provider logApi = this.component.component.logApiProvider;
-        Provider cache = this.component.component.cacheProvider;
+        this.component = activityInjector;
+        Provider companySelector = this.component.parentComponent.companySelectorProvider;
+        Provider dataApi = this.component.parentComponent.dataApiProvider;
+        Provider simDataSource = this.component.parentComponent.simDataSourceProvider;
+        Provider operatorConfig = this.component.parentComponent.operatorConfigProvider;
+        Provider notificationHolder = this.component.parentComponent.notificationHolderProvider;
+        Provider counter = this.component.parentComponent.counterProvider;
+        Provider logApi = this.component.parentComponent.logApiProvider;
+        Provider logDao = this.component.parentComponent.logDaoProvider;
         // The eight providers must follow CompanyManagerFactory's parameter order. They share one
         // raw type, so a swap still compiles but passes the wrong dependency.
-        Provider repository = this.repositoryProvider = DoubleCheck.provider(this.repositoryFactory = new CompanyManagerFactory(companySelector, dataApi, simDataSource, operatorConfig, notificationHolder, counter, logApi, cache));
+        Provider repository = this.repositoryProvider = DoubleCheck.provider(this.repositoryFactory = new CompanyManagerFactory(companySelector, dataApi, simDataSource, operatorConfig, notificationHolder, counter, logApi, logDao));
         // Built after the repository provider, because this factory takes it as input.
         this.viewModelProvider = DoubleCheck.provider(this.viewModelFactory = new MainViewModelFactory2(repository));
     }

@@ -14,33 +14,33 @@ import app.ui.main.NotificationViewModelFactory;
 
 /**
  * Injects a NotificationScreen with a NotificationViewModel built from shared providers on
- * component.appComponent2.
+ * component.parentComponent.
  */
 public final class NotificationScreenInjector implements AndroidInjector {
 
-  public final AppComponent component;
-   public Provider<PagedRepository> useCaseProvider;
-   public dagger.internal.Factory<PagedRepository> useCaseFactory;
-   public Provider<NotificationViewModel> presenter;
-   public Provider<NotificationViewModel> presenterProvider;
+  public final ActivityComponent component;
+   public Provider<PagedRepository> repositoryProvider;
+   public dagger.internal.Factory<PagedRepository> repositoryFactory;
+   public Provider<NotificationViewModel> viewModelFactory;
+   public Provider<NotificationViewModel> viewModelProvider;
 
-   public NotificationScreenInjector(AppComponent paramAppComponent, NotificationScreen paramNotificationScreen, MainActivityFactoryProvider paramE1Provider)
+   public NotificationScreenInjector(ActivityComponent activityComponent, NotificationScreen screen, MainActivityFactoryProvider unused)
    {
-     this.component = paramAppComponent;
-     initialize(paramNotificationScreen);
+     this.component = activityComponent;
+     initialize(screen);
    }
 
    /**
-    * Order matters. useCaseProvider wraps useCaseFactory, and the view-model factory takes
-    * useCaseProvider plus the app context. Swapping steps hands a null provider on.
+    * Order matters. repositoryProvider wraps repositoryFactory, and the view-model factory takes
+    * repositoryProvider plus the app context. Swapping steps hands a null provider on.
     */
    private void initialize(final NotificationScreen arg)
    {
-     AppComponent2 appComponent2 = component.appComponent2;
-     useCaseFactory = new PagedRepositoryFactory(appComponent2.companySelectorProvider, appComponent2.simDataSourceProvider, appComponent2.operatorConfigProvider, appComponent2.counterProvider, appComponent2.logApiProvider, appComponent2.cacheProvider);
-     useCaseProvider = DoubleCheck.provider(useCaseFactory);
-     presenter = new NotificationViewModelFactory(useCaseProvider, component.appComponent2.appContext);
-     presenterProvider = DoubleCheck.provider(presenter);
+     ApplicationComponent applicationComponent = component.parentComponent;
+     repositoryFactory = new PagedRepositoryFactory(applicationComponent.companySelectorProvider, applicationComponent.simDataSourceProvider, applicationComponent.operatorConfigProvider, applicationComponent.counterProvider, applicationComponent.logApiProvider, applicationComponent.logDaoProvider);
+     repositoryProvider = DoubleCheck.provider(repositoryFactory);
+     viewModelFactory = new NotificationViewModelFactory(repositoryProvider, component.parentComponent.appContextProvider);
+     viewModelProvider = DoubleCheck.provider(viewModelFactory);
    }
 
    /**
@@ -49,6 +49,6 @@ public final class NotificationScreenInjector implements AndroidInjector {
    @Override
    public void inject(Object arg)
    {
-     ((NotificationScreen) arg).viewModel = presenterProvider.get();
+     ((NotificationScreen) arg).viewModel = viewModelProvider.get();
    }
 }

@@ -15,16 +15,16 @@ import app.data.repository.ActionHelperWithCompanyParamFactory;
  */
 public final class ServiceInfoDialogSubcomponent implements AndroidInjector {
 
-   public final AppComponent component;
+   public final ActivityComponent component;
 
-   public Provider<ActionHelperWithCompanyParam> useCaseProvider;
+   public Provider<ActionHelperWithCompanyParam> repositoryProvider;
 
-   public dagger.internal.Factory<ActionHelperWithCompanyParam> useCaseFactory;
+   public dagger.internal.Factory<ActionHelperWithCompanyParam> repositoryFactory;
 
-   public ServiceInfoDialogSubcomponent(AppComponent paramAppComponent, ServiceInfoDialog paramServiceInfoDialog, MainActivityFactoryProvider paramE1Provider)
+   public ServiceInfoDialogSubcomponent(ActivityComponent activityComponent, ServiceInfoDialog dialog, MainActivityFactoryProvider unused)
    {
-     this.component = paramAppComponent;
-     initialize(paramServiceInfoDialog);
+     this.component = activityComponent;
+     initialize(dialog);
    }
 
    /**
@@ -33,8 +33,8 @@ public final class ServiceInfoDialogSubcomponent implements AndroidInjector {
     */
    private void initialize(final ServiceInfoDialog arg)
    {
-     useCaseFactory = new ActionHelperWithCompanyParamFactory(component.appComponent2.companySelectorProvider, component.appComponent2.simDataSourceProvider, component.appComponent2.logApiProvider, component.appComponent2.cacheProvider, component.appComponent2.counterProvider);
-     useCaseProvider = DoubleCheck.provider(useCaseFactory);
+     repositoryFactory = new ActionHelperWithCompanyParamFactory(component.parentComponent.companySelectorProvider, component.parentComponent.simDataSourceProvider, component.parentComponent.logApiProvider, component.parentComponent.logDaoProvider, component.parentComponent.counterProvider);
+     repositoryProvider = DoubleCheck.provider(repositoryFactory);
    }
 
    /**
@@ -43,6 +43,6 @@ public final class ServiceInfoDialogSubcomponent implements AndroidInjector {
    @Override
    public void inject(Object arg)
    {
-     ((ServiceInfoDialog) arg).repository = useCaseProvider.get();
+     ((ServiceInfoDialog) arg).repository = repositoryProvider.get();
    }
 }

@@ -3,18 +3,18 @@ package app.di.component;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new subcomponent factory bound to the same AppInjector.
+ * Each get() returns a new subcomponent factory bound to the same MainActivityInjector.
  */
 public class ServicesScreenFactoryProvider implements Provider {
 
-    public final AppInjector appComponent;
+    public final MainActivityInjector component;
 
-    public ServicesScreenFactoryProvider(AppInjector appInjector) {
-        appComponent = appInjector;
+    public ServicesScreenFactoryProvider(MainActivityInjector activityInjector) {
+        component = activityInjector;
     }
 
     @Override
     public ServicesScreenSubcomponentFactory get() {
-        return new ServicesScreenSubcomponentFactory(appComponent, null);
+        return new ServicesScreenSubcomponentFactory(component, null);
     }
 }

@@ -3,18 +3,18 @@ package app.di.component;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new subcomponent factory bound to the same AppInjector.
+ * Each get() returns a new injector factory bound to the same MainActivityInjector.
  */
 public class SettingsScreenFactoryProvider implements Provider {
 
-    public final AppInjector appComponent;
+    public final MainActivityInjector component;
 
-    public SettingsScreenFactoryProvider(AppInjector appInjector) {
-        appComponent = appInjector;
+    public SettingsScreenFactoryProvider(MainActivityInjector activityInjector) {
+        component = activityInjector;
     }
 
     @Override
-    public SettingsScreenSubcomponentFactory get() {
-        return new SettingsScreenSubcomponentFactory(appComponent, null);
+    public SettingsScreenInjectorFactory get() {
+        return new SettingsScreenInjectorFactory(component, null);
     }
 }

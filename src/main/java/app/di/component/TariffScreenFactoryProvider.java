@@ -3,18 +3,18 @@ package app.di.component;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new injector factory tied to this AppInjector.
+ * Each get() returns a new injector factory tied to this MainActivityInjector.
  */
 public class TariffScreenFactoryProvider implements Provider {
 
-    public final AppInjector appComponent;
+    public final MainActivityInjector component;
 
-    public TariffScreenFactoryProvider(AppInjector appInjector) {
-        appComponent = appInjector;
+    public TariffScreenFactoryProvider(MainActivityInjector activityInjector) {
+        component = activityInjector;
     }
 
     @Override
     public TariffScreenInjectorFactory get() {
-        return new TariffScreenInjectorFactory(appComponent, null);
+        return new TariffScreenInjectorFactory(component, null);
     }
 }

@@ -16,32 +16,32 @@ import uz.xsoft.platinum.ui.screens.main.TariffScreen;
  * injected.
  */
 public final class TariffScreenInjector implements AndroidInjector {
-    public final AppComponent component;
-    public dagger.internal.Factory<CompanySourceHolder> presenterSource;
-    public Provider<TariffViewModel> repositorySource;
-    public Provider<TariffViewModel> repositoryProvider;
-    public Provider<CompanySourceHolder> presenterProvider;
+    public final ActivityComponent component;
+    public dagger.internal.Factory<CompanySourceHolder> repositoryFactory;
+    public Provider<TariffViewModel> viewModelFactory;
+    public Provider<TariffViewModel> viewModelProvider;
+    public Provider<CompanySourceHolder> repositoryProvider;
 
-    public TariffScreenInjector(final AppComponent appComponent, final TariffScreen instance, final MainActivityFactoryProvider screenModule) {
-        this.component = appComponent;
-        this.initialize(instance, screenModule);
+    public TariffScreenInjector(final ActivityComponent activityComponent, final TariffScreen instance, final MainActivityFactoryProvider unused) {
+        this.component = activityComponent;
+        this.initialize(instance, unused);
     }
 
     /**
-     * presenterProvider must be assigned before TariffViewModelFactory is built, because that
-     * factory receives it. The instance and module are not read.
+     * repositoryProvider must be assigned before TariffViewModelFactory is built, because that
+     * factory receives it. Neither argument is read.
      */
-    private void initialize(TariffScreen instance, MainActivityFactoryProvider screenModule) {
-        this.presenterSource = new CompanySourceHolderFactory(this.component.parentComponent.companySelectorProvider);
-        this.presenterProvider = DoubleCheck.provider(this.presenterSource);
-        this.repositorySource = new TariffViewModelFactory(this.presenterProvider);
-        this.repositoryProvider = DoubleCheck.provider(this.repositorySource);
+    private void initialize(TariffScreen instance, MainActivityFactoryProvider unused) {
+        this.repositoryFactory = new CompanySourceHolderFactory(this.component.parentComponent.companySelectorProvider);
+        this.repositoryProvider = DoubleCheck.provider(this.repositoryFactory);
+        this.viewModelFactory = new TariffViewModelFactory(this.repositoryProvider);
+        this.viewModelProvider = DoubleCheck.provider(this.viewModelFactory);
     }
 
     @Override
     public void inject(final Object instance) {
         // A null instance throws NullPointerException at the assignment below.
         TariffScreen tariffScreen = (TariffScreen) instance;
-        tariffScreen.viewModel = repositoryProvider.get();
+        tariffScreen.viewModel = viewModelProvider.get();
     }
 }

@@ -13,22 +13,22 @@ import uz.xsoft.platinum.ui.screens.start.TermsConditionScreen;
 
 public final class TermsConditionScreenInjector implements AndroidInjector {
 
-    public final AppInjector component;
+    public final MainActivityInjector component;
     public dagger.internal.Factory settingsBundleFactory;
     public Provider settingsBundleProvider;
     public Provider feedbackViewModelFactory;
     public Provider feedbackViewModelProvider;
 
-    public TermsConditionScreenInjector(AppInjector appInjector, TermsConditionScreen screen, MainActivityFactoryProvider provider) {
+    public TermsConditionScreenInjector(MainActivityInjector activityInjector, TermsConditionScreen screen, MainActivityFactoryProvider unused) {
         super();
-        this.component = appInjector;
-        Provider dataSource = this.component.component.counterProvider;
-        Provider operatorData = this.component.component.companySelectorProvider;
-        Provider source = this.component.component.operatorConfigProvider;
-        Provider retrofit = this.component.component.dataApiProvider;
+        this.component = activityInjector;
+        Provider counter = this.component.parentComponent.counterProvider;
+        Provider companySelector = this.component.parentComponent.companySelectorProvider;
+        Provider operatorConfig = this.component.parentComponent.operatorConfigProvider;
+        Provider dataApi = this.component.parentComponent.dataApiProvider;
         // Arguments follow SettingsBundleFactory's parameter order: counter, company selector,
         // operator config, data API. Raw provider types would let a swap compile.
-        Provider settingsBundle = this.settingsBundleProvider = DoubleCheck.provider(this.settingsBundleFactory = new SettingsBundleFactory(dataSource, operatorData, source, retrofit));
+        Provider settingsBundle = this.settingsBundleProvider = DoubleCheck.provider(this.settingsBundleFactory = new SettingsBundleFactory(counter, companySelector, operatorConfig, dataApi));
         // The view model factory takes the settings bundle provider, so that provider must be
         // built first.
         this.feedbackViewModelProvider = DoubleCheck.provider(this.feedbackViewModelFactory = new FeedbackViewModelFactory(settingsBundle));

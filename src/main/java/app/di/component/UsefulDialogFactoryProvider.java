@@ -3,18 +3,18 @@ package app.di.component;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new UsefulDialog injector factory bound to the same AppInjector.
+ * Each get() returns a new UsefulDialog injector factory bound to the same MainActivityInjector.
  */
 public class UsefulDialogFactoryProvider implements Provider {
 
-    public final AppInjector appComponent;
+    public final MainActivityInjector component;
 
-    public UsefulDialogFactoryProvider(AppInjector appInjector) {
-        appComponent = appInjector;
+    public UsefulDialogFactoryProvider(MainActivityInjector activityInjector) {
+        component = activityInjector;
     }
 
     @Override
     public UsefulDialogInjectorFactory get() {
-        return new UsefulDialogInjectorFactory(appComponent, null);
+        return new UsefulDialogInjectorFactory(component, null);
     }
 }

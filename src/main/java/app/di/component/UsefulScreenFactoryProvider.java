@@ -3,18 +3,18 @@ package app.di.component;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new injector factory tied to this AppInjector.
+ * Each get() returns a new injector factory tied to this MainActivityInjector.
  */
 public class UsefulScreenFactoryProvider implements Provider {
 
-    public final AppInjector appComponent;
+    public final MainActivityInjector component;
 
-    public UsefulScreenFactoryProvider(AppInjector appInjector) {
-        appComponent = appInjector;
+    public UsefulScreenFactoryProvider(MainActivityInjector activityInjector) {
+        component = activityInjector;
     }
 
     @Override
     public UsefulScreenInjectorFactory get() {
-        return new UsefulScreenInjectorFactory(appComponent, null);
+        return new UsefulScreenInjectorFactory(component, null);
     }
 }

@@ -2,8 +2,8 @@ package app.di.component;
 
 import javax.inject.Provider;
 
-public class ThirdSubcomponentProvider implements Provider {
-  public final AppComponent component;
+public class TariffPageFactoryProvider implements Provider {
+  public final ActivityComponent component;
 
     /**
      * Each call returns a new factory over the shared component.
@@ -13,7 +13,7 @@ public class ThirdSubcomponentProvider implements Provider {
         return new TariffPageInjectorFactory(component, null);
     }
 
-    public ThirdSubcomponentProvider(AppComponent component) {
+    public TariffPageFactoryProvider(ActivityComponent component) {
         this.component = component;
     }
 }

@@ -2,8 +2,8 @@ package app.di.component;
 
 import javax.inject.Provider;
 
-public class FourthSubcomponentProvider implements Provider {
-  public final AppComponent component;
+public class IntroPageFactoryProvider implements Provider {
+  public final ActivityComponent component;
 
     /**
      * Each call returns a new factory over the shared component.
@@ -13,7 +13,7 @@ public class FourthSubcomponentProvider implements Provider {
         return new IntroPageInjectorFactory(component, null);
     }
 
-    public FourthSubcomponentProvider(AppComponent component) {
+    public IntroPageFactoryProvider(ActivityComponent component) {
         this.component = component;
     }
 }

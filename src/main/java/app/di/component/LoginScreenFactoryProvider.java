@@ -2,8 +2,8 @@ package app.di.component;
 
 import javax.inject.Provider;
 
-public class SecondSubcomponentProvider implements Provider {
-  public final AppComponent component;
+public class LoginScreenFactoryProvider implements Provider {
+  public final ActivityComponent component;
 
     /**
      * Each call returns a fresh factory sharing this component.
@@ -13,7 +13,7 @@ public class SecondSubcomponentProvider implements Provider {
         return new LoginScreenInjectorFactory(component, null);
     }
 
-    public SecondSubcomponentProvider(AppComponent component) {
+    public LoginScreenFactoryProvider(ActivityComponent component) {
         this.component = component;
     }
 }

@@ -47,33 +47,32 @@ import uz.xsoft.platinum.widgets.UssdAppWidget;
  * Per-activity injector. It holds one provider for each injectable screen, page and dialog type.
  * It injects MainActivity with a class-keyed dispatching injector and the start view model.
  */
-public final class AppInjector extends AppComponent implements AndroidInjector {
-    public final AppComponent2 component;
+public final class MainActivityInjector extends ActivityComponent implements AndroidInjector {
 
-    public Provider settingsFactoryProvider;
+    public Provider splashScreenFactoryProvider;
     public Provider internetScreenFactoryProvider;
     public Provider mainScreenFactoryProvider;
     public Provider notificationScreenFactoryProvider;
-    public Provider servicesScreenSubcomponentFactoryProvider;
-    public Provider settingsScreenSubcomponentFactoryProvider;
+    public Provider servicesScreenFactoryProvider;
+    public Provider settingsScreenFactoryProvider;
     public Provider tariffScreenFactoryProvider;
     public Provider usefulScreenFactoryProvider;
-    public Provider changeLanguageScreenSubcomponentFactoryProvider;
-    public Provider confirmScreenSubcomponentFactoryProvider;
-    public Provider splashScreenSubcomponentFactoryProvider;
+    public Provider changeLanguageScreenFactoryProvider;
+    public Provider confirmScreenFactoryProvider;
+    public Provider introScreenFactoryProvider;
     public Provider languageScreenFactoryProvider;
     public Provider loginScreenFactoryProvider;
-    public Provider operatorScreenSubcomponentFactoryProvider;
-    public Provider internetPageSubcomponentFactoryProvider;
-    public Provider servicePageSubcomponentFactoryProvider;
+    public Provider operatorScreenFactoryProvider;
+    public Provider internetPageFactoryProvider;
+    public Provider servicePageFactoryProvider;
     public Provider tariffPageFactoryProvider;
     public Provider introPageFactoryProvider;
-    public Provider internetDialogSubcomponentFactoryProvider;
+    public Provider internetDialogFactoryProvider;
     public Provider usefulDialogFactoryProvider;
     public Provider tariffInfoDialogFactoryProvider;
-    public Provider serviceInfoDialogSubcomponentFactoryProvider;
+    public Provider serviceInfoDialogFactoryProvider;
     public Provider notificationInfoDialogFactoryProvider;
-    public Provider agreementScreenSubcomponentFactoryProvider;
+    public Provider agreementScreenFactoryProvider;
     public Provider termsConditionScreenFactoryProvider;
     public Provider agreementDialogFactoryProvider;
     public dagger.internal.Factory startRepositoryFactory;
@@ -83,41 +82,40 @@ public final class AppInjector extends AppComponent implements AndroidInjector {
 
     /**
      * Every provider receives this instance, so all of them resolve dependencies through this
-     * AppInjector and its AppComponent2. The screen providers don't depend on each other, so their
+     * MainActivityInjector and its ApplicationComponent. The screen providers don't depend on each other, so their
      * order here is free. Only the start repository and view model at the end depend on earlier
      * lines.
      */
-    public AppInjector(AppComponent2 appComponent, MainActivity activity, MainActivityFactoryProvider provider) {
-        this.component = appComponent;
-        this.appComponent2 = this.parentComponent = appComponent;
-        this.settingsFactoryProvider = new SettingsFactoryProvider(this);
+    public MainActivityInjector(ApplicationComponent applicationComponent, MainActivity activity, MainActivityFactoryProvider unused) {
+        this.parentComponent = applicationComponent;
+        this.splashScreenFactoryProvider = new SplashScreenFactoryProvider(this);
         this.internetScreenFactoryProvider = new InternetScreenFactoryProvider(this);
         this.mainScreenFactoryProvider = new MainScreenFactoryProvider(this);
-        this.notificationScreenFactoryProvider = new ScreenFactoryProvider(this);
-        this.servicesScreenSubcomponentFactoryProvider = new ServicesScreenFactoryProvider(this);
-        this.settingsScreenSubcomponentFactoryProvider = new SettingsScreenFactoryProvider(this);
+        this.notificationScreenFactoryProvider = new NotificationScreenFactoryProvider(this);
+        this.servicesScreenFactoryProvider = new ServicesScreenFactoryProvider(this);
+        this.settingsScreenFactoryProvider = new SettingsScreenFactoryProvider(this);
         this.tariffScreenFactoryProvider = new TariffScreenFactoryProvider(this);
         this.usefulScreenFactoryProvider = new UsefulScreenFactoryProvider(this);
-        this.changeLanguageScreenSubcomponentFactoryProvider = new ChangeLanguageScreenFactoryProvider(this);
-        this.confirmScreenSubcomponentFactoryProvider = new ConfirmScreenFactoryProvider(this);
-        this.splashScreenSubcomponentFactoryProvider = new IntroScreenFactoryProvider(this);
-        this.languageScreenFactoryProvider = new FirstSubcomponentProvider(this);
-        this.loginScreenFactoryProvider = new SecondSubcomponentProvider(this);
-        this.operatorScreenSubcomponentFactoryProvider = new OperatorScreenFactoryProvider(this);
-        this.internetPageSubcomponentFactoryProvider = new InternetPageFactoryProvider(this);
-        this.servicePageSubcomponentFactoryProvider = new ServicePageFactoryProvider(this);
-        this.tariffPageFactoryProvider = new ThirdSubcomponentProvider(this);
-        this.introPageFactoryProvider = new FourthSubcomponentProvider(this);
-        this.internetDialogSubcomponentFactoryProvider = new InternetDialogFactoryProvider(this);
+        this.changeLanguageScreenFactoryProvider = new ChangeLanguageScreenFactoryProvider(this);
+        this.confirmScreenFactoryProvider = new ConfirmScreenFactoryProvider(this);
+        this.introScreenFactoryProvider = new IntroScreenFactoryProvider(this);
+        this.languageScreenFactoryProvider = new LanguageScreenFactoryProvider(this);
+        this.loginScreenFactoryProvider = new LoginScreenFactoryProvider(this);
+        this.operatorScreenFactoryProvider = new OperatorScreenFactoryProvider(this);
+        this.internetPageFactoryProvider = new InternetPageFactoryProvider(this);
+        this.servicePageFactoryProvider = new ServicePageFactoryProvider(this);
+        this.tariffPageFactoryProvider = new TariffPageFactoryProvider(this);
+        this.introPageFactoryProvider = new IntroPageFactoryProvider(this);
+        this.internetDialogFactoryProvider = new InternetDialogFactoryProvider(this);
         this.usefulDialogFactoryProvider = new UsefulDialogFactoryProvider(this);
         this.tariffInfoDialogFactoryProvider = new TariffInfoDialogFactoryProvider(this);
-        this.serviceInfoDialogSubcomponentFactoryProvider = new SubcomponentFactoryProvider(this);
-        this.notificationInfoDialogFactoryProvider = new ServiceFactoryProvider(this);
-        this.agreementScreenSubcomponentFactoryProvider = new GenericFactoryProvider(this);
+        this.serviceInfoDialogFactoryProvider = new ServiceInfoDialogFactoryProvider(this);
+        this.notificationInfoDialogFactoryProvider = new NotificationInfoDialogFactoryProvider(this);
+        this.agreementScreenFactoryProvider = new AgreementScreenFactoryProvider(this);
         this.termsConditionScreenFactoryProvider = new TermsConditionScreenFactoryProvider(this);
         this.agreementDialogFactoryProvider = new AgreementDialogFactoryProvider(this);
-        Provider counter = this.component.counterProvider;
-        Provider notificationHolder = this.component.notificationHolderProvider;
+        Provider counter = this.parentComponent.counterProvider;
+        Provider notificationHolder = this.parentComponent.notificationHolderProvider;
         // The start repository reads the counter and notification holder providers from the
         // component. The view model provider must come after it because its factory takes that
         // provider.
@@ -132,37 +130,37 @@ public final class AppInjector extends AppComponent implements AndroidInjector {
         // field, creating its provider in the constructor, and putting it here; a class left out
         // has no entry to look up.
         Map injectors = DaggerCollections.newLinkedHashMapWithExpectedSize(28);
-        // MainActivity and the widget use providers owned by AppComponent2. Every other entry uses
+        // MainActivity and the widget use providers owned by ApplicationComponent. Every other entry uses
         // a provider built in this constructor.
-        injectors.put(MainActivity.class, this.component.mainActivityInjectorProvider);
-        injectors.put(UssdAppWidget.class, this.component.widgetInjectorProvider);
-        // The key decides which class a provider serves. Field names don't always repeat the key,
-        // so check the key when rewiring. Each class appears once; a repeated put would silently
+        injectors.put(MainActivity.class, this.parentComponent.mainActivityInjectorProvider);
+        injectors.put(UssdAppWidget.class, this.parentComponent.widgetInjectorProvider);
+        // The key decides which class a provider serves, and each field is named for its key.
+        // Each class appears once; a repeated put would silently
         // replace the earlier provider.
-        injectors.put(SplashScreen.class, this.settingsFactoryProvider);
+        injectors.put(SplashScreen.class, this.splashScreenFactoryProvider);
         injectors.put(InternetScreen.class, this.internetScreenFactoryProvider);
         injectors.put(MainScreen.class, this.mainScreenFactoryProvider);
         injectors.put(NotificationScreen.class, this.notificationScreenFactoryProvider);
-        injectors.put(ServicesScreen.class, this.servicesScreenSubcomponentFactoryProvider);
-        injectors.put(SettingsScreen.class, this.settingsScreenSubcomponentFactoryProvider);
+        injectors.put(ServicesScreen.class, this.servicesScreenFactoryProvider);
+        injectors.put(SettingsScreen.class, this.settingsScreenFactoryProvider);
         injectors.put(TariffScreen.class, this.tariffScreenFactoryProvider);
         injectors.put(UsefulScreen.class, this.usefulScreenFactoryProvider);
-        injectors.put(ChangeLanguageScreen.class, this.changeLanguageScreenSubcomponentFactoryProvider);
-        injectors.put(ConfirmScreen.class, this.confirmScreenSubcomponentFactoryProvider);
-        injectors.put(IntroScreen.class, this.splashScreenSubcomponentFactoryProvider);
+        injectors.put(ChangeLanguageScreen.class, this.changeLanguageScreenFactoryProvider);
+        injectors.put(ConfirmScreen.class, this.confirmScreenFactoryProvider);
+        injectors.put(IntroScreen.class, this.introScreenFactoryProvider);
         injectors.put(LanguageScreen.class, this.languageScreenFactoryProvider);
         injectors.put(LoginScreen.class, this.loginScreenFactoryProvider);
-        injectors.put(OperatorScreen.class, this.operatorScreenSubcomponentFactoryProvider);
-        injectors.put(InternetPage.class, this.internetPageSubcomponentFactoryProvider);
-        injectors.put(ServicePage.class, this.servicePageSubcomponentFactoryProvider);
+        injectors.put(OperatorScreen.class, this.operatorScreenFactoryProvider);
+        injectors.put(InternetPage.class, this.internetPageFactoryProvider);
+        injectors.put(ServicePage.class, this.servicePageFactoryProvider);
         injectors.put(TariffPage.class, this.tariffPageFactoryProvider);
         injectors.put(IntroPage.class, this.introPageFactoryProvider);
-        injectors.put(InternetDialog.class, this.internetDialogSubcomponentFactoryProvider);
+        injectors.put(InternetDialog.class, this.internetDialogFactoryProvider);
         injectors.put(UsefulDialog.class, this.usefulDialogFactoryProvider);
         injectors.put(TariffInfoDialog.class, this.tariffInfoDialogFactoryProvider);
-        injectors.put(ServiceInfoDialog.class, this.serviceInfoDialogSubcomponentFactoryProvider);
+        injectors.put(ServiceInfoDialog.class, this.serviceInfoDialogFactoryProvider);
         injectors.put(NotificationInfoDialog.class, this.notificationInfoDialogFactoryProvider);
-        injectors.put(AgreementScreen.class, this.agreementScreenSubcomponentFactoryProvider);
+        injectors.put(AgreementScreen.class, this.agreementScreenFactoryProvider);
         injectors.put(TermsConditionScreen.class, this.termsConditionScreenFactoryProvider);
         injectors.put(AgreementDialog.class, this.agreementDialogFactoryProvider);
         Map classKeyInjectors;

@@ -2,8 +2,8 @@ package app.di.component;
 
 import javax.inject.Provider;
 
-public class FirstSubcomponentProvider implements Provider {
-  public final AppComponent component;
+public class LanguageScreenFactoryProvider implements Provider {
+  public final ActivityComponent component;
 
     /**
      * Each call builds a new factory over the same component.
@@ -15,7 +15,7 @@ public class FirstSubcomponentProvider implements Provider {
 
     }
 
-    public FirstSubcomponentProvider(AppComponent component) {
+    public LanguageScreenFactoryProvider(ActivityComponent component) {
         this.component = component;
     }
 }

@@ -2,8 +2,8 @@ package app.di.component;
 
 import javax.inject.Provider;
 
-public class SettingsFactoryProvider implements Provider {
-  public final AppComponent component;
+public class SplashScreenFactoryProvider implements Provider {
+  public final ActivityComponent component;
 
     /**
      * Each call returns a new factory over the shared component.
@@ -13,7 +13,7 @@ public class SettingsFactoryProvider implements Provider {
         return new SplashScreenInjectorFactory(component, null);
     }
 
-    public SettingsFactoryProvider(AppComponent component) {
+    public SplashScreenFactoryProvider(ActivityComponent component) {
         this.component = component;
     }
 }
