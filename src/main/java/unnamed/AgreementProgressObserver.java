@@ -13,7 +13,7 @@ import uz.xsoft.platinum.utilits.extensions.Extensions;
 
 /**
  * Observer for AgreementDialog. Type 0 passes the Boolean to setVisible for the agree button.
- * Type 1 calls b() on the progress view while the value is true and a() otherwise. Any other type
+ * Type 1 calls show() on the progress view while the value is true and hide() otherwise. Any other type
  * throws.
  */
 public final class AgreementProgressObserver<T> implements Observer {

@@ -19,7 +19,7 @@ public final class CancelHandler extends Lambda implements Function1 {
         switch (kind) {
             case 0: {
                 Throwable it = (Throwable) i;
-                // Cancels payload only when target's g() returns true. Otherwise the handler does
+                // Cancels payload only when target's isCancelled() returns true. Otherwise the handler does
                 // nothing. The Throwable argument is never read.
                 if (((Job) target).isCancelled()) {
                     ((retrofit2.Call) payload).cancel();

@@ -46,7 +46,7 @@ public final class IntroScreenObserver<T> implements Observer {
                 description.setText(textRes.intValue());
             }
         } else {
-            // The value is a page index, passed to viewPager.a together with true.
+            // The value is a page index, passed to viewPager.setCurrentItem together with true.
             Integer page = (Integer)value;
             ViewPager viewPager = (ViewPager)((IntroScreen)this.screen).findCachedViewById(ResourceIds.viewPager);
             Intrinsics.checkExpressionValueIsNotNull(page, "it");

@@ -19,7 +19,7 @@ import uz.xsoft.platinum.utilits.extensions.Extensions;
 /**
  * Observer for MainScreen state. Type 0 dims and disables controls while the value is true. Type 1
  * passes the value to setVisible for the network layout and its negation for the balance and
- * traffic buttons. Type 2 calls b() or a() on the progress bar. Any other type throws.
+ * traffic buttons. Type 2 calls show() or hide() on the progress bar. Any other type throws.
  */
 public final class MainStateObserver<T> implements Observer {
     // Selects which of the merged observers runs

@@ -6,7 +6,7 @@ import uz.xsoft.platinum.R;
 import uz.xsoft.platinum.ui.MainActivity;
 
 /**
- * Each kind maps to one destination id passed to the graph's e(); the value itself is ignored.
+ * Each kind maps to one destination id passed to the graph's setStartDestination(); the value itself is ignored.
  */
 public final class NavigationObserver<T> implements Observer<T> {
     public final int kind;

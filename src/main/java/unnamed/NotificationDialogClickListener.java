@@ -5,8 +5,8 @@ import android.view.View;
 import uz.xsoft.platinum.ui.dialogs.NotificationInfoDialog;
 
 /**
- * Click handler for NotificationInfoDialog. Type 0 runs the close action, type 1 calls a(false,
- * false), and type 2 runs the apply action.
+ * Click handler for NotificationInfoDialog. Type 0 runs the close action, type 1 calls dismiss(),
+ * and type 2 runs the apply action.
  */
 public final class NotificationDialogClickListener implements View.OnClickListener {
     // Selects which of the merged click handlers runs

@@ -35,7 +35,7 @@ public final class ProgressObserver<T> implements Observer {
             } else {
                 Boolean loading = (Boolean)value;
                 Intrinsics.checkExpressionValueIsNotNull(loading, "it");
-                // true calls b() and false calls a() on the progress bar.
+                // true calls show() and false calls hide() on the progress bar.
                 if(loading.booleanValue()) {
                     ((ContentLoadingProgressBar)((AgreementScreen)this.screen).findCachedViewById(ResourceIds.progressView)).show();
                 } else {

@@ -5,7 +5,7 @@ import android.view.View;
 import uz.xsoft.platinum.ui.dialogs.SelectSimDialog;
 
 /**
- * kind 0 runs onSim1Action, 1 runs onSim2Action, 2 calls the dialog's H().
+ * kind 0 runs onSim1Action, 1 runs onSim2Action, 2 calls the dialog's dismiss().
  */
 public final class SimDialogClickListener implements View.OnClickListener {
     public final int kind;
@@ -28,7 +28,7 @@ public final class SimDialogClickListener implements View.OnClickListener {
                 }
             } else {
                 kotlin.jvm.functions.Function0<kotlin.Unit> onSim2Action = ((SelectSimDialog)this.dialog).onSim2Action;
-                // Unlike kind 2, the SIM actions do not call H() themselves.
+                // Unlike kind 2, the SIM actions do not call dismiss() themselves.
                 if(onSim2Action != null) {
                     kotlin.Unit result = onSim2Action.invoke();
                 }

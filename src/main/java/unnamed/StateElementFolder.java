@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.ThreadContextElement;
 
 /**
- * Two-argument fold step over state. Kind 1 stores one value per z1 element, and kind 0 hands
+ * Two-argument fold step over state. Kind 1 stores one value per ThreadContextElement element, and kind 0 hands
  * those values back.
  */
 public final class StateElementFolder extends Lambda implements Function2 {
@@ -23,13 +23,13 @@ public final class StateElementFolder extends Lambda implements Function2 {
                 final CoroutineContext.Element element2 = (CoroutineContext.Element) element;
                 Intrinsics.checkParameterIsNotNull(state2, "state");
                 Intrinsics.checkParameterIsNotNull(element2, "element");
-                // Only z1 elements take a slot. Other elements leave index unchanged.
+                // Only ThreadContextElement elements take a slot. Other elements leave index unchanged.
                 if (element2 instanceof ThreadContextElement) {
                     final ThreadContextElement state3 = (ThreadContextElement) element2;
                     final CoroutineContext kContext = state2.context;
                     final Object obj = state3.updateThreadContext(kContext);
-                    // Post-increment: with two z1 elements, index goes 0→1→2 and the values fill
-                    // values[0] and values[1]. Finding more z1 elements than values has slots
+                    // Post-increment: with two ThreadContextElement elements, index goes 0→1→2 and the values fill
+                    // values[0] and values[1]. Finding more ThreadContextElement elements than values has slots
                     // throws ArrayIndexOutOfBoundsException.
                     final int index = state2.index++;
                     state2.values[index] = obj;

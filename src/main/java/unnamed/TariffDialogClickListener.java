@@ -6,7 +6,7 @@ import uz.xsoft.platinum.ui.dialogs.TariffInfoDialog;
 import uz.xsoft.platinum.utilits.extensions.Extensions;
 
 /**
- * kind 0 runs onAction, 1 calls a(false, false), 2 passes infoText to share.
+ * kind 0 runs onAction, 1 calls dismiss(), 2 passes infoText to share.
  */
 public final class TariffDialogClickListener implements View.OnClickListener {
     public final int kind;

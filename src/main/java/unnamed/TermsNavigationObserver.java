@@ -32,7 +32,7 @@ public final class TermsNavigationObserver<T> implements Observer {
             }
         } else {
             kotlin.Unit event = (kotlin.Unit) value;
-            // kind 0 passes the termsConditionScreen-to-mainScreen action id to b.
+            // kind 0 passes the termsConditionScreen-to-mainScreen action id to navigate.
             NavHostFragment.findNavController((TermsConditionScreen)this.screen).navigate(R.id.action_termsConditionScreen_to_mainScreen);
         }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import uz.xsoft.platinum.ui.dialogs.USSDBottomDialog;
 
 /**
- * kind 0 runs onShare and kind 1 runs onBuy; both then call the dialog's H().
+ * kind 0 runs onShare and kind 1 runs onBuy; both then call the dialog's dismiss().
  */
 public final class UssdDialogClickListener implements View.OnClickListener {
     public final int kind;
@@ -24,7 +24,7 @@ public final class UssdDialogClickListener implements View.OnClickListener {
                 throw null;
             } else {
                 kotlin.jvm.functions.Function0<kotlin.Unit> onBuy = ((USSDBottomDialog)this.dialog).onBuy;
-                // The callback is optional; H() still runs when it is null.
+                // The callback is optional; dismiss() still runs when it is null.
                 if(onBuy != null) {
                     kotlin.Unit result = onBuy.invoke();
                 }
