@@ -28,9 +28,9 @@ public final class AgreementProgressObserver<T> implements Observer {
 
     @Override // Observer
     public final void onChanged(Object value) {
-        int i = this.type;
-        if (i != 0) {
-            if (i != 1) {
+        int type = this.type;
+        if (type != 0) {
+            if (type != 1) {
                 throw null;
             }
             Boolean loading = (Boolean) value;
@@ -42,11 +42,11 @@ public final class AgreementProgressObserver<T> implements Observer {
                 ((ContentLoadingProgressBar) ((AgreementDialog) this.target).findCachedViewById(ResourceIds.progressView)).hide();
             }
         } else {
-            Boolean bool = (Boolean) value;
-            Button button = (Button) ((AgreementDialog) this.target).findCachedViewById(ResourceIds.buttonAgree);
-            Intrinsics.checkExpressionValueIsNotNull(button, "buttonAgree");
-            Intrinsics.checkExpressionValueIsNotNull(bool, "it");
-            Extensions.setVisible(button, bool.booleanValue());
+            Boolean visible = (Boolean) value;
+            Button buttonAgree = (Button) ((AgreementDialog) this.target).findCachedViewById(ResourceIds.buttonAgree);
+            Intrinsics.checkExpressionValueIsNotNull(buttonAgree, "buttonAgree");
+            Intrinsics.checkExpressionValueIsNotNull(visible, "it");
+            Extensions.setVisible(buttonAgree, visible.booleanValue());
         }
     }
 }

@@ -12,20 +12,20 @@ public final class CancelJobHandler extends Lambda implements Function1 {
     public final Object job;
 
     @Override
-    public final Object invoke(final Object i) {
+    public final Object invoke(final Object cause) {
         switch (kind) {
             case 0: {
-                Throwable it = (Throwable) i;
+                Throwable it = (Throwable) cause;
                 ((retrofit2.Call) job).cancel();
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                Throwable it = (Throwable) i;
+                Throwable it = (Throwable) cause;
                 ((retrofit2.Call) job).cancel();
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                Throwable it = (Throwable) i;
+                Throwable it = (Throwable) cause;
                 ((retrofit2.Call) job).cancel();
                 return kotlin.Unit.INSTANCE;
             }

@@ -16,13 +16,13 @@ class ChangeLanguageCardUpdater(
         private val kind: Int,
         private val owner: Any
 ) : Observer<LanguageData?> {
-    override fun onChanged(t: LanguageData?) {
+    override fun onChanged(language: LanguageData?) {
         // Kind 0 also resets the title and save button texts; any kind other than 0 or 1 throws.
         when (kind) {
             0 -> {
                 val screen = owner as ChangeLanguageScreen
                 // A null language or one without a card changes nothing.
-                screen.cardByLanguage[t]?.run {
+                screen.cardByLanguage[language]?.run {
                     this.setCardElevation(5.0f)
                     // Depends on the card layout: its first child is a group with the language
                     // text at index 0 and the check image at index 1.
@@ -38,7 +38,7 @@ class ChangeLanguageCardUpdater(
             }
             1 -> {
                 val screen = owner as ChangeLanguageScreen
-                screen.cardByLanguage[t]?.run {
+                screen.cardByLanguage[language]?.run {
                     val group = this.getChildAt(0) as ViewGroup
                     this.setCardElevation(0.0f)
                     val textLang = group.getChildAt(0) as TextView

@@ -22,24 +22,24 @@ public final class IntegerObserver<T> implements Observer {
     public final Object screen;
 
     @Override
-    public final void onChanged(final Object t) {
+    public final void onChanged(final Object value) {
         switch (kind) {
             case 0: {
-                final Integer it = (Integer) t;
+                final Integer position = (Integer) value;
                 final RecyclerView list = (RecyclerView) ((MainScreen) screen).findView(ResourceIds.list);
                 Intrinsics.checkExpressionValueIsNotNull((Object) list, "list");
-                Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
+                Intrinsics.checkExpressionValueIsNotNull((Object) position, "it");
                 // Kind 0 passes the unboxed value to smoothScrollTo together with the list view.
-                Extensions.smoothScrollTo(list, it.intValue());
+                Extensions.smoothScrollTo(list, position.intValue());
                 return;
             }
             case 1: {
-                final Integer it2 = (Integer) t;
+                final Integer messageRes = (Integer) value;
                 final Button button = (Button) ((MainScreen) screen).findView(ResourceIds.buttonBalance);
-                Intrinsics.checkExpressionValueIsNotNull((Object) it2, "it");
+                Intrinsics.checkExpressionValueIsNotNull((Object) messageRes, "it");
                 // Snackbar.make(View, int, int) reads the Integer as a string resource id, not as
                 // a number to print. The balance button is the anchor view.
-                final Snackbar snackbar = Snackbar.make(button, it2.intValue(), -2);
+                final Snackbar snackbar = Snackbar.make(button, messageRes.intValue(), -2);
                 snackbar.setAction(R.string.ok, NoOpClickListener.NOOP_3);
                 snackbar.show();
                 return;

@@ -16,14 +16,14 @@ class LanguageCardUpdater(
         private val kind: Int,
         private val owner: Any
 ) : Observer<LanguageData?> {
-    override fun onChanged(t: LanguageData?) {
+    override fun onChanged(language: LanguageData?) {
         // Kind 0 also resets the title, description and confirm button texts; any kind other than
         // 0 or 1 throws.
         when (kind) {
             0 -> {
                 val screen = owner as LanguageScreen
                 // A null language or one without a card changes nothing.
-                screen.cardByLanguage[t]?.run {
+                screen.cardByLanguage[language]?.run {
                     this.setCardElevation(5.0f)
                     // Depends on the card layout: its first child is a group with the language
                     // text at index 0 and the check image at index 1, or the casts throw.
@@ -40,7 +40,7 @@ class LanguageCardUpdater(
             }
             1 -> {
                 val screen = owner as LanguageScreen
-                screen.cardByLanguage[t]?.run {
+                screen.cardByLanguage[language]?.run {
                     val group = this.getChildAt(0) as ViewGroup
                     this.setCardElevation(0.0f)
                     val textLang = group.getChildAt(0) as TextView

@@ -20,15 +20,15 @@ public final class LanguageConfirmListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 final ChangeLanguageScreen changeLanguageScreen = (ChangeLanguageScreen) screen;
-                final androidx.fragment.app.FragmentActivity it = changeLanguageScreen.getActivity();
+                final androidx.fragment.app.FragmentActivity activity = changeLanguageScreen.getActivity();
                 // A null getActivity() result goes to Intrinsics.throwNpe() and then throw null, so no
                 // locale is set.
-                if (it != null) {
-                    Intrinsics.checkExpressionValueIsNotNull((Object) it, "activity!!");
+                if (activity != null) {
+                    Intrinsics.checkExpressionValueIsNotNull((Object) activity, "activity!!");
                     final LanguageData language = changeLanguageScreen.getViewModel().selectedLanguage.getValue();
                     // With no selected language, String.valueOf(Object) passes the text "null" to
                     // setLocale.
-                    LocaleHelper.setLocale(it, String.valueOf((language != null) ? language.getLang() : null));
+                    LocaleHelper.setLocale(activity, String.valueOf((language != null) ? language.getLang() : null));
                     // Runs only after setLocale returns, so onLanguageSaved sees the locale
                     // already applied.
                     changeLanguageScreen.getViewModel().saveLanguage();

@@ -17,22 +17,22 @@ public final class LanguageItemClickListener implements View.OnClickListener {
     // Selects which of the merged click handlers runs
     public final int type;
     public final Object language;
-    public final Object callbacks;
+    public final Object screen;
 
-    public LanguageItemClickListener(int type, Object language, Object callbacks) {
+    public LanguageItemClickListener(int type, Object language, Object screen) {
         this.type = type;
         this.language = language;
-        this.callbacks = callbacks;
+        this.screen = screen;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.type;
-        if (i != 0) {
-            if (i != 1) {
+        int type = this.type;
+        if (type != 0) {
+            if (type != 1) {
                 throw null;
             }
-            androidx.fragment.app.FragmentActivity activity = ((LanguageScreen) this.callbacks).getActivity();
+            androidx.fragment.app.FragmentActivity activity = ((LanguageScreen) this.screen).getActivity();
             // A null activity stops the click before the locale or the selection changes.
             if (activity == null) {
                 Intrinsics.throwNpe();
@@ -40,7 +40,7 @@ public final class LanguageItemClickListener implements View.OnClickListener {
             }
             Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
             LocaleHelper.setLocale(activity, ((LanguageData) this.language).getLang());
-            LanguageViewModel languageViewModel = ((LanguageScreen) this.callbacks).viewModel;
+            LanguageViewModel languageViewModel = ((LanguageScreen) this.screen).viewModel;
             // The locale is already applied at this point, so a null view model leaves the new
             // locale set with no selection recorded.
             if (languageViewModel == null) {
@@ -50,6 +50,6 @@ public final class LanguageItemClickListener implements View.OnClickListener {
             languageViewModel.selectLanguage((LanguageData) this.language);
             return;
         }
-        ((ChangeLanguageScreen) this.callbacks).getViewModel().selectLanguage((LanguageData) this.language);
+        ((ChangeLanguageScreen) this.screen).getViewModel().selectLanguage((LanguageData) this.language);
     }
 }

@@ -47,16 +47,16 @@ public final class MainScreenClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                final MainViewModel2 viewModel2 = ((MainScreen) screen).getViewModel();
+                final MainViewModel2 viewModel = ((MainScreen) screen).getViewModel();
                 // Kinds 6 and 7 both send the company id. They differ only in the first argument:
                 // the package field here, the balance in kind 7. String.valueOf turns a null field
                 // into "null".
-                viewModel2.sendUssd(String.valueOf(viewModel2.repository.getCompanyData().getJsonMemberPackage()), String.valueOf(viewModel2.repository.getCompanyData().getId()));
+                viewModel.sendUssd(String.valueOf(viewModel.repository.getCompanyData().getJsonMemberPackage()), String.valueOf(viewModel.repository.getCompanyData().getId()));
                 return;
             }
             case 7: {
-                final MainViewModel2 viewModel3 = ((MainScreen) screen).getViewModel();
-                viewModel3.sendUssd(String.valueOf(viewModel3.repository.getCompanyData().getBalance()), String.valueOf(viewModel3.repository.getCompanyData().getId()));
+                final MainViewModel2 viewModel = ((MainScreen) screen).getViewModel();
+                viewModel.sendUssd(String.valueOf(viewModel.repository.getCompanyData().getBalance()), String.valueOf(viewModel.repository.getCompanyData().getId()));
                 return;
             }
             case 8: {

@@ -24,37 +24,37 @@ public final class MainScreenObserver<T> implements Observer {
     public final Object screen;
 
     @Override
-    public final void onChanged(final Object t) {
+    public final void onChanged(final Object value) {
         switch (kind) {
             case 0: {
-                final String it = (String) t;
+                final String url = (String) value;
                 final Intent intent = new Intent("android.intent.action.VIEW");
                 // The string is parsed as a URI for ACTION_VIEW. startActivity throws
                 // ActivityNotFoundException when no app can handle it.
-                intent.setData(Uri.parse(it));
+                intent.setData(Uri.parse(url));
                 ((MainScreen) screen).startActivity(intent);
                 return;
             }
             case 1: {
-                final String it2 = (String) t;
+                final String ussd = (String) value;
                 final Fragment fragment = (MainScreen) screen;
-                Intrinsics.checkExpressionValueIsNotNull(it2, "it");
+                Intrinsics.checkExpressionValueIsNotNull(ussd, "it");
                 // The cast above keeps a null screen as null, so this check fails only when screen
                 // is null.
                 Intrinsics.checkParameterIsNotNull(fragment, "$this$runUSSD");
                 final Context context = fragment.getContext();
-                final DialPhoneAction onGranted = new DialPhoneAction(fragment, it2);
+                final DialPhoneAction onGranted = new DialPhoneAction(fragment, ussd);
                 // DialPhoneAction is handed in as the onGranted action for CALL_PHONE. The toast
                 // below shows the string whether or not that action runs.
                 Permissions.check(context, new String[]{"android.permission.CALL_PHONE"}, null, null, onGranted);
-                Toast.makeText(fragment.getContext(), it2, 0).show();
+                Toast.makeText(fragment.getContext(), ussd, 0).show();
                 return;
             }
             case 2: {
-                final String it3 = (String) t;
+                final String text = (String) value;
                 final MainScreen mainScreen = (MainScreen) screen;
-                Intrinsics.checkExpressionValueIsNotNull(it3, "it");
-                Extensions.share(mainScreen, it3);
+                Intrinsics.checkExpressionValueIsNotNull(text, "it");
+                Extensions.share(mainScreen, text);
                 return;
             }
             default: {

@@ -33,26 +33,26 @@ public final class MainStateObserver<T> implements Observer {
 
     @Override // Observer
     public final void onChanged(Object value) {
-        int i = this.type;
-        if (i != 0) {
-            if (i == 1) {
-                Boolean bool2 = (Boolean) value;
-                LinearLayout linearLayout = (LinearLayout) ((MainScreen) this.target).findView(ResourceIds.layoutNetwork);
-                Intrinsics.checkExpressionValueIsNotNull(linearLayout, "layoutNetwork");
-                Intrinsics.checkExpressionValueIsNotNull(bool2, "it");
-                Extensions.setVisible(linearLayout, bool2.booleanValue());
-                Button button = (Button) ((MainScreen) this.target).findView(ResourceIds.buttonBalance);
-                Intrinsics.checkExpressionValueIsNotNull(button, "buttonBalance");
+        int type = this.type;
+        if (type != 0) {
+            if (type == 1) {
+                Boolean visible = (Boolean) value;
+                LinearLayout layoutNetwork = (LinearLayout) ((MainScreen) this.target).findView(ResourceIds.layoutNetwork);
+                Intrinsics.checkExpressionValueIsNotNull(layoutNetwork, "layoutNetwork");
+                Intrinsics.checkExpressionValueIsNotNull(visible, "it");
+                Extensions.setVisible(layoutNetwork, visible.booleanValue());
+                Button buttonBalance = (Button) ((MainScreen) this.target).findView(ResourceIds.buttonBalance);
+                Intrinsics.checkExpressionValueIsNotNull(buttonBalance, "buttonBalance");
                 // The network layout and the two buttons always get opposite values. For example,
                 // true gives the layout true and both buttons false.
-                Extensions.setVisible(button, !bool2.booleanValue());
-                Button button2 = (Button) ((MainScreen) this.target).findView(ResourceIds.buttonTraffic);
-                Intrinsics.checkExpressionValueIsNotNull(button2, "buttonTraffic");
-                Extensions.setVisible(button2, !bool2.booleanValue());
-            } else if (i == 2) {
-                Boolean bool3 = (Boolean) value;
-                Intrinsics.checkExpressionValueIsNotNull(bool3, "it");
-                if (bool3) {
+                Extensions.setVisible(buttonBalance, !visible.booleanValue());
+                Button buttonTraffic = (Button) ((MainScreen) this.target).findView(ResourceIds.buttonTraffic);
+                Intrinsics.checkExpressionValueIsNotNull(buttonTraffic, "buttonTraffic");
+                Extensions.setVisible(buttonTraffic, !visible.booleanValue());
+            } else if (type == 2) {
+                Boolean loading = (Boolean) value;
+                Intrinsics.checkExpressionValueIsNotNull(loading, "it");
+                if (loading) {
                     ((ContentLoadingProgressBar) ((MainScreen) this.target).findView(ResourceIds.progress)).show();
                 } else {
                     ((ContentLoadingProgressBar) ((MainScreen) this.target).findView(ResourceIds.progress)).hide();
@@ -61,50 +61,50 @@ public final class MainStateObserver<T> implements Observer {
                 throw null;
             }
         } else {
-            Boolean bool4 = (Boolean) value;
+            Boolean disabled = (Boolean) value;
             Timber.tag("SSS").d("disabledStateObserver");
-            Intrinsics.checkExpressionValueIsNotNull(bool4, "it");
+            Intrinsics.checkExpressionValueIsNotNull(disabled, "it");
             // For example, true gives alpha 0.5 with setEnabled(false), and false restores alpha
             // 1.0 and enabled.
-            float f = bool4.booleanValue() ? 0.5f : 1.0f;
-            Button button3 = (Button) ((MainScreen) this.target).findView(ResourceIds.buttonTraffic);
-            Intrinsics.checkExpressionValueIsNotNull(button3, "buttonTraffic");
-            button3.setAlpha(f);
-            Button button4 = (Button) ((MainScreen) this.target).findView(ResourceIds.buttonTraffic);
-            Intrinsics.checkExpressionValueIsNotNull(button4, "buttonTraffic");
-            button4.setEnabled(!bool4.booleanValue());
-            Button button5 = (Button) ((MainScreen) this.target).findView(ResourceIds.buttonBalance);
-            Intrinsics.checkExpressionValueIsNotNull(button5, "buttonBalance");
-            button5.setAlpha(f);
-            Button button6 = (Button) ((MainScreen) this.target).findView(ResourceIds.buttonBalance);
-            Intrinsics.checkExpressionValueIsNotNull(button6, "buttonBalance");
-            button6.setEnabled(!bool4.booleanValue());
-            ImageView imageView = (ImageView) ((MainScreen) this.target).findView(ResourceIds.buttonInternet);
-            Intrinsics.checkExpressionValueIsNotNull(imageView, "buttonInternet");
-            imageView.setAlpha(f);
-            ((ImageView) ((MainScreen) this.target).findView(ResourceIds.buttonInternet)).setEnabled(!bool4.booleanValue());
-            ImageView imageView2 = (ImageView) ((MainScreen) this.target).findView(ResourceIds.buttonPlan);
-            Intrinsics.checkExpressionValueIsNotNull(imageView2, "buttonPlan");
-            imageView2.setAlpha(f);
-            ((ImageView) ((MainScreen) this.target).findView(ResourceIds.buttonPlan)).setEnabled(!bool4.booleanValue());
-            ImageView imageView3 = (ImageView) ((MainScreen) this.target).findView(ResourceIds.buttonServices);
-            Intrinsics.checkExpressionValueIsNotNull(imageView3, "buttonServices");
-            imageView3.setAlpha(f);
-            ((ImageView) ((MainScreen) this.target).findView(ResourceIds.buttonServices)).setEnabled(!bool4.booleanValue());
-            ImageView imageView4 = (ImageView) ((MainScreen) this.target).findView(ResourceIds.buttonUseful);
-            Intrinsics.checkExpressionValueIsNotNull(imageView4, "buttonUseful");
-            imageView4.setAlpha(f);
-            ((ImageView) ((MainScreen) this.target).findView(ResourceIds.buttonUseful)).setEnabled(!bool4.booleanValue());
-            ((ImageView) ((MainScreen) this.target).findView(ResourceIds.buttonMenu)).setEnabled(!bool4.booleanValue());
-            LinearLayout linearLayout2 = (LinearLayout) ((MainScreen) this.target).findView(ResourceIds.layoutNetwork);
-            Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "layoutNetwork");
+            float alpha = disabled.booleanValue() ? 0.5f : 1.0f;
+            Button buttonTraffic = (Button) ((MainScreen) this.target).findView(ResourceIds.buttonTraffic);
+            Intrinsics.checkExpressionValueIsNotNull(buttonTraffic, "buttonTraffic");
+            buttonTraffic.setAlpha(alpha);
+            Button buttonTrafficToEnable = (Button) ((MainScreen) this.target).findView(ResourceIds.buttonTraffic);
+            Intrinsics.checkExpressionValueIsNotNull(buttonTrafficToEnable, "buttonTraffic");
+            buttonTrafficToEnable.setEnabled(!disabled.booleanValue());
+            Button buttonBalance = (Button) ((MainScreen) this.target).findView(ResourceIds.buttonBalance);
+            Intrinsics.checkExpressionValueIsNotNull(buttonBalance, "buttonBalance");
+            buttonBalance.setAlpha(alpha);
+            Button buttonBalanceToEnable = (Button) ((MainScreen) this.target).findView(ResourceIds.buttonBalance);
+            Intrinsics.checkExpressionValueIsNotNull(buttonBalanceToEnable, "buttonBalance");
+            buttonBalanceToEnable.setEnabled(!disabled.booleanValue());
+            ImageView buttonInternet = (ImageView) ((MainScreen) this.target).findView(ResourceIds.buttonInternet);
+            Intrinsics.checkExpressionValueIsNotNull(buttonInternet, "buttonInternet");
+            buttonInternet.setAlpha(alpha);
+            ((ImageView) ((MainScreen) this.target).findView(ResourceIds.buttonInternet)).setEnabled(!disabled.booleanValue());
+            ImageView buttonPlan = (ImageView) ((MainScreen) this.target).findView(ResourceIds.buttonPlan);
+            Intrinsics.checkExpressionValueIsNotNull(buttonPlan, "buttonPlan");
+            buttonPlan.setAlpha(alpha);
+            ((ImageView) ((MainScreen) this.target).findView(ResourceIds.buttonPlan)).setEnabled(!disabled.booleanValue());
+            ImageView buttonServices = (ImageView) ((MainScreen) this.target).findView(ResourceIds.buttonServices);
+            Intrinsics.checkExpressionValueIsNotNull(buttonServices, "buttonServices");
+            buttonServices.setAlpha(alpha);
+            ((ImageView) ((MainScreen) this.target).findView(ResourceIds.buttonServices)).setEnabled(!disabled.booleanValue());
+            ImageView buttonUseful = (ImageView) ((MainScreen) this.target).findView(ResourceIds.buttonUseful);
+            Intrinsics.checkExpressionValueIsNotNull(buttonUseful, "buttonUseful");
+            buttonUseful.setAlpha(alpha);
+            ((ImageView) ((MainScreen) this.target).findView(ResourceIds.buttonUseful)).setEnabled(!disabled.booleanValue());
+            ((ImageView) ((MainScreen) this.target).findView(ResourceIds.buttonMenu)).setEnabled(!disabled.booleanValue());
+            LinearLayout layoutNetwork = (LinearLayout) ((MainScreen) this.target).findView(ResourceIds.layoutNetwork);
+            Intrinsics.checkExpressionValueIsNotNull(layoutNetwork, "layoutNetwork");
             // Dims every child of the network layout except the reload button
-            java.util.Iterator<View> children = androidx.core.view.ViewGroupKt.iterator(linearLayout2);
+            java.util.Iterator<View> children = androidx.core.view.ViewGroupKt.iterator(layoutNetwork);
             while (children.hasNext()) {
-                View view = (View) children.next();
-                if (!kotlin.jvm.internal.Intrinsics.areEqual((Button) ((MainScreen) this.target).findView(ResourceIds.buttonReload), view)) {
+                View child = (View) children.next();
+                if (!kotlin.jvm.internal.Intrinsics.areEqual((Button) ((MainScreen) this.target).findView(ResourceIds.buttonReload), child)) {
                     // Children are only dimmed, not disabled, so they stay clickable.
-                    view.setAlpha(f);
+                    child.setAlpha(alpha);
                 }
             }
         }

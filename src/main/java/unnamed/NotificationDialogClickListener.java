@@ -20,11 +20,11 @@ public final class NotificationDialogClickListener implements View.OnClickListen
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.type;
-        if (i != 0) {
-            if (i == 1) {
+        int type = this.type;
+        if (type != 0) {
+            if (type == 1) {
                 ((NotificationInfoDialog) this.target).dismiss();
-            } else if (i == 2) {
+            } else if (type == 2) {
                 kotlin.jvm.functions.Function0<kotlin.Unit> applyAction = ((NotificationInfoDialog) this.target).onApplyAction;
                 // If no apply action is set, the click does nothing.
                 if (applyAction != null) {

@@ -43,12 +43,12 @@ public final class ProgressObserver<T> implements Observer {
                 }
             }
         } else {
-            Boolean enabled = (Boolean)value;
+            Boolean visible = (Boolean)value;
             // The button must already be in the view tree; otherwise the lookup yields null.
             Button buttonAgree = (Button)((AgreementScreen)this.screen).findCachedViewById(ResourceIds.buttonAgree);
             Intrinsics.checkExpressionValueIsNotNull(buttonAgree, "buttonAgree");
-            Intrinsics.checkExpressionValueIsNotNull(enabled, "it");
-            Extensions.setVisible(buttonAgree, enabled.booleanValue());
+            Intrinsics.checkExpressionValueIsNotNull(visible, "it");
+            Extensions.setVisible(buttonAgree, visible.booleanValue());
         }
 
     }

@@ -28,11 +28,11 @@ public final class SettingsClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.type;
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
-                    if (i == 3) {
+        int type = this.type;
+        if (type != 0) {
+            if (type != 1) {
+                if (type != 2) {
+                    if (type == 3) {
                         NavHostFragment.findNavController((SettingsScreen) this.target).popBackStack();
                         return;
                     }
@@ -51,26 +51,26 @@ public final class SettingsClickListener implements View.OnClickListener {
                     } catch (ActivityNotFoundException ex) {
                         // This opens the same page over HTTP. If nothing handles this intent
                         // either, the exception leaves the click handler.
-                        Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + viewModel.context.getPackageName()));
-                        intent2.addFlags(268435456);
-                        viewModel.context.startActivity(intent2);
+                        Intent webIntent = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + viewModel.context.getPackageName()));
+                        webIntent.addFlags(268435456);
+                        viewModel.context.startActivity(webIntent);
                         return;
                     }
                 } else {
                     throw null;
                 }
             }
-            CompanyViewModel viewModel2 = ((SettingsScreen) this.target).getViewModel();
-            if (viewModel2 != null) {
-                Intent intent3 = new Intent("android.intent.action.SENDTO");
-                intent3.setData(Uri.parse("mailto:info@service.example"));
-                intent3.addFlags(268435456);
+            CompanyViewModel viewModel = ((SettingsScreen) this.target).getViewModel();
+            if (viewModel != null) {
+                Intent intent = new Intent("android.intent.action.SENDTO");
+                intent.setData(Uri.parse("mailto:info@service.example"));
+                intent.addFlags(268435456);
                 // With no email app installed, the user sees a toast instead of the click failing.
                 try {
-                    viewModel2.context.startActivity(intent3);
+                    viewModel.context.startActivity(intent);
                     return;
                 } catch (ActivityNotFoundException ex) {
-                    Toast.makeText(viewModel2.context, "There are no email clients installed.", 0).show();
+                    Toast.makeText(viewModel.context, "There are no email clients installed.", 0).show();
                     return;
                 }
             } else {

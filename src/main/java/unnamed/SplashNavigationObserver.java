@@ -22,9 +22,9 @@ public final class SplashNavigationObserver<T> implements Observer {
 
     @Override // Observer
     public final void onChanged(Object value) {
-        int i = this.type;
-        if (i != 0) {
-            if (i == 1) {
+        int type = this.type;
+        if (type != 0) {
+            if (type == 1) {
                 NavHostFragment.findNavController((SplashScreen) this.target).navigate(R.id.action_splashScreen_to_mainScreen);
                 return;
             } else {

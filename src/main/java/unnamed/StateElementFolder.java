@@ -16,44 +16,44 @@ public final class StateElementFolder extends Lambda implements Function2 {
     public final int kind;
 
     @Override
-    public final Object invoke(Object state1, final Object element) {
+    public final Object invoke(Object state, final Object element) {
         switch (kind) {
             case 1: {
-                final ThreadState state2 = (ThreadState) state1;
-                final CoroutineContext.Element element2 = (CoroutineContext.Element) element;
-                Intrinsics.checkParameterIsNotNull(state2, "state");
-                Intrinsics.checkParameterIsNotNull(element2, "element");
+                final ThreadState threadState = (ThreadState) state;
+                final CoroutineContext.Element contextElement = (CoroutineContext.Element) element;
+                Intrinsics.checkParameterIsNotNull(threadState, "state");
+                Intrinsics.checkParameterIsNotNull(contextElement, "element");
                 // Only ThreadContextElement elements take a slot. Other elements leave index unchanged.
-                if (element2 instanceof ThreadContextElement) {
-                    final ThreadContextElement state3 = (ThreadContextElement) element2;
-                    final CoroutineContext kContext = state2.context;
-                    final Object obj = state3.updateThreadContext(kContext);
+                if (contextElement instanceof ThreadContextElement) {
+                    final ThreadContextElement threadElement = (ThreadContextElement) contextElement;
+                    final CoroutineContext context = threadState.context;
+                    final Object oldState = threadElement.updateThreadContext(context);
                     // Post-increment: with two ThreadContextElement elements, index goes 0→1→2 and the values fill
                     // values[0] and values[1]. Finding more ThreadContextElement elements than values has slots
                     // throws ArrayIndexOutOfBoundsException.
-                    final int index = state2.index++;
-                    state2.values[index] = obj;
+                    final int slot = threadState.index++;
+                    threadState.values[slot] = oldState;
                 }
-                state1 = state2;
-                return state1;
+                state = threadState;
+                return state;
             }
             case 0: {
-                final ThreadState state4 = (ThreadState) state1;
-                final CoroutineContext.Element element3 = (CoroutineContext.Element) element;
-                Intrinsics.checkParameterIsNotNull(state4, "state");
-                Intrinsics.checkParameterIsNotNull(element3, "element");
-                if (element3 instanceof ThreadContextElement) {
-                    final ThreadContextElement state5 = (ThreadContextElement) element3;
-                    final CoroutineContext kContext2 = state4.context;
+                final ThreadState threadState = (ThreadState) state;
+                final CoroutineContext.Element contextElement = (CoroutineContext.Element) element;
+                Intrinsics.checkParameterIsNotNull(threadState, "state");
+                Intrinsics.checkParameterIsNotNull(contextElement, "element");
+                if (contextElement instanceof ThreadContextElement) {
+                    final ThreadContextElement threadElement = (ThreadContextElement) contextElement;
+                    final CoroutineContext context = threadState.context;
                     // Reads the slots in the same order kind 1 wrote them. Both folds must visit
                     // the elements in the same order, with index reset between them, or values
                     // reach the wrong element.
-                    final int index2 = state4.index++;
-                    final Object obj2 = state4.values[index2];
-                    state5.restoreThreadContext(kContext2, obj2);
+                    final int slot = threadState.index++;
+                    final Object oldState = threadState.values[slot];
+                    threadElement.restoreThreadContext(context, oldState);
                 }
-                state1 = state4;
-                return state1;
+                state = threadState;
+                return state;
             }
             default: {
                 throw null;

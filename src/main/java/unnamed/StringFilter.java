@@ -17,19 +17,19 @@ public final class StringFilter extends Lambda implements Function1 {
     public final Object invoke(final Object it) {
         switch (kind) {
             case 0: {
-                final kotlin.ranges.IntRange it2 = (kotlin.ranges.IntRange) it;
-                if (it2 != null) {
-                    return StringsKt.substring((CharSequence) text, it2);
+                final kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) it;
+                if (range != null) {
+                    return StringsKt.substring((CharSequence) text, range);
                 }
-                Intrinsics.checkParameterIsNotNull(it2, "it");
+                Intrinsics.checkParameterIsNotNull(range, "it");
                 throw null;
             }
             case 1: {
-                final kotlin.ranges.IntRange it3 = (kotlin.ranges.IntRange) it;
-                if (it3 != null) {
-                    return StringsKt.substring((CharSequence) text, it3);
+                final kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) it;
+                if (range != null) {
+                    return StringsKt.substring((CharSequence) text, range);
                 }
-                Intrinsics.checkParameterIsNotNull(it3, "it");
+                Intrinsics.checkParameterIsNotNull(range, "it");
                 throw null;
             }
             default: {

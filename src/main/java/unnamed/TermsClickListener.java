@@ -26,9 +26,9 @@ public final class TermsClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.type;
-        if (i != 0) {
-            if (i == 1) {
+        int type = this.type;
+        if (type != 0) {
+            if (type == 1) {
                 FeedbackViewModel feedbackViewModel = ((TermsConditionScreen) this.target).viewModel;
                 if (feedbackViewModel != null) {
                     Counter counter = feedbackViewModel.repository.settings;

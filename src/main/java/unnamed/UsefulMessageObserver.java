@@ -28,13 +28,13 @@ public final class UsefulMessageObserver<T> implements Observer {
 
     @Override // Observer
     public final void onChanged(Object value) {
-        int i = this.type;
-        if (i != 0) {
-            if (i == 1) {
-                String str = (String) value;
+        int type = this.type;
+        if (type != 0) {
+            if (type == 1) {
+                String message = (String) value;
                 UsefulScreen usefulScreen = (UsefulScreen) this.target;
-                Intrinsics.checkExpressionValueIsNotNull(str, "it");
-                Extensions.share(usefulScreen, str);
+                Intrinsics.checkExpressionValueIsNotNull(message, "it");
+                Extensions.share(usefulScreen, message);
                 return;
             }
             throw null;

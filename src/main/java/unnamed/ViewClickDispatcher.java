@@ -22,7 +22,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
     public final Object holder;
 
     @Override
-    public final void onClick(final View v) {
+    public final void onClick(final View view) {
         switch (kind) {
             case 0: {
                 final UsefulAdapter.ViewHolder viewHolder = (UsefulAdapter.ViewHolder) holder;
@@ -37,27 +37,27 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             }
             case 1: {
                 final InternetAdapter.InternetViewHolder viewHolder = (InternetAdapter.InternetViewHolder) holder;
-                final kotlin.jvm.functions.Function1 onItemClick2 = viewHolder.adapter.onItemClick;
-                if (onItemClick2 != null) {
-                    final kotlin.Unit invoke2 = (kotlin.Unit) onItemClick2.invoke(viewHolder.getAdapterPosition());
+                final kotlin.jvm.functions.Function1 onItemClick = viewHolder.adapter.onItemClick;
+                if (onItemClick != null) {
+                    final kotlin.Unit invoke2 = (kotlin.Unit) onItemClick.invoke(viewHolder.getAdapterPosition());
                     return;
                 }
                 return;
             }
             case 2: {
                 final NotificationAdapter.NotificationViewHolder viewHolder = (NotificationAdapter.NotificationViewHolder) holder;
-                final kotlin.jvm.functions.Function1 onItemClick3 = viewHolder.adapter.onItemClick;
-                if (onItemClick3 != null) {
-                    final kotlin.Unit invoke3 = (kotlin.Unit) onItemClick3.invoke(viewHolder.getAdapterPosition());
+                final kotlin.jvm.functions.Function1 onItemClick = viewHolder.adapter.onItemClick;
+                if (onItemClick != null) {
+                    final kotlin.Unit invoke3 = (kotlin.Unit) onItemClick.invoke(viewHolder.getAdapterPosition());
                     return;
                 }
                 return;
             }
             case 3: {
                 final TariffAdapter.TariffViewHolder viewHolder = (TariffAdapter.TariffViewHolder) holder;
-                final kotlin.jvm.functions.Function1 onItemClick4 = viewHolder.adapter.onItemClick;
-                if (onItemClick4 != null) {
-                    final kotlin.Unit invoke4 = (kotlin.Unit) onItemClick4.invoke(viewHolder.getAdapterPosition());
+                final kotlin.jvm.functions.Function1 onItemClick = viewHolder.adapter.onItemClick;
+                if (onItemClick != null) {
+                    final kotlin.Unit invoke4 = (kotlin.Unit) onItemClick.invoke(viewHolder.getAdapterPosition());
                     return;
                 }
                 return;
@@ -65,18 +65,18 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             // Kind 4 is the same as kind 3, and both take a TariffAdapter holder.
             case 4: {
                 final TariffAdapter.TariffViewHolder viewHolder = (TariffAdapter.TariffViewHolder) holder;
-                final kotlin.jvm.functions.Function1 onItemClick5 = viewHolder.adapter.onItemClick;
-                if (onItemClick5 != null) {
-                    final kotlin.Unit invoke5 = (kotlin.Unit) onItemClick5.invoke(viewHolder.getAdapterPosition());
+                final kotlin.jvm.functions.Function1 onItemClick = viewHolder.adapter.onItemClick;
+                if (onItemClick != null) {
+                    final kotlin.Unit invoke5 = (kotlin.Unit) onItemClick.invoke(viewHolder.getAdapterPosition());
                     return;
                 }
                 return;
             }
             case 5: {
                 final ServiceAdapter.ServiceViewHolder viewHolder = (ServiceAdapter.ServiceViewHolder) holder;
-                final kotlin.jvm.functions.Function1 onItemClick6 = viewHolder.adapter.onItemClick;
-                if (onItemClick6 != null) {
-                    final kotlin.Unit invoke6 = (kotlin.Unit) onItemClick6.invoke(viewHolder.getAdapterPosition());
+                final kotlin.jvm.functions.Function1 onItemClick = viewHolder.adapter.onItemClick;
+                if (onItemClick != null) {
+                    final kotlin.Unit invoke6 = (kotlin.Unit) onItemClick.invoke(viewHolder.getAdapterPosition());
                     return;
                 }
                 return;
@@ -95,12 +95,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 7: {
-                final AgreementViewModel viewModel2 = ((ReloadSnackbarListener) holder).dialog.screen.viewModel;
-                if (viewModel2 == null) {
+                final AgreementViewModel viewModel = ((ReloadSnackbarListener) holder).dialog.screen.viewModel;
+                if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                viewModel2.loadAgreement();
+                viewModel.loadAgreement();
                 return;
             }
             default: {
