@@ -9,7 +9,7 @@ import kotlin.text.StringsKt;
  * Both kinds pass text and the argument to StringsKt.substring. A null argument fails
  * Intrinsics.checkParameterIsNotNull(it, "it") and then throw null.
  */
-public final class StringFilter extends Lambda implements Function1 {
+public final class SubstringFunction extends Lambda implements Function1 {
     public final int kind;
     public final Object text;
 
@@ -38,7 +38,7 @@ public final class StringFilter extends Lambda implements Function1 {
         }
     }
 
-    public StringFilter(final int kind, final Object text) {
+    public SubstringFunction(final int kind, final Object text) {
         super(1);
         this.kind = kind;
         this.text = text;

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
  * Both kinds return null for any non-null Throwable. A null argument fails
  * Intrinsics.checkParameterIsNotNull(it, "it") and then throw null.
  */
-public final class NonNullCheck extends Lambda implements Function1 {
-    public static final NonNullCheck NULL_CHECK_1 = new NonNullCheck(1);
-    public static final NonNullCheck NULL_CHECK_0 = new NonNullCheck(0);
+public final class NullResultFunction extends Lambda implements Function1 {
+    public static final NullResultFunction NULL_RESULT_1 = new NullResultFunction(1);
+    public static final NullResultFunction NULL_RESULT_0 = new NullResultFunction(0);
     public final int kind;
 
     @Override
@@ -36,7 +36,7 @@ public final class NonNullCheck extends Lambda implements Function1 {
         }
     }
 
-    public NonNullCheck(final int kind) {
+    public NullResultFunction(final int kind) {
         super(1);
         this.kind = kind;
     }

@@ -4,29 +4,29 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * All three kinds call cancel on job, whatever Throwable arrives, including null. Any other kind
+ * All three kinds cancel the given call, whatever Throwable arrives, including null. Any other kind
  * throws NullPointerException.
  */
-public final class CancelJobHandler extends Lambda implements Function1 {
+public final class CancelCallHandler extends Lambda implements Function1 {
     public final int kind;
-    public final Object job;
+    public final Object call;
 
     @Override
     public final Object invoke(final Object cause) {
         switch (kind) {
             case 0: {
                 Throwable it = (Throwable) cause;
-                ((retrofit2.Call) job).cancel();
+                ((retrofit2.Call) call).cancel();
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Throwable it = (Throwable) cause;
-                ((retrofit2.Call) job).cancel();
+                ((retrofit2.Call) call).cancel();
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Throwable it = (Throwable) cause;
-                ((retrofit2.Call) job).cancel();
+                ((retrofit2.Call) call).cancel();
                 return kotlin.Unit.INSTANCE;
             }
             default: {
@@ -35,9 +35,9 @@ public final class CancelJobHandler extends Lambda implements Function1 {
         }
     }
 
-    public CancelJobHandler(final int kind, final Object job) {
+    public CancelCallHandler(final int kind, final Object call) {
         super(1);
         this.kind = kind;
-        this.job = job;
+        this.call = call;
     }
 }
