@@ -275,7 +275,7 @@ class ActionDispatcher(@JvmField val caseId: Int, @JvmField val target: Any?, @J
                 val context: Context = target as Context
                 // SubscriptionManager.from needs API 22. Older devices report only the network
                 // operator name.
-                if (Build.VERSION.SDK_INT >= 22) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                     val subscriptionManager: SubscriptionManager = SubscriptionManager.from(context)
                     val info: List<SubscriptionInfo> = subscriptionManager.activeSubscriptionInfoList
                     val simNames = ArrayList<Pair<String, Int>>()

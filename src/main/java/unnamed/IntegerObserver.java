@@ -39,7 +39,7 @@ public final class IntegerObserver<T> implements Observer {
                 Intrinsics.checkExpressionValueIsNotNull((Object) messageRes, "it");
                 // Snackbar.make(View, int, int) reads the Integer as a string resource id, not as
                 // a number to print. The balance button is the anchor view.
-                final Snackbar snackbar = Snackbar.make(button, messageRes.intValue(), -2);
+                final Snackbar snackbar = Snackbar.make(button, messageRes.intValue(), Snackbar.LENGTH_INDEFINITE);
                 snackbar.setAction(R.string.ok, NoOpClickListener.NOOP_3);
                 snackbar.show();
                 return;

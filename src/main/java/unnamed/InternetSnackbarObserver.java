@@ -41,7 +41,7 @@ public final class InternetSnackbarObserver<T> implements Observer {
         } else {
             String message = (String)value;
             // Anchored on the list view, which must exist when a value arrives.
-            Snackbar snackbar = Snackbar.make((RecyclerView)((InternetPage)this.page).getCachedView(ResourceIds.list), message, -2);
+            Snackbar snackbar = Snackbar.make((RecyclerView)((InternetPage)this.page).getCachedView(ResourceIds.list), message, Snackbar.LENGTH_INDEFINITE);
             // Pressing OK runs NoOpClickListener.NOOP_0.
             snackbar.setAction(R.string.ok, NoOpClickListener.NOOP_0);
             snackbar.show();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import uz.xsoft.platinum.ResourceIds;
@@ -25,9 +26,9 @@ public final class MainScreenClickListener implements View.OnClickListener {
             }
             case 1: {
                 final DrawerLayout drawerLayout = (DrawerLayout) ((MainScreen) screen).findView(ResourceIds.drawer_layout);
-                // The drawer is looked up with the fixed value 8388611. If none is found, the
+                // The drawer is looked up by GravityCompat.START. If none is found, the
                 // click throws IllegalArgumentException instead of doing nothing.
-                drawerLayout.openDrawer(8388611);
+                drawerLayout.openDrawer(GravityCompat.START);
                 return;
             }
             case 2: {

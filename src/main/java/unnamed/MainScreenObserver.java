@@ -47,7 +47,7 @@ public final class MainScreenObserver<T> implements Observer {
                 // DialPhoneAction is handed in as the onGranted action for CALL_PHONE. The toast
                 // below shows the string whether or not that action runs.
                 Permissions.check(context, new String[]{"android.permission.CALL_PHONE"}, null, null, onGranted);
-                Toast.makeText(fragment.getContext(), ussd, 0).show();
+                Toast.makeText(fragment.getContext(), ussd, Toast.LENGTH_SHORT).show();
                 return;
             }
             case 2: {

@@ -41,7 +41,7 @@ public final class ServiceSnackbarObserver<T> implements Observer {
         } else {
             String message = (String)value;
             // Anchored on the list view, which must already exist when a value arrives.
-            Snackbar snackbar = Snackbar.make((RecyclerView)((ServicePage)this.page).getCachedView(ResourceIds.list), message, -2);
+            Snackbar snackbar = Snackbar.make((RecyclerView)((ServicePage)this.page).getCachedView(ResourceIds.list), message, Snackbar.LENGTH_INDEFINITE);
             // Pressing OK runs NoOpClickListener.NOOP_1.
             snackbar.setAction(R.string.ok, NoOpClickListener.NOOP_1);
             snackbar.show();

@@ -45,14 +45,14 @@ public final class SettingsClickListener implements View.OnClickListener {
                     try {
                         // The package name is appended, so the store page shown is this app's own.
                         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + viewModel.context.getPackageName()));
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         viewModel.context.startActivity(intent);
                         return;
                     } catch (ActivityNotFoundException ex) {
                         // This opens the same page over HTTP. If nothing handles this intent
                         // either, the exception leaves the click handler.
                         Intent webIntent = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + viewModel.context.getPackageName()));
-                        webIntent.addFlags(268435456);
+                        webIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         viewModel.context.startActivity(webIntent);
                         return;
                     }
@@ -64,13 +64,13 @@ public final class SettingsClickListener implements View.OnClickListener {
             if (viewModel != null) {
                 Intent intent = new Intent("android.intent.action.SENDTO");
                 intent.setData(Uri.parse("mailto:info@service.example"));
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // With no email app installed, the user sees a toast instead of the click failing.
                 try {
                     viewModel.context.startActivity(intent);
                     return;
                 } catch (ActivityNotFoundException ex) {
-                    Toast.makeText(viewModel.context, "There are no email clients installed.", 0).show();
+                    Toast.makeText(viewModel.context, "There are no email clients installed.", Toast.LENGTH_SHORT).show();
                     return;
                 }
             } else {

@@ -41,7 +41,7 @@ public final class SnackbarObserver<T> implements Observer {
         } else {
             String message = (String)value;
             // The Snackbar is anchored to the list view, so that view must already exist.
-            Snackbar snackbar = Snackbar.make((RecyclerView)((NotificationScreen)this.screen)._$_findCachedViewById(ResourceIds.list), message, -2);
+            Snackbar snackbar = Snackbar.make((RecyclerView)((NotificationScreen)this.screen)._$_findCachedViewById(ResourceIds.list), message, Snackbar.LENGTH_INDEFINITE);
             // Pressing OK runs NoOpClickListener.NOOP_4.
             snackbar.setAction(R.string.ok, NoOpClickListener.NOOP_4);
             snackbar.show();

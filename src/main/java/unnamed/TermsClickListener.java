@@ -51,7 +51,7 @@ public final class TermsClickListener implements View.OnClickListener {
             try {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("https://mobile.service.example/v1/ussd/terms-condition"));
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // The activity starts from the application instance, not the screen. A failure is
                 // printed and the click is otherwise ignored.
                 App.getInstance().startActivity(intent);

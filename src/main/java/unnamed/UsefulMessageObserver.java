@@ -40,7 +40,7 @@ public final class UsefulMessageObserver<T> implements Observer {
             throw null;
         }
         String message = (String) value;
-        Snackbar snackbar = Snackbar.make((RecyclerView) ((UsefulScreen) this.target).findCachedViewById(ResourceIds.list), message, -2);
+        Snackbar snackbar = Snackbar.make((RecyclerView) ((UsefulScreen) this.target).findCachedViewById(ResourceIds.list), message, Snackbar.LENGTH_INDEFINITE);
         // The OK action uses a no-op listener, so tapping it only dismisses the snackbar.
         snackbar.setAction(R.string.ok, NoOpClickListener.NOOP_6);
         snackbar.show();
