@@ -15,17 +15,14 @@ public final class CancelCallHandler extends Lambda implements Function1 {
     public final Object invoke(final Object cause) {
         switch (kind) {
             case 0: {
-                Throwable it = (Throwable) cause;
                 ((retrofit2.Call) call).cancel();
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                Throwable it = (Throwable) cause;
                 ((retrofit2.Call) call).cancel();
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                Throwable it = (Throwable) cause;
                 ((retrofit2.Call) call).cancel();
                 return kotlin.Unit.INSTANCE;
             }

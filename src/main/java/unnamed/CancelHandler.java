@@ -18,7 +18,6 @@ public final class CancelHandler extends Lambda implements Function1 {
     public final Object invoke(final Object cause) {
         switch (kind) {
             case 0: {
-                Throwable it = (Throwable) cause;
                 // Cancels payload only when target's isCancelled() returns true. Otherwise the handler does
                 // nothing. The Throwable argument is never read.
                 if (((Job) target).isCancelled()) {
@@ -27,14 +26,12 @@ public final class CancelHandler extends Lambda implements Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                Throwable it = (Throwable) cause;
                 if (((Job) target).isCancelled()) {
                     ((retrofit2.Call) payload).cancel();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                Throwable it = (Throwable) cause;
                 // target is the dispatcher's Handler (HandlerContext keeps its own private).
                 ((android.os.Handler) target).removeCallbacks((Runnable) payload);
                 return kotlin.Unit.INSTANCE;

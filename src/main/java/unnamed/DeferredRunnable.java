@@ -28,8 +28,7 @@ public final class DeferredRunnable implements Runnable {
             kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) this.second;
             // For kind 0, first is the dispatcher and second the continuation.
             kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) this.first;
-            kotlin.Unit unit = kotlin.Unit.INSTANCE;
-            continuation.resumeUndispatched(dispatcher, unit);
+            continuation.resumeUndispatched(dispatcher, kotlin.Unit.INSTANCE);
         }
     }
 }

@@ -27,8 +27,8 @@ public final class IntegerObserver<T> implements Observer {
             case 0: {
                 final Integer position = (Integer) value;
                 final RecyclerView list = (RecyclerView) ((MainScreen) screen).findView(ResourceIds.list);
-                Intrinsics.checkExpressionValueIsNotNull((Object) list, "list");
-                Intrinsics.checkExpressionValueIsNotNull((Object) position, "it");
+                Intrinsics.checkExpressionValueIsNotNull(list, "list");
+                Intrinsics.checkExpressionValueIsNotNull(position, "it");
                 // Kind 0 passes the unboxed value to smoothScrollTo together with the list view.
                 Extensions.smoothScrollTo(list, position.intValue());
                 return;
@@ -36,7 +36,7 @@ public final class IntegerObserver<T> implements Observer {
             case 1: {
                 final Integer messageRes = (Integer) value;
                 final Button button = (Button) ((MainScreen) screen).findView(ResourceIds.buttonBalance);
-                Intrinsics.checkExpressionValueIsNotNull((Object) messageRes, "it");
+                Intrinsics.checkExpressionValueIsNotNull(messageRes, "it");
                 // Snackbar.make(View, int, int) reads the Integer as a string resource id, not as
                 // a number to print. The balance button is the anchor view.
                 final Snackbar snackbar = Snackbar.make(button, messageRes.intValue(), Snackbar.LENGTH_INDEFINITE);

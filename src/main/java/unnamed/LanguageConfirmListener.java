@@ -24,7 +24,7 @@ public final class LanguageConfirmListener implements View.OnClickListener {
                 // A null getActivity() result goes to Intrinsics.throwNpe() and then throw null, so no
                 // locale is set.
                 if (activity != null) {
-                    Intrinsics.checkExpressionValueIsNotNull((Object) activity, "activity!!");
+                    Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
                     final LanguageData language = changeLanguageScreen.getViewModel().selectedLanguage.getValue();
                     // With no selected language, String.valueOf(Object) passes the text "null" to
                     // setLocale.

@@ -26,11 +26,9 @@ public final class LanguageNavigationObserver<T> implements Observer {
                 // Any kind besides 0 and 1 throws on its first value.
                 throw null;
             } else {
-                kotlin.Unit event = (kotlin.Unit) value;
                 NavHostFragment.findNavController((ChangeLanguageScreen)this.screen).popBackStack();
             }
         } else {
-            kotlin.Unit event = (kotlin.Unit) value;
             NavHostFragment.findNavController((ChangeLanguageScreen)this.screen).popBackStack();
         }
 

@@ -101,7 +101,7 @@ public final class MainStateObserver<T> implements Observer {
             // Dims every child of the network layout except the reload button
             java.util.Iterator<View> children = androidx.core.view.ViewGroupKt.iterator(layoutNetwork);
             while (children.hasNext()) {
-                View child = (View) children.next();
+                View child = children.next();
                 if (!kotlin.jvm.internal.Intrinsics.areEqual((Button) ((MainScreen) this.target).findView(ResourceIds.buttonReload), child)) {
                     // Children are only dimmed, not disabled, so they stay clickable.
                     child.setAlpha(alpha);

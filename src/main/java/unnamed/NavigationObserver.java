@@ -29,28 +29,22 @@ public final class NavigationObserver<T> implements Observer<T> {
                             if(kind != 5) {
                                 throw null;
                             } else {
-                                kotlin.Unit event = (kotlin.Unit) value;
                                 // Kinds 3 and 5 both go to splashScreen.
                                 MainActivity.getGraph((MainActivity)this.activity).setStartDestination(R.id.splashScreen);
                             }
                         } else {
-                            kotlin.Unit event = (kotlin.Unit) value;
                             MainActivity.getGraph((MainActivity)this.activity).setStartDestination(R.id.operatorScreen);
                         }
                     } else {
-                        kotlin.Unit event = (kotlin.Unit) value;
                         MainActivity.getGraph((MainActivity)this.activity).setStartDestination(R.id.splashScreen);
                     }
                 } else {
-                    kotlin.Unit event = (kotlin.Unit) value;
                     MainActivity.getGraph((MainActivity)this.activity).setStartDestination(R.id.languageScreen);
                 }
             } else {
-                kotlin.Unit event = (kotlin.Unit) value;
                 MainActivity.getGraph((MainActivity)this.activity).setStartDestination(R.id.introScreen);
             }
         } else {
-            kotlin.Unit event = (kotlin.Unit) value;
             // kind 0 goes to termsConditionScreen, 1 to introScreen, 2 to languageScreen, 4 to
             // operatorScreen.
             MainActivity.getGraph((MainActivity)this.activity).setStartDestination(R.id.termsConditionScreen);

@@ -17,14 +17,14 @@ public final class NullResultFunction extends Lambda implements Function1 {
     public final Object invoke(final Object it) {
         switch (kind) {
             case 1: {
-                if (((Throwable) it) != null) {
+                if (it != null) {
                     return null;
                 }
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 throw null;
             }
             case 0: {
-                if (((Throwable) it) != null) {
+                if (it != null) {
                     return null;
                 }
                 Intrinsics.checkParameterIsNotNull(it, "it");

@@ -20,7 +20,7 @@ public final class ServiceInfoClickListener implements View.OnClickListener {
                 // Both callbacks are optional. When the dialog field is null the click does
                 // nothing.
                 if (onCloseAction != null) {
-                    final kotlin.Unit invoke = onCloseAction.invoke();
+                    onCloseAction.invoke();
                 }
                 return;
             }
@@ -31,7 +31,7 @@ public final class ServiceInfoClickListener implements View.OnClickListener {
             case 2: {
                 final kotlin.jvm.functions.Function0<kotlin.Unit> onApplyAction = ((ServiceInfoDialog) dialog).onApplyAction;
                 if (onApplyAction != null) {
-                    final kotlin.Unit invoke2 = onApplyAction.invoke();
+                    onApplyAction.invoke();
                 }
                 return;
             }

@@ -30,14 +30,14 @@ public final class SimDialogClickListener implements View.OnClickListener {
                 kotlin.jvm.functions.Function0<kotlin.Unit> onSim2Action = ((SelectSimDialog)this.dialog).onSim2Action;
                 // Unlike kind 2, the SIM actions do not call dismiss() themselves.
                 if(onSim2Action != null) {
-                    kotlin.Unit result = onSim2Action.invoke();
+                    onSim2Action.invoke();
                 }
             }
         } else {
             // A null callback makes the click do nothing.
             kotlin.jvm.functions.Function0<kotlin.Unit> onSim1Action = ((SelectSimDialog)this.dialog).onSim1Action;
             if(onSim1Action != null) {
-                kotlin.Unit result = onSim1Action.invoke();
+                onSim1Action.invoke();
             }
         }
 

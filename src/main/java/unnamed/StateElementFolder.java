@@ -34,8 +34,7 @@ public final class StateElementFolder extends Lambda implements Function2 {
                     final int slot = threadState.index++;
                     threadState.values[slot] = oldState;
                 }
-                state = threadState;
-                return state;
+                return threadState;
             }
             case 0: {
                 final ThreadState threadState = (ThreadState) state;
@@ -52,8 +51,7 @@ public final class StateElementFolder extends Lambda implements Function2 {
                     final Object oldState = threadState.values[slot];
                     threadElement.restoreThreadContext(context, oldState);
                 }
-                state = threadState;
-                return state;
+                return threadState;
             }
             default: {
                 throw null;

@@ -35,7 +35,7 @@ public final class TariffDialogClickListener implements View.OnClickListener {
             kotlin.jvm.functions.Function0<kotlin.Unit> onAction = ((TariffInfoDialog)this.dialog).onAction;
             // A null onAction makes the click do nothing.
             if(onAction != null) {
-                kotlin.Unit result = onAction.invoke();
+                onAction.invoke();
             }
         }
 

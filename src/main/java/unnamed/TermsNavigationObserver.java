@@ -27,11 +27,9 @@ public final class TermsNavigationObserver<T> implements Observer {
                 throw null;
             } else {
                 // Each event shows a new AgreementDialog, so repeated events can stack dialogs.
-                kotlin.Unit event = (kotlin.Unit) value;
                 (new AgreementDialog()).show(((TermsConditionScreen)this.screen).getChildFragmentManager(), "");
             }
         } else {
-            kotlin.Unit event = (kotlin.Unit) value;
             // kind 0 passes the termsConditionScreen-to-mainScreen action id to navigate.
             NavHostFragment.findNavController((TermsConditionScreen)this.screen).navigate(R.id.action_termsConditionScreen_to_mainScreen);
         }

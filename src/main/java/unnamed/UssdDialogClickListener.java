@@ -26,7 +26,7 @@ public final class UssdDialogClickListener implements View.OnClickListener {
                 kotlin.jvm.functions.Function0<kotlin.Unit> onBuy = ((USSDBottomDialog)this.dialog).onBuy;
                 // The callback is optional; dismiss() still runs when it is null.
                 if(onBuy != null) {
-                    kotlin.Unit result = onBuy.invoke();
+                    onBuy.invoke();
                 }
 
                 ((USSDBottomDialog)this.dialog).dismiss();
@@ -34,7 +34,7 @@ public final class UssdDialogClickListener implements View.OnClickListener {
         } else {
             kotlin.jvm.functions.Function0<kotlin.Unit> onShare = ((USSDBottomDialog)this.dialog).onShare;
             if(onShare != null) {
-                kotlin.Unit result = onShare.invoke();
+                onShare.invoke();
             }
 
             ((USSDBottomDialog)this.dialog).dismiss();

@@ -30,7 +30,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // onItemClick makes the click a no-op.
                 final kotlin.jvm.functions.Function1 onItemClick = viewHolder.adapter.onItemClick;
                 if (onItemClick != null) {
-                    final kotlin.Unit invoke = (kotlin.Unit) onItemClick.invoke(viewHolder.getAdapterPosition());
+                    onItemClick.invoke(viewHolder.getAdapterPosition());
                     return;
                 }
                 return;
@@ -39,7 +39,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 final InternetAdapter.InternetViewHolder viewHolder = (InternetAdapter.InternetViewHolder) holder;
                 final kotlin.jvm.functions.Function1 onItemClick = viewHolder.adapter.onItemClick;
                 if (onItemClick != null) {
-                    final kotlin.Unit invoke2 = (kotlin.Unit) onItemClick.invoke(viewHolder.getAdapterPosition());
+                    onItemClick.invoke(viewHolder.getAdapterPosition());
                     return;
                 }
                 return;
@@ -48,7 +48,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 final NotificationAdapter.NotificationViewHolder viewHolder = (NotificationAdapter.NotificationViewHolder) holder;
                 final kotlin.jvm.functions.Function1 onItemClick = viewHolder.adapter.onItemClick;
                 if (onItemClick != null) {
-                    final kotlin.Unit invoke3 = (kotlin.Unit) onItemClick.invoke(viewHolder.getAdapterPosition());
+                    onItemClick.invoke(viewHolder.getAdapterPosition());
                     return;
                 }
                 return;
@@ -57,7 +57,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 final TariffAdapter.TariffViewHolder viewHolder = (TariffAdapter.TariffViewHolder) holder;
                 final kotlin.jvm.functions.Function1 onItemClick = viewHolder.adapter.onItemClick;
                 if (onItemClick != null) {
-                    final kotlin.Unit invoke4 = (kotlin.Unit) onItemClick.invoke(viewHolder.getAdapterPosition());
+                    onItemClick.invoke(viewHolder.getAdapterPosition());
                     return;
                 }
                 return;
@@ -67,7 +67,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 final TariffAdapter.TariffViewHolder viewHolder = (TariffAdapter.TariffViewHolder) holder;
                 final kotlin.jvm.functions.Function1 onItemClick = viewHolder.adapter.onItemClick;
                 if (onItemClick != null) {
-                    final kotlin.Unit invoke5 = (kotlin.Unit) onItemClick.invoke(viewHolder.getAdapterPosition());
+                    onItemClick.invoke(viewHolder.getAdapterPosition());
                     return;
                 }
                 return;
@@ -76,7 +76,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 final ServiceAdapter.ServiceViewHolder viewHolder = (ServiceAdapter.ServiceViewHolder) holder;
                 final kotlin.jvm.functions.Function1 onItemClick = viewHolder.adapter.onItemClick;
                 if (onItemClick != null) {
-                    final kotlin.Unit invoke6 = (kotlin.Unit) onItemClick.invoke(viewHolder.getAdapterPosition());
+                    onItemClick.invoke(viewHolder.getAdapterPosition());
                     return;
                 }
                 return;
