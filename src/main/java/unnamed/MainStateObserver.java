@@ -102,7 +102,7 @@ public final class MainStateObserver<T> implements Observer {
             java.util.Iterator<View> children = androidx.core.view.ViewGroupKt.iterator(layoutNetwork);
             while (children.hasNext()) {
                 View child = children.next();
-                if (!kotlin.jvm.internal.Intrinsics.areEqual((Button) ((MainScreen) this.target).findView(ResourceIds.buttonReload), child)) {
+                if (!Intrinsics.areEqual((Button) ((MainScreen) this.target).findView(ResourceIds.buttonReload), child)) {
                     // Children are only dimmed, not disabled, so they stay clickable.
                     child.setAlpha(alpha);
                 }

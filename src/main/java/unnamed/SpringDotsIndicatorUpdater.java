@@ -2,14 +2,10 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewPropertyAnimator;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import java.util.ArrayList;
 
 /**
  * Type 0 re-syncs a dots indicator with its pager: dot count, dot widths and the page listener.
