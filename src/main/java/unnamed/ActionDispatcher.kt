@@ -207,7 +207,7 @@ class ActionDispatcher(@JvmField val caseId: Int, @JvmField val target: Any?, @J
                     (target as NotificationScreen.NotificationHandler).screen.viewModel as NotificationViewModel
                 val notification = (data as Pair<*, *>).first as ResponseData.Notification?
                 val actions = notification?.actions
-                // Same action order as case 12, but the message goes into messageText instead of a
+                // Same action order as case 12, but the message goes into title instead of a
                 // toast.
                 val message: String? = if (notification?.operator == "NO" && actions?.ussd != null) {
                     viewModel.repository.callUssd(actions.ussd, notification!!.id.toString())
