@@ -207,7 +207,7 @@ class ActionDispatcher(@JvmField val caseId: Int, @JvmField val target: Any?, @J
                     (target as NotificationScreen.NotificationHandler).screen.viewModel as NotificationViewModel
                 val notification = (data as Pair<*, *>).first as ResponseData.Notification?
                 val actions = notification?.actions
-                // Same action order as case 12, but the message goes into messageText instead of a
+                // Same action order as case 12, but the message goes into title instead of a
                 // toast.
                 val message: String? = if (notification?.operator == "NO" && actions?.ussd != null) {
                     viewModel.repository.callUssd(actions.ussd, notification!!.id.toString())
@@ -275,7 +275,7 @@ class ActionDispatcher(@JvmField val caseId: Int, @JvmField val target: Any?, @J
                 val context: Context = target as Context
                 // SubscriptionManager.from needs API 22. Older devices report only the network
                 // operator name.
-                if (Build.VERSION.SDK_INT >= 22) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                     val subscriptionManager: SubscriptionManager = SubscriptionManager.from(context)
                     val info: List<SubscriptionInfo> = subscriptionManager.activeSubscriptionInfoList
                     val simNames = ArrayList<Pair<String, Int>>()

@@ -13,7 +13,7 @@ import uz.xsoft.platinum.utilits.extensions.Extensions;
 
 /**
  * Observer for AgreementDialog. Type 0 passes the Boolean to setVisible for the agree button.
- * Type 1 calls b() on the progress view while the value is true and a() otherwise. Any other type
+ * Type 1 calls show() on the progress view while the value is true and hide() otherwise. Any other type
  * throws.
  */
 public final class AgreementProgressObserver<T> implements Observer {
@@ -28,9 +28,9 @@ public final class AgreementProgressObserver<T> implements Observer {
 
     @Override // Observer
     public final void onChanged(Object value) {
-        int i = this.type;
-        if (i != 0) {
-            if (i != 1) {
+        int type = this.type;
+        if (type != 0) {
+            if (type != 1) {
                 throw null;
             }
             Boolean loading = (Boolean) value;
@@ -42,11 +42,11 @@ public final class AgreementProgressObserver<T> implements Observer {
                 ((ContentLoadingProgressBar) ((AgreementDialog) this.target).findCachedViewById(ResourceIds.progressView)).hide();
             }
         } else {
-            Boolean bool = (Boolean) value;
-            Button button = (Button) ((AgreementDialog) this.target).findCachedViewById(ResourceIds.buttonAgree);
-            Intrinsics.checkExpressionValueIsNotNull(button, "buttonAgree");
-            Intrinsics.checkExpressionValueIsNotNull(bool, "it");
-            Extensions.setVisible(button, bool.booleanValue());
+            Boolean visible = (Boolean) value;
+            Button buttonAgree = (Button) ((AgreementDialog) this.target).findCachedViewById(ResourceIds.buttonAgree);
+            Intrinsics.checkExpressionValueIsNotNull(buttonAgree, "buttonAgree");
+            Intrinsics.checkExpressionValueIsNotNull(visible, "it");
+            Extensions.setVisible(buttonAgree, visible.booleanValue());
         }
     }
 }

@@ -6,7 +6,7 @@ import uz.xsoft.platinum.R;
 import uz.xsoft.platinum.ui.MainActivity;
 
 /**
- * Each kind maps to one destination id passed to the graph's e(); the value itself is ignored.
+ * Each kind maps to one destination id passed to the graph's setStartDestination(); the value itself is ignored.
  */
 public final class NavigationObserver<T> implements Observer<T> {
     public final int kind;
@@ -29,28 +29,22 @@ public final class NavigationObserver<T> implements Observer<T> {
                             if(kind != 5) {
                                 throw null;
                             } else {
-                                kotlin.Unit event = (kotlin.Unit) value;
                                 // Kinds 3 and 5 both go to splashScreen.
                                 MainActivity.getGraph((MainActivity)this.activity).setStartDestination(R.id.splashScreen);
                             }
                         } else {
-                            kotlin.Unit event = (kotlin.Unit) value;
                             MainActivity.getGraph((MainActivity)this.activity).setStartDestination(R.id.operatorScreen);
                         }
                     } else {
-                        kotlin.Unit event = (kotlin.Unit) value;
                         MainActivity.getGraph((MainActivity)this.activity).setStartDestination(R.id.splashScreen);
                     }
                 } else {
-                    kotlin.Unit event = (kotlin.Unit) value;
                     MainActivity.getGraph((MainActivity)this.activity).setStartDestination(R.id.languageScreen);
                 }
             } else {
-                kotlin.Unit event = (kotlin.Unit) value;
                 MainActivity.getGraph((MainActivity)this.activity).setStartDestination(R.id.introScreen);
             }
         } else {
-            kotlin.Unit event = (kotlin.Unit) value;
             // kind 0 goes to termsConditionScreen, 1 to introScreen, 2 to languageScreen, 4 to
             // operatorScreen.
             MainActivity.getGraph((MainActivity)this.activity).setStartDestination(R.id.termsConditionScreen);

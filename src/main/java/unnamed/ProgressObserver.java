@@ -35,7 +35,7 @@ public final class ProgressObserver<T> implements Observer {
             } else {
                 Boolean loading = (Boolean)value;
                 Intrinsics.checkExpressionValueIsNotNull(loading, "it");
-                // true calls b() and false calls a() on the progress bar.
+                // true calls show() and false calls hide() on the progress bar.
                 if(loading.booleanValue()) {
                     ((ContentLoadingProgressBar)((AgreementScreen)this.screen).findCachedViewById(ResourceIds.progressView)).show();
                 } else {
@@ -43,12 +43,12 @@ public final class ProgressObserver<T> implements Observer {
                 }
             }
         } else {
-            Boolean enabled = (Boolean)value;
+            Boolean visible = (Boolean)value;
             // The button must already be in the view tree; otherwise the lookup yields null.
             Button buttonAgree = (Button)((AgreementScreen)this.screen).findCachedViewById(ResourceIds.buttonAgree);
             Intrinsics.checkExpressionValueIsNotNull(buttonAgree, "buttonAgree");
-            Intrinsics.checkExpressionValueIsNotNull(enabled, "it");
-            Extensions.setVisible(buttonAgree, enabled.booleanValue());
+            Intrinsics.checkExpressionValueIsNotNull(visible, "it");
+            Extensions.setVisible(buttonAgree, visible.booleanValue());
         }
 
     }

@@ -6,7 +6,7 @@ import uz.xsoft.platinum.ui.dialogs.TariffInfoDialog;
 import uz.xsoft.platinum.utilits.extensions.Extensions;
 
 /**
- * kind 0 runs onAction, 1 calls a(false, false), 2 passes infoText to share.
+ * kind 0 runs onAction, 1 calls dismiss(), 2 passes infoText to share.
  */
 public final class TariffDialogClickListener implements View.OnClickListener {
     public final int kind;
@@ -35,7 +35,7 @@ public final class TariffDialogClickListener implements View.OnClickListener {
             kotlin.jvm.functions.Function0<kotlin.Unit> onAction = ((TariffInfoDialog)this.dialog).onAction;
             // A null onAction makes the click do nothing.
             if(onAction != null) {
-                kotlin.Unit result = onAction.invoke();
+                onAction.invoke();
             }
         }
 

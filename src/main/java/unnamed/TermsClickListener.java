@@ -26,9 +26,9 @@ public final class TermsClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.type;
-        if (i != 0) {
-            if (i == 1) {
+        int type = this.type;
+        if (type != 0) {
+            if (type == 1) {
                 FeedbackViewModel feedbackViewModel = ((TermsConditionScreen) this.target).viewModel;
                 if (feedbackViewModel != null) {
                     Counter counter = feedbackViewModel.repository.settings;
@@ -51,7 +51,7 @@ public final class TermsClickListener implements View.OnClickListener {
             try {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("https://mobile.service.example/v1/ussd/terms-condition"));
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // The activity starts from the application instance, not the screen. A failure is
                 // printed and the click is otherwise ignored.
                 App.getInstance().startActivity(intent);

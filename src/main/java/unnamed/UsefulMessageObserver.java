@@ -28,19 +28,19 @@ public final class UsefulMessageObserver<T> implements Observer {
 
     @Override // Observer
     public final void onChanged(Object value) {
-        int i = this.type;
-        if (i != 0) {
-            if (i == 1) {
-                String str = (String) value;
+        int type = this.type;
+        if (type != 0) {
+            if (type == 1) {
+                String message = (String) value;
                 UsefulScreen usefulScreen = (UsefulScreen) this.target;
-                Intrinsics.checkExpressionValueIsNotNull(str, "it");
-                Extensions.share(usefulScreen, str);
+                Intrinsics.checkExpressionValueIsNotNull(message, "it");
+                Extensions.share(usefulScreen, message);
                 return;
             }
             throw null;
         }
         String message = (String) value;
-        Snackbar snackbar = Snackbar.make((RecyclerView) ((UsefulScreen) this.target).findCachedViewById(ResourceIds.list), message, -2);
+        Snackbar snackbar = Snackbar.make((RecyclerView) ((UsefulScreen) this.target).findCachedViewById(ResourceIds.list), message, Snackbar.LENGTH_INDEFINITE);
         // The OK action uses a no-op listener, so tapping it only dismisses the snackbar.
         snackbar.setAction(R.string.ok, NoOpClickListener.NOOP_6);
         snackbar.show();
