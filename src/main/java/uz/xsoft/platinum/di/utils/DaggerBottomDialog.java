@@ -6,8 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentManager;
-
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.android.support.AndroidSupportInjection;
@@ -54,10 +52,5 @@ public abstract class DaggerBottomDialog extends BottomSheetDialogFragment {
 
     /** The shrunk onDestroyView: called from onDestroyView, right after the superclass's own. */
     public void y() {
-    }
-
-    /** show(manager, tag). */
-    public final void a(FragmentManager manager, String tag) {
-        show(manager, tag);
     }
 }

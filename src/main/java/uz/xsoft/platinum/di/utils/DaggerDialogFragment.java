@@ -6,9 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.LifecycleOwner;
-
 import androidx.fragment.app.DialogFragment;
 
 import dagger.android.support.AndroidSupportInjection;
@@ -57,20 +54,5 @@ public abstract class DaggerDialogFragment extends DialogFragment {
 
     /** The shrunk onDestroyView: called from onDestroyView, right after the superclass's own. */
     public void y() {
-    }
-
-    /** show(manager, tag). */
-    public final void a(FragmentManager manager, String tag) {
-        show(manager, tag);
-    }
-
-    /** getContext(). */
-    public final Context j() {
-        return getContext();
-    }
-
-    /** getViewLifecycleOwner(). */
-    public final LifecycleOwner r() {
-        return getViewLifecycleOwner();
     }
 }

@@ -1,14 +1,10 @@
 package uz.xsoft.platinum.di.utils;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.LifecycleOwner;
 
 import dagger.android.support.AndroidSupportInjection;
 
@@ -58,30 +54,5 @@ public abstract class DaggerFragment extends Fragment {
 
     /** The shrunk onDestroyView: called from onDestroyView, right after Fragment's own. */
     public void y() {
-    }
-
-    /** getActivity(). */
-    public final FragmentActivity g() {
-        return getActivity();
-    }
-
-    /** getChildFragmentManager(). */
-    public final FragmentManager i() {
-        return getChildFragmentManager();
-    }
-
-    /** getContext(). */
-    public final Context j() {
-        return getContext();
-    }
-
-    /** getResources(). */
-    public final Resources o() {
-        return getResources();
-    }
-
-    /** getViewLifecycleOwner(). */
-    public final LifecycleOwner r() {
-        return getViewLifecycleOwner();
     }
 }

@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentManager;
-
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.HashMap;
@@ -40,10 +38,5 @@ public abstract class BottomDialog extends BottomSheetDialogFragment {
      */
     public BottomDialog(int layoutRes) {
         this.layoutRes = layoutRes;
-    }
-
-    /** show(manager, tag), under its shrunk name. */
-    public final void a(FragmentManager manager, String tag) {
-        show(manager, tag);
     }
 }

@@ -107,7 +107,7 @@ public final class InternetPage extends DaggerFragment {
 
         RecyclerView internetList = (RecyclerView) getCachedView(ResourceIds.list);
         Intrinsics.checkExpressionValueIsNotNull(internetList, "list");
-        internetList.setLayoutManager(new LinearLayoutManager(j()));
+        internetList.setLayoutManager(new LinearLayoutManager(getContext()));
         RecyclerView list = (RecyclerView) getCachedView(ResourceIds.list);
         Intrinsics.checkExpressionValueIsNotNull(list, "list");
         list.setAdapter(adapter);
@@ -184,7 +184,7 @@ public final class InternetPage extends DaggerFragment {
             dialog.onBuy = new ActionDispatcher(0, this, item);
             dialog.onShare = new ActionDispatcher(1, this, item);
             // The dialog receives the item, its title and both callbacks before it is shown.
-            dialog.a(InternetPage.this.i(), "");
+            dialog.show(InternetPage.this.getChildFragmentManager(), "");
         }
     };
 
@@ -208,7 +208,7 @@ public final class InternetPage extends DaggerFragment {
             SelectSimDialog dialog = new SelectSimDialog();
             dialog.onSim1Action = new ActionDispatcher(2, this, item);
             dialog.onSim2Action = new ActionDispatcher(3, this, item);
-            dialog.a(InternetPage.this.i(), "");
+            dialog.show(InternetPage.this.getChildFragmentManager(), "");
         }
     };
 

@@ -102,7 +102,7 @@ public final class ServicePage extends DaggerFragment {
         // The layout manager is set before the adapter is attached; clicks are wired last.
         RecyclerView servicesList = (RecyclerView) getCachedView(ResourceIds.list);
         Intrinsics.checkExpressionValueIsNotNull(servicesList, "list");
-        servicesList.setLayoutManager(new LinearLayoutManager(j()));
+        servicesList.setLayoutManager(new LinearLayoutManager(getContext()));
         RecyclerView list = (RecyclerView) getCachedView(ResourceIds.list);
         Intrinsics.checkExpressionValueIsNotNull(list, "list");
         list.setAdapter(adapter);
@@ -148,7 +148,7 @@ public final class ServicePage extends DaggerFragment {
             serviceInfoDialog.serviceItem = item;
             serviceInfoDialog.onApplyAction = new ActionDispatcher(4, this, item);
             serviceInfoDialog.onCloseAction = new ActionDispatcher(5, this, item);
-            serviceInfoDialog.a(ServicePage.this.i(), "");
+            serviceInfoDialog.show(ServicePage.this.getChildFragmentManager(), "");
         }
     };
 
@@ -164,7 +164,7 @@ public final class ServicePage extends DaggerFragment {
             SelectSimDialog selectSimDialog = new SelectSimDialog();
             selectSimDialog.onSim1Action = new ActionDispatcher(6, this, item);
             selectSimDialog.onSim2Action = new ActionDispatcher(7, this, item);
-            selectSimDialog.a(ServicePage.this.i(), "");
+            selectSimDialog.show(ServicePage.this.getChildFragmentManager(), "");
         }
     };
 

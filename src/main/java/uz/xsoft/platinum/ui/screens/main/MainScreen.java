@@ -182,7 +182,7 @@ public final class MainScreen extends DaggerFragment {
             dialog.notification = notification;
             dialog.onApplyAction = new ActionDispatcher(11, this, notification);
             dialog.onCloseAction = new ActionDispatcher(12, this, notification);
-            dialog.a(screen.i(), "");
+            dialog.show(screen.getChildFragmentManager(), "");
         }
     }
 
@@ -197,7 +197,7 @@ public final class MainScreen extends DaggerFragment {
             SelectSimDialog dialog = new SelectSimDialog();
             dialog.onSim1Action = new ActionDispatcher(13, this, ussdData);
             dialog.onSim2Action = new ActionDispatcher(14, this, ussdData);
-            dialog.a(screen.i(), "");
+            dialog.show(screen.getChildFragmentManager(), "");
         }
     }
 }

@@ -72,14 +72,14 @@ public final class NotificationScreen extends DaggerFragment {
     /**
      * Requires a non-null view and an injected viewModel, and each missing one ends in throw null.
      * Observers use this fragment as owner, except selectedCompany and isEmpty, which fill the
-     * view and use r().
+     * view and use getViewLifecycleOwner().
      */
     @Override
     public void a(View view, Bundle savedInstanceStatus) {
         if (view != null) {
             NotificationScreenPresenter vm = this.viewModel;
             if (vm != null) {
-                ((NotificationViewModel) vm).selectedCompany.observe(this.r(), this.companyObserver);
+                ((NotificationViewModel) vm).selectedCompany.observe(this.getViewLifecycleOwner(), this.companyObserver);
                 vm = this.viewModel;
                 if (vm != null) {
                     ((NotificationViewModel) vm).pagedNotifications.observe(this, this.pagedListObserver);
@@ -100,12 +100,12 @@ public final class NotificationScreen extends DaggerFragment {
                                         ((NotificationViewModel) vm).title.observe(this, this.messageObserver);
                                         vm = this.viewModel;
                                         if (vm != null) {
-                                            ((NotificationViewModel) vm).isEmpty.observe(this.r(), this.progressObserver);
+                                            ((NotificationViewModel) vm).isEmpty.observe(this.getViewLifecycleOwner(), this.progressObserver);
                                             // The list gets a LinearLayoutManager built on the
-                                            // Context from j() before the shared adapter is set.
+                                            // context before the shared adapter is set.
                                             RecyclerView list = (RecyclerView) this._$_findCachedViewById(ResourceIds.list);
                                             Intrinsics.checkExpressionValueIsNotNull(list, "list");
-                                            Context context = this.j();
+                                            Context context = this.getContext();
                                             list.setLayoutManager(new LinearLayoutManager(context));
                                             list = (RecyclerView) this._$_findCachedViewById(ResourceIds.list);
                                             Intrinsics.checkExpressionValueIsNotNull(list, "list");
@@ -239,8 +239,8 @@ public final class NotificationScreen extends DaggerFragment {
             notificationInfoDialog.company = (CompanyData) it.getSecond();
             notificationInfoDialog.onApplyAction = new ActionDispatcher(15, this, it);
             notificationInfoDialog.onCloseAction = new ActionDispatcher(16, this, it);
-            // Shown through i() with an empty tag.
-            notificationInfoDialog.a(NotificationScreen.this.i(), "");
+            // Shown through getChildFragmentManager() with an empty tag.
+            notificationInfoDialog.show(NotificationScreen.this.getChildFragmentManager(), "");
         }
     };
     public final Observer<String> toastObserver = new SnackbarObserver<>(1, this);

@@ -127,8 +127,9 @@ public final class ServicesScreen extends DaggerFragment {
                 Extensions.show(tabLayout);
             }
 
-            // Each emission builds a new pager adapter on i(), replacing the previous one.
-            FragmentManager fragmentManager = ServicesScreen.this.i();
+            // Each emission builds a new pager adapter on getChildFragmentManager(), replacing the
+            // previous one.
+            FragmentManager fragmentManager = ServicesScreen.this.getChildFragmentManager();
             Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "childFragmentManager");
             ServicePagerAdapter pagerAdapter = new ServicePagerAdapter(fragmentManager, titles);
             ViewPager pager = (ViewPager) ServicesScreen.this._$_findCachedViewById(ResourceIds.pager);
@@ -145,7 +146,7 @@ public final class ServicesScreen extends DaggerFragment {
             try {
                 ((ImageView) ServicesScreen.this._$_findCachedViewById(ResourceIds.imageBackgroundBottom)).setImageResource(company.getBackground());
                 ((ImageView) ServicesScreen.this._$_findCachedViewById(ResourceIds.imageBackgroundTop)).setImageResource(company.getBackground());
-                ((TabLayout) ServicesScreen.this._$_findCachedViewById(ResourceIds.tabLayout)).setSelectedTabIndicatorColor(ServicesScreen.this.o().getColor(company.getColorPrimary()));
+                ((TabLayout) ServicesScreen.this._$_findCachedViewById(ResourceIds.tabLayout)).setSelectedTabIndicatorColor(ServicesScreen.this.getResources().getColor(company.getColorPrimary()));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -127,8 +127,9 @@ public final class TariffScreen extends DaggerFragment {
                 Extensions.show(tabLayout);
             }
 
-            // Each emission builds a new pager adapter on i(), replacing the previous one.
-            FragmentManager fragmentManager = TariffScreen.this.i();
+            // Each emission builds a new pager adapter on getChildFragmentManager(), replacing the
+            // previous one.
+            FragmentManager fragmentManager = TariffScreen.this.getChildFragmentManager();
             Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "childFragmentManager");
             TariffPagerAdapter pagerAdapter = new TariffPagerAdapter(fragmentManager, titles);
             ViewPager pager = (ViewPager) TariffScreen.this._$_findCachedViewById(ResourceIds.pager);
@@ -145,7 +146,7 @@ public final class TariffScreen extends DaggerFragment {
             try {
                 ((ImageView) TariffScreen.this._$_findCachedViewById(ResourceIds.imageBackgroundTop)).setImageResource(company.getBackground());
                 ((ImageView) TariffScreen.this._$_findCachedViewById(ResourceIds.imageBackgroundBottom)).setImageResource(company.getBackground());
-                ((TabLayout) TariffScreen.this._$_findCachedViewById(ResourceIds.tabLayout)).setSelectedTabIndicatorColor(TariffScreen.this.o().getColor(company.getColorPrimary()));
+                ((TabLayout) TariffScreen.this._$_findCachedViewById(ResourceIds.tabLayout)).setSelectedTabIndicatorColor(TariffScreen.this.getResources().getColor(company.getColorPrimary()));
             } catch (Exception e) {
                 e.printStackTrace();
             }

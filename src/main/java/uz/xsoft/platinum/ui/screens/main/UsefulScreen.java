@@ -80,7 +80,7 @@ public final class UsefulScreen extends DaggerFragment {
             // Objects.equals gives false for a null operator instead of throwing, so
             // hasSlot is true only for the exact string "NO".
             dialog.hasSlot = Objects.equals(usefulItem.getOperator(), "NO");
-            dialog.a(UsefulScreen.this.i(), "");
+            dialog.show(UsefulScreen.this.getChildFragmentManager(), "");
         }
     };
     public final Observer<String> titleObserver = new UsefulMessageObserver<>(1, this);
@@ -104,7 +104,7 @@ public final class UsefulScreen extends DaggerFragment {
             SelectSimDialog dialog = new SelectSimDialog();
             dialog.onSim1Action = new ActionDispatcher(19, this, usefulItem);
             dialog.onSim2Action = new ActionDispatcher(20, this, usefulItem);
-            dialog.a(UsefulScreen.this.i(), "");
+            dialog.show(UsefulScreen.this.getChildFragmentManager(), "");
         }
     };
 
@@ -130,7 +130,7 @@ public final class UsefulScreen extends DaggerFragment {
         // Both lookups return the same cached RecyclerView, so the layout manager and adapter go
         // to one view.
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(ResourceIds.list);
-        recyclerView.setLayoutManager(new LinearLayoutManager(j()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         RecyclerView listView = (RecyclerView) findCachedViewById(ResourceIds.list);
         listView.setAdapter(adapter);
 

@@ -59,7 +59,7 @@ public final class AgreementDialog extends DaggerDialogFragment {
         public void onChanged(MessageData data) {
             // The message needs a non-null context. Without one, this observer throws here instead
             // of inside onResultMessage.
-            Context context = AgreementDialog.this.j();
+            Context context = AgreementDialog.this.getContext();
             if (context == null) {
                 throw new NullPointerException();
             }
@@ -80,9 +80,10 @@ public final class AgreementDialog extends DaggerDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         viewModel.agreement.observe(this, agreementObserver);
         viewModel.message.observe(this, messageObserver);
-        // These two are attached with r() as owner instead of this, unlike the observers above.
-        viewModel.acceptedFlag.observe(r(), agreedObserver);
-        viewModel.showEvent.observe(r(), errorObserver);
+        // These two are attached with getViewLifecycleOwner() as owner instead of this, unlike the
+        // observers above.
+        viewModel.acceptedFlag.observe(getViewLifecycleOwner(), agreedObserver);
+        viewModel.showEvent.observe(getViewLifecycleOwner(), errorObserver);
         ((ImageButton) findCachedViewById(ResourceIds.buttonBack)).setOnClickListener(new AgreementDialogClickListener(0, this));
         ((Button) findCachedViewById(ResourceIds.buttonAgree)).setOnClickListener(new AgreementDialogClickListener(1, this));
     }

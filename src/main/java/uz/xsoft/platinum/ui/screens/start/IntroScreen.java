@@ -61,7 +61,7 @@ public final class IntroScreen extends DaggerFragment {
         viewModel.introText.observe(this, textObserver);
         ViewPager viewPager = (ViewPager) findCachedViewById(ResourceIds.viewPager);
         // The pages live in this screen's own fragment manager, so they come and go with its view.
-        FragmentManager childFragmentManager = i();
+        FragmentManager childFragmentManager = getChildFragmentManager();
         // The page count 3 must match the next button's branches, which handle indices 0, 1 and 2
         // only.
         viewPager.setAdapter(new IntroPagerAdapter(childFragmentManager, 3));
@@ -152,7 +152,7 @@ public final class IntroScreen extends DaggerFragment {
         viewPager.setAdapter(null);
         // Leaving the intro clears the flag on the activity window. Nothing is done if the
         // activity or its window is gone.
-        Activity activity = g();
+        Activity activity = getActivity();
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {

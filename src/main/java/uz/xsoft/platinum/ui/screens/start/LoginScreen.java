@@ -46,7 +46,7 @@ public final class LoginScreen extends DaggerFragment {
             @Override
             public final void onClick(View v) {
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(LoginScreen.this.j(), "Tel nomer", 0).show();
+                Toast.makeText(LoginScreen.this.getContext(), "Tel nomer", 0).show();
                 NavHostFragment.findNavController(LoginScreen.this).navigate(uz.xsoft.platinum.R.id.action_loginScreen_to_comfirmScreen);
             }
         });

@@ -56,11 +56,11 @@ public final class OperatorScreen extends DaggerFragment {
                 // An empty list leaves the colours unchanged. The loop below then dims every logo.
                 if (!operators.isEmpty()) {
                     CompanyData company = (CompanyData) CollectionsKt.first(operators);
-                    Activity activity = OperatorScreen.this.g();
+                    Activity activity = OperatorScreen.this.getActivity();
                     if (activity != null) {
                         Window window = activity.getWindow();
                         if (window != null) {
-                            Context context = OperatorScreen.this.j();
+                            Context context = OperatorScreen.this.getContext();
                             if (context == null) {
                                 throw new NullPointerException();
                             }
@@ -134,7 +134,7 @@ public final class OperatorScreen extends DaggerFragment {
         @Override
         public void onChanged(String message) {
             // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(OperatorScreen.this.j(), message, 0).show();
+            Toast.makeText(OperatorScreen.this.getContext(), message, 0).show();
         }
     };
     public final Observer<Unit> navigationObserver = new Observer<Unit>() {
