@@ -1,8 +1,6 @@
 package uz.xsoft.platinum.di.utils;
 
 import android.content.Context;
-import android.os.Bundle;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -40,17 +38,6 @@ public abstract class DaggerFragment extends Fragment {
     }
 
     // Fragment members under the shrunk names the subclasses and their helpers use.
-
-    /** onViewCreated for subclasses that override it under its shrunk name. */
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        a(view, savedInstanceState);
-    }
-
-    /** The shrunk onViewCreated: called from onViewCreated. */
-    public void a(View view, Bundle savedInstanceState) {
-    }
 
     /** The shrunk onDestroyView: called from onDestroyView, right after Fragment's own. */
     public void y() {

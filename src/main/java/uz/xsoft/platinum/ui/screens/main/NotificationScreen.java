@@ -75,7 +75,7 @@ public final class NotificationScreen extends DaggerFragment {
      * view and use getViewLifecycleOwner().
      */
     @Override
-    public void a(View view, Bundle savedInstanceStatus) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view != null) {
             NotificationScreenPresenter vm = this.viewModel;
             if (vm != null) {

@@ -50,7 +50,7 @@ public final class ServicesScreen extends DaggerFragment {
      * on mutableRefreshEvent, while backObserver is registered on refreshEvent.
      */
     @Override
-    public void a(View view, Bundle savedInstanceStatus) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view != null) {
             ServicesViewModel vm = this.viewModel;
             if (vm != null) {

@@ -58,7 +58,7 @@ public final class SettingsScreen extends DaggerFragment {
      * A non-null view and an injected viewModel are required, else throw null.
      */
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view != null) {
             CompanyViewModel vm = this.viewModel;
             if (vm != null) {

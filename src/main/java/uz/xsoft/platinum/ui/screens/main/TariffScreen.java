@@ -51,7 +51,7 @@ public final class TariffScreen extends DaggerFragment {
      * on refreshEvent, the same event backObserver is registered on.
      */
     @Override
-    public void a(View view, Bundle savedInstanceStatus) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view != null) {
             TariffViewModel vm = this.viewModel;
             if (vm != null) {
