@@ -42,15 +42,8 @@ public abstract class DaggerBottomDialog extends BottomSheetDialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        y();
         // Runs after the superclass has torn the view down, so subclasses can drop cached views of
         // the old layout.
         clearViewCache();
-    }
-
-    // DialogFragment members under the shrunk names the subclasses and their callers use.
-
-    /** The shrunk onDestroyView: called from onDestroyView, right after the superclass's own. */
-    public void y() {
     }
 }

@@ -40,7 +40,6 @@ public abstract class DaggerDialogFragment extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        y();
         // Runs after the view is destroyed, so subclasses can drop cached views of the old layout.
         clearViewCache();
         clearFindViewByIdCache();
@@ -48,11 +47,5 @@ public abstract class DaggerDialogFragment extends DialogFragment {
 
     /** Drops the subclass's cached views; called once the view is destroyed. */
     public void clearFindViewByIdCache() {
-    }
-
-    // DialogFragment members under the shrunk names the subclasses and their callers use.
-
-    /** The shrunk onDestroyView: called from onDestroyView, right after the superclass's own. */
-    public void y() {
     }
 }

@@ -24,7 +24,6 @@ public abstract class DaggerFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        y();
         // Subclass hook, called only after the view is destroyed.
         onDestroyViewHook();
         clearFindViewByIdCache();
@@ -35,11 +34,5 @@ public abstract class DaggerFragment extends Fragment {
 
     /** Drops the subclass's cached views; called once the view is destroyed. */
     public void clearFindViewByIdCache() {
-    }
-
-    // Fragment members under the shrunk names the subclasses and their helpers use.
-
-    /** The shrunk onDestroyView: called from onDestroyView, right after Fragment's own. */
-    public void y() {
     }
 }

@@ -177,7 +177,7 @@ public final class TariffInfoDialog extends DaggerDialogFragment {
     }
 
     /**
-     * Finds a view under K once and caches it by id. While K is null it returns null and stores
+     * Finds a view in getView() once and caches it by id. With no view it returns null and stores
      * nothing. A lookup that finds nothing is stored as null, which HashMap.get cannot tell from a
      * missing key, so it is retried on the next call.
      */
@@ -198,12 +198,12 @@ public final class TariffInfoDialog extends DaggerDialogFragment {
     }
 
     /**
-     * The cache is cleared after super.y() so that later lookups search the current K instead of
-     * returning views found earlier.
+     * The cache is cleared after super.onDestroyView() so that later lookups search the current
+     * view instead of returning views found earlier.
      */
     @Override
-    public void y() {
-        super.y();
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap viewCache = this.viewCache;
         if (viewCache != null) {
             viewCache.clear();

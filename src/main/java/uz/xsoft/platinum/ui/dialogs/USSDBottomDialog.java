@@ -63,7 +63,7 @@ public abstract class USSDBottomDialog extends DaggerBottomDialog {
     }
 
     /**
-     * Caches views by id under K. While K is null it returns null without caching, and ids that
+     * Caches views by id under the view; with no view it returns null without caching, and ids that
      * find nothing are searched again on every call.
      */
     public View getCachedView(int i) {
@@ -91,8 +91,8 @@ public abstract class USSDBottomDialog extends DaggerBottomDialog {
     }
 
     @Override
-    public void y() {
-        super.y();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 }

@@ -54,12 +54,12 @@ public final class UsefulDialog extends USSDBottomDialog {
     }
 
     /**
-     * super.y() already reaches this class's clearViewCache through the override, so the second
-     * call finds an empty map.
+     * super.onDestroyView() already reaches this class's clearViewCache through the override, so
+     * the second call finds an empty map.
      */
     @Override
-    public void y() {
-        super.y();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 }

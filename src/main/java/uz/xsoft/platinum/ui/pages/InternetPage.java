@@ -221,7 +221,7 @@ public final class InternetPage extends DaggerFragment {
     }
 
     /**
-     * Caches views by id under K. While K is null it returns null without caching, and ids that
+     * Caches views by id under the view; with no view it returns null without caching, and ids that
      * find nothing are searched again on every call.
      */
     public View getCachedView(int i) {
@@ -242,15 +242,15 @@ public final class InternetPage extends DaggerFragment {
 
     /**
      * The list is detached from the long-lived adapter while the cached lookup still works, before
-     * super.y() and before the cache is cleared. Afterwards the adapter keeps no link to this
-     * view's list.
+     * super.onDestroyView() and before the cache is cleared. Afterwards the adapter keeps no link
+     * to this view's list.
      */
     @Override
-    public void y() {
+    public void onDestroyView() {
         RecyclerView list = (RecyclerView) getCachedView(ResourceIds.list);
         Intrinsics.checkExpressionValueIsNotNull(list, "list");
         list.setAdapter(null);
-        super.y();
+        super.onDestroyView();
         HashMap viewCache = this.viewCache;
         if (viewCache != null) {
             viewCache.clear();

@@ -195,7 +195,7 @@ public final class ServicePage extends DaggerFragment {
     }
 
     /**
-     * Caches views by id under K. While K is null it returns null without caching, and ids that
+     * Caches views by id under the view; with no view it returns null without caching, and ids that
      * find nothing are searched again on every call.
      */
     public View getCachedView(int i) {
@@ -216,14 +216,14 @@ public final class ServicePage extends DaggerFragment {
 
     /**
      * The list is detached from the page-long adapter while the cached lookup still works, before
-     * super.y() and before the cache is cleared.
+     * super.onDestroyView() and before the cache is cleared.
      */
     @Override
-    public void y() {
+    public void onDestroyView() {
         RecyclerView list = (RecyclerView) getCachedView(ResourceIds.list);
         Intrinsics.checkExpressionValueIsNotNull(list, "list");
         list.setAdapter(null);
-        super.y();
+        super.onDestroyView();
         HashMap viewCache = this.viewCache;
         if (viewCache != null) {
             viewCache.clear();

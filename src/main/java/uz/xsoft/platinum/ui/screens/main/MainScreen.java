@@ -145,7 +145,8 @@ public final class MainScreen extends DaggerFragment {
     }
 
     @Override
-    public void y() {
+    public void onDestroyView() {
+        super.onDestroyView();
         RecyclerView list = (RecyclerView) findView(ResourceIds.list);
         list.setAdapter(null);
     }

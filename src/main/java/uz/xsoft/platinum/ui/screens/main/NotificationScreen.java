@@ -49,8 +49,8 @@ public final class NotificationScreen extends DaggerFragment {
     }
 
     /**
-     * One adapter lives as long as the fragment. a() attaches it to each new list view and y()
-     * detaches it, so one adapter serves several views in turn.
+     * One adapter lives as long as the fragment. onViewCreated() attaches it to each new list view
+     * and onDestroyView() detaches it, so one adapter serves several views in turn.
      */
     public final NotificationAdapter adapter = new NotificationAdapter();
     public NotificationScreenPresenter viewModel;
@@ -269,7 +269,7 @@ public final class NotificationScreen extends DaggerFragment {
     public HashMap _$_findViewCache;
 
     /**
-     * Caches lookups by id. While K is null it returns null and caches nothing. A null
+     * Caches lookups by id. With no view it returns null and caches nothing. A null
      * findViewById result is stored, but it still counts as a miss, so it is looked up again next
      * time.
      */
@@ -297,16 +297,16 @@ public final class NotificationScreen extends DaggerFragment {
     }
 
     /**
-     * The list lookup and setAdapter(null) run before super.y(), so the long-lived adapter is
-     * detached from this view's RecyclerView. The cache is cleared afterwards so later lookups
-     * reach the next view.
+     * The list lookup and setAdapter(null) run before super.onDestroyView(), so the long-lived
+     * adapter is detached from this view's RecyclerView. The cache is cleared afterwards so later
+     * lookups reach the next view.
      */
     @Override
-    public void y() {
+    public void onDestroyView() {
         RecyclerView list = (RecyclerView) this._$_findCachedViewById(ResourceIds.list);
         Intrinsics.checkExpressionValueIsNotNull(list, "list");
         list.setAdapter(null);
-        super.y();
+        super.onDestroyView();
         HashMap cache = this._$_findViewCache;
         if (cache != null) {
             cache.clear();
@@ -314,7 +314,7 @@ public final class NotificationScreen extends DaggerFragment {
     }
 
     /**
-     * Same cache reset as in y().
+     * Same cache reset as in onDestroyView().
      */
     @Override
     public void onDestroyViewHook() {

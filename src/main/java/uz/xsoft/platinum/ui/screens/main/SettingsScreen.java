@@ -134,7 +134,7 @@ public final class SettingsScreen extends DaggerFragment {
     public HashMap _$_findViewCache;
 
     /**
-     * Caches lookups by id and returns null while K is null. A cached null counts as a miss and is
+     * Caches lookups by id and returns null with no view. A cached null counts as a miss and is
      * looked up again.
      */
     public View _$_findCachedViewById(int id) {
@@ -164,8 +164,8 @@ public final class SettingsScreen extends DaggerFragment {
      * Only the view cache is reset here, since this screen holds no adapter to detach.
      */
     @Override
-    public void y() {
-        super.y();
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap cache = this._$_findViewCache;
         if (cache != null) {
             cache.clear();

@@ -162,7 +162,7 @@ public final class TariffScreen extends DaggerFragment {
     public HashMap _$_findViewCache;
 
     /**
-     * Caches lookups by id and returns null while K is null. A cached null counts as a miss and is
+     * Caches lookups by id and returns null with no view. A cached null counts as a miss and is
      * looked up again.
      */
     public View _$_findCachedViewById(int id) {
@@ -189,12 +189,13 @@ public final class TariffScreen extends DaggerFragment {
     }
 
     /**
-     * super.y() runs before the pager lookup, so the pager must still come from the cache or K.
+     * super.onDestroyView() runs before the pager lookup, so the pager must still come from the
+     * cache or the view.
      * Its adapter is dropped before the cache is cleared.
      */
     @Override
-    public void y() {
-        super.y();
+    public void onDestroyView() {
+        super.onDestroyView();
         ViewPager pager = (ViewPager) this._$_findCachedViewById(ResourceIds.pager);
         Intrinsics.checkExpressionValueIsNotNull(pager, "pager");
         pager.setAdapter(null);

@@ -175,7 +175,7 @@ public final class UsefulScreen extends DaggerFragment {
         // call.
         if (view == null) {
             View root = getView();
-            // When K is null, nothing is cached and null is returned.
+            // With no view, nothing is cached and null is returned.
             if (root == null) {
                 return null;
             }
