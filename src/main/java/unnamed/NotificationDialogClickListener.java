@@ -25,7 +25,7 @@ public final class NotificationDialogClickListener implements View.OnClickListen
             if (i == 1) {
                 ((NotificationInfoDialog) this.target).dismiss();
             } else if (i == 2) {
-                kotlin.jvm.functions.Function0<kotlin.Unit> applyAction = ((NotificationInfoDialog) this.target).onApplyAction;
+                kotlin.jvm.functions.Function0<kotlin.Unit> applyAction = ((NotificationInfoDialog) this.target).onShareAction;
                 // If no apply action is set, the click does nothing.
                 if (applyAction != null) {
                     applyAction.invoke();
@@ -35,7 +35,7 @@ public final class NotificationDialogClickListener implements View.OnClickListen
                 throw null;
             }
         } else {
-            kotlin.jvm.functions.Function0<kotlin.Unit> closeAction = ((NotificationInfoDialog) this.target).onCloseAction;
+            kotlin.jvm.functions.Function0<kotlin.Unit> closeAction = ((NotificationInfoDialog) this.target).onApplyAction;
             if (closeAction != null) {
                 closeAction.invoke();
             }

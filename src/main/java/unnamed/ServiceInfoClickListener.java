@@ -16,7 +16,7 @@ public final class ServiceInfoClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (kind) {
             case 0: {
-                final kotlin.jvm.functions.Function0<kotlin.Unit> onCloseAction = ((ServiceInfoDialog) dialog).onCloseAction;
+                final kotlin.jvm.functions.Function0<kotlin.Unit> onCloseAction = ((ServiceInfoDialog) dialog).onApplyAction;
                 // Both callbacks are optional. When the dialog field is null the click does
                 // nothing.
                 if (onCloseAction != null) {
@@ -29,7 +29,7 @@ public final class ServiceInfoClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                final kotlin.jvm.functions.Function0<kotlin.Unit> onApplyAction = ((ServiceInfoDialog) dialog).onApplyAction;
+                final kotlin.jvm.functions.Function0<kotlin.Unit> onApplyAction = ((ServiceInfoDialog) dialog).onShareAction;
                 if (onApplyAction != null) {
                     final kotlin.Unit invoke2 = onApplyAction.invoke();
                 }

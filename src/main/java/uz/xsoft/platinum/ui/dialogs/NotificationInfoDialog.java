@@ -35,8 +35,8 @@ import uz.xsoft.platinum.utilits.extensions.Extensions;
  * matched to the notification's operator.
  */
 public final class NotificationInfoDialog extends DaggerDialogFragment {
+    public Function0<Unit> onShareAction;
     public Function0<Unit> onApplyAction;
-    public Function0<Unit> onCloseAction;
     public ResponseData.Notification notification;
     public CompanyData company;
     public PagedRepository repository;
@@ -91,11 +91,11 @@ public final class NotificationInfoDialog extends DaggerDialogFragment {
             Extensions.enable(applyButton, isInDisplay);
         }
 
-        // As in NotificationDialogClickListener's kinds: onCloseAction holds the notification's own
-        // action (run by Apply), onApplyAction the sharing of its text (run by Share).
+        // As in NotificationDialogClickListener's kinds: onApplyAction holds the notification's own
+        // action (run by Apply), onShareAction the sharing of its text (run by Share).
         ((Button) findCachedViewById(R.id.buttonApply)).setOnClickListener(v -> {
-            if (onCloseAction != null) {
-                onCloseAction.invoke();
+            if (onApplyAction != null) {
+                onApplyAction.invoke();
             }
             dismiss();
         });
@@ -105,8 +105,8 @@ public final class NotificationInfoDialog extends DaggerDialogFragment {
         });
 
         ((ImageButton) findCachedViewById(R.id.buttonShare)).setOnClickListener(v -> {
-            if (onApplyAction != null) {
-                onApplyAction.invoke();
+            if (onShareAction != null) {
+                onShareAction.invoke();
             }
         });
 

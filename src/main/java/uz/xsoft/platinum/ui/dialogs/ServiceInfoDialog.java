@@ -34,8 +34,8 @@ import uz.xsoft.platinum.utilits.extensions.Extensions;
  */
 public final class ServiceInfoDialog extends DaggerDialogFragment {
     public ActionHelperWithCompanyParam repository;
+    public Function0<Unit> onShareAction;
     public Function0<Unit> onApplyAction;
-    public Function0<Unit> onCloseAction;
     public ResponseData.ServiceItem serviceItem;
     public HashMap viewCache;
 
@@ -57,12 +57,12 @@ public final class ServiceInfoDialog extends DaggerDialogFragment {
         // null check.
         CompanyData company = repository.companyDataSource.company;
 
-        // As in ServiceInfoClickListener's kinds: onCloseAction holds the service's own action
-        // (run by Apply), onApplyAction the sharing of its text (run by Share).
+        // As in ServiceInfoClickListener's kinds: onApplyAction holds the service's own action
+        // (run by Apply), onShareAction the sharing of its text (run by Share).
         ((Button) findCachedViewById(R.id.buttonApply)).setOnClickListener(v -> {
             // The callback runs before dismiss; an unset callback only closes the dialog.
-            if (onCloseAction != null) {
-                onCloseAction.invoke();
+            if (onApplyAction != null) {
+                onApplyAction.invoke();
             }
             dismiss();
         });
@@ -72,8 +72,8 @@ public final class ServiceInfoDialog extends DaggerDialogFragment {
         });
 
         ((ImageButton) findCachedViewById(R.id.buttonShare)).setOnClickListener(v -> {
-            if (onApplyAction != null) {
-                onApplyAction.invoke();
+            if (onShareAction != null) {
+                onShareAction.invoke();
             }
         });
 

@@ -135,7 +135,7 @@ public final class ServicePage extends DaggerFragment {
     }
 
     /**
-     * Opens ServiceInfoDialog for the item. The apply and close dispatchers carry the same item
+     * Opens ServiceInfoDialog for the item. The share and apply dispatchers carry the same item
      * and differ only in their first argument.
      */
     public final Observer<ResponseData.ServiceItem> itemObserver = new ItemClickHandler();
@@ -146,8 +146,8 @@ public final class ServicePage extends DaggerFragment {
         public void onChanged(ResponseData.ServiceItem item) {
             ServiceInfoDialog serviceInfoDialog = new ServiceInfoDialog();
             serviceInfoDialog.serviceItem = item;
-            serviceInfoDialog.onApplyAction = new ActionDispatcher(4, this, item);
-            serviceInfoDialog.onCloseAction = new ActionDispatcher(5, this, item);
+            serviceInfoDialog.onShareAction = new ActionDispatcher(4, this, item);
+            serviceInfoDialog.onApplyAction = new ActionDispatcher(5, this, item);
             serviceInfoDialog.show(ServicePage.this.getChildFragmentManager(), "");
         }
     };

@@ -181,8 +181,8 @@ public final class MainScreen extends DaggerFragment {
         public void onChanged(ResponseData.Notification notification) {
             NotificationInfoDialog dialog = new NotificationInfoDialog();
             dialog.notification = notification;
-            dialog.onApplyAction = new ActionDispatcher(11, this, notification);
-            dialog.onCloseAction = new ActionDispatcher(12, this, notification);
+            dialog.onShareAction = new ActionDispatcher(11, this, notification);
+            dialog.onApplyAction = new ActionDispatcher(12, this, notification);
             dialog.show(screen.getChildFragmentManager(), "");
         }
     }

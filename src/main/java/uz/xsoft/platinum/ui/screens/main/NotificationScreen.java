@@ -237,8 +237,8 @@ public final class NotificationScreen extends DaggerFragment {
             // e and f of the pair are the notification and company put in by OnItemClick.
             notificationInfoDialog.notification = (ResponseData.Notification) it.getFirst();
             notificationInfoDialog.company = (CompanyData) it.getSecond();
-            notificationInfoDialog.onApplyAction = new ActionDispatcher(15, this, it);
-            notificationInfoDialog.onCloseAction = new ActionDispatcher(16, this, it);
+            notificationInfoDialog.onShareAction = new ActionDispatcher(15, this, it);
+            notificationInfoDialog.onApplyAction = new ActionDispatcher(16, this, it);
             // Shown through getChildFragmentManager() with an empty tag.
             notificationInfoDialog.show(NotificationScreen.this.getChildFragmentManager(), "");
         }
