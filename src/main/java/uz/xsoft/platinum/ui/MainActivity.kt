@@ -19,12 +19,12 @@ import uz.xsoft.platinum.data.models.ResponseData
 
 class MainActivity : BaseActivity(R.layout.activity_main) {
 
-    val firstScreenObserver: Observer<Unit> = unnamed.NavigationObserver(2, this)
-    val secondScreenObserver: Observer<Unit> = unnamed.NavigationObserver(5, this)
-    val thirdScreenObserver: Observer<Unit> = unnamed.NavigationObserver(1, this)
-    val fourthScreenObserver: Observer<Unit> = unnamed.NavigationObserver(4, this)
-    val sixthScreenObserver: Observer<Unit> = unnamed.NavigationObserver(3, this)
-    val fifthScreenObserver: Observer<Unit> = unnamed.NavigationObserver(0, this)
+    val languageStepObserver: Observer<Unit> = unnamed.NavigationObserver(2, this)
+    val splashStepObserver: Observer<Unit> = unnamed.NavigationObserver(5, this)
+    val introStepObserver: Observer<Unit> = unnamed.NavigationObserver(1, this)
+    val operatorStepObserver: Observer<Unit> = unnamed.NavigationObserver(4, this)
+    val homeStepObserver: Observer<Unit> = unnamed.NavigationObserver(3, this)
+    val termsStepObserver: Observer<Unit> = unnamed.NavigationObserver(0, this)
 
     private lateinit var graph: NavGraph
     lateinit var viewModel: StartViewModel
@@ -83,12 +83,12 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
         this.graph = graphInflated
         // observeForever is not tied to this activity's lifecycle, so these observers stay
         // registered for as long as the events hold them.
-        viewModel.errorEvent.observeForever(firstScreenObserver)
-        viewModel.loadingEvent.observeForever(secondScreenObserver)
-        viewModel.doneEvent.observeForever(thirdScreenObserver)
-        viewModel.emptyEvent.observeForever(fourthScreenObserver)
-        viewModel.navigateEvent.observeForever(sixthScreenObserver)
-        viewModel.retryEvent.observeForever(fifthScreenObserver)
+        viewModel.errorEvent.observeForever(languageStepObserver)
+        viewModel.loadingEvent.observeForever(splashStepObserver)
+        viewModel.doneEvent.observeForever(introStepObserver)
+        viewModel.emptyEvent.observeForever(operatorStepObserver)
+        viewModel.navigateEvent.observeForever(homeStepObserver)
+        viewModel.retryEvent.observeForever(termsStepObserver)
         val startScreen = viewModel.repository.settings.firstRun
         Timber.tag("TTT").d("appRepository.startScreen$startScreen")
         // Values 1 to 6 each fire one event once the observers are in place. Any other value fires

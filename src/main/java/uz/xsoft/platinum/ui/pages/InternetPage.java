@@ -91,7 +91,7 @@ public final class InternetPage extends DaggerFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        internetPageViewModel4.textLiveData.observe(this, errorObserver);
+        internetPageViewModel4.textLiveData.observe(this, shareObserver);
         InternetPageViewModel internetPageViewModel5 = this.viewModel;
         if (internetPageViewModel5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -188,7 +188,7 @@ public final class InternetPage extends DaggerFragment {
         }
     };
 
-    public final Observer<String> errorObserver = new InternetSnackbarObserver<>(1, this);
+    public final Observer<String> shareObserver = new InternetSnackbarObserver<>(1, this);
 
     public final Observer<String> messageObserver = new InternetSnackbarObserver<>(0, this);
 

@@ -85,7 +85,7 @@ public final class ServicePage extends DaggerFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        servicePageViewModel4.textLiveData.observe(this, errorObserver);
+        servicePageViewModel4.textLiveData.observe(this, shareObserver);
         ServicePageViewModel servicePageViewModel5 = this.viewModel;
         if (servicePageViewModel5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -168,7 +168,7 @@ public final class ServicePage extends DaggerFragment {
         }
     };
 
-    public final Observer<String> errorObserver = new ServiceSnackbarObserver<>(1, this);
+    public final Observer<String> shareObserver = new ServiceSnackbarObserver<>(1, this);
 
     public final Observer<String> messageObserver = new ServiceSnackbarObserver<>(0, this);
 

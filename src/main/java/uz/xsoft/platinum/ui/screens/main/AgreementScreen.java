@@ -68,8 +68,8 @@ public final class AgreementScreen extends DaggerFragment {
     /**
      * The codes 0 and 1 choose what each progress observer does with its flag.
      */
-    public final Observer<Boolean> backObserver = new ProgressObserver<>(0, this);
-    public final Observer<Boolean> agreeObserver = new ProgressObserver<>(1, this);
+    public final Observer<Boolean> agreeButtonObserver = new ProgressObserver<>(0, this);
+    public final Observer<Boolean> progressObserver = new ProgressObserver<>(1, this);
 
     public AgreementScreen() {
         super(R.layout.screen_agreement);
@@ -81,8 +81,8 @@ public final class AgreementScreen extends DaggerFragment {
         viewModel.agreement.observe(getViewLifecycleOwner(), dataObserver);
         viewModel.message.observe(this, messageObserver);
         // These two follow the view lifecycle, so they stop when the view is destroyed.
-        viewModel.acceptedFlag.observe(getViewLifecycleOwner(), backObserver);
-        viewModel.agreementChecked.observe(getViewLifecycleOwner(), agreeObserver);
+        viewModel.acceptedFlag.observe(getViewLifecycleOwner(), agreeButtonObserver);
+        viewModel.agreementChecked.observe(getViewLifecycleOwner(), progressObserver);
 
         ((ImageButton) findCachedViewById(ResourceIds.buttonBack))
                 .setOnClickListener(new AgreementClickListener(0, this));

@@ -91,7 +91,7 @@ public final class NotificationScreen extends DaggerFragment {
                             ((NotificationViewModel) vm).notificationEvent.observe(this, this.notificationDialogObserver);
                             vm = this.viewModel;
                             if (vm != null) {
-                                ((NotificationViewModel) vm).lastError.observe(this, this.toastObserver);
+                                ((NotificationViewModel) vm).lastError.observe(this, this.shareObserver);
                                 vm = this.viewModel;
                                 if (vm != null) {
                                     ((NotificationViewModel) vm).unreadCount.observe(this, this.scrollObserver);
@@ -243,7 +243,7 @@ public final class NotificationScreen extends DaggerFragment {
             notificationInfoDialog.show(NotificationScreen.this.getChildFragmentManager(), "");
         }
     };
-    public final Observer<String> toastObserver = new SnackbarObserver<>(1, this);
+    public final Observer<String> shareObserver = new SnackbarObserver<>(1, this);
     public final Observer<Integer> scrollObserver = new Observer<Integer>() {
         @Override
         public void onChanged(Integer position) {

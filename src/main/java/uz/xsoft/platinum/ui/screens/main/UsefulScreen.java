@@ -83,7 +83,7 @@ public final class UsefulScreen extends DaggerFragment {
             dialog.show(UsefulScreen.this.getChildFragmentManager(), "");
         }
     };
-    public final Observer<String> titleObserver = new UsefulMessageObserver<>(1, this);
+    public final Observer<String> shareObserver = new UsefulMessageObserver<>(1, this);
     public final Observer<Unit> navigationObserver = new Observer<Unit>() {
         @Override
         public void onChanged(Unit unit) {
@@ -117,7 +117,7 @@ public final class UsefulScreen extends DaggerFragment {
         viewModel.company.observe(this, companyObserver);
         viewModel.operatorList.observe(this, listObserver);
         viewModel.usefulItem.observe(this, itemObserver);
-        viewModel.ussdText.observe(this, titleObserver);
+        viewModel.ussdText.observe(this, shareObserver);
         viewModel.actionEvent.observe(this, navigationObserver);
         viewModel.messageText.observe(this, messageObserver);
         viewModel.selectedItem.observe(this, simSelectObserver);

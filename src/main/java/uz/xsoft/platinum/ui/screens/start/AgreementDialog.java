@@ -69,8 +69,8 @@ public final class AgreementDialog extends DaggerDialogFragment {
     /**
      * Both progress observers share one class and differ only in their first argument.
      */
-    public final Observer<Boolean> agreedObserver = new AgreementProgressObserver<>(0, this);
-    public final Observer<Boolean> errorObserver = new AgreementProgressObserver<>(1, this);
+    public final Observer<Boolean> agreeButtonObserver = new AgreementProgressObserver<>(0, this);
+    public final Observer<Boolean> progressObserver = new AgreementProgressObserver<>(1, this);
 
     public AgreementDialog() {
         super(uz.xsoft.platinum.R.layout.screen_agreement);
@@ -82,8 +82,8 @@ public final class AgreementDialog extends DaggerDialogFragment {
         viewModel.message.observe(this, messageObserver);
         // These two are attached with getViewLifecycleOwner() as owner instead of this, unlike the
         // observers above.
-        viewModel.acceptedFlag.observe(getViewLifecycleOwner(), agreedObserver);
-        viewModel.showEvent.observe(getViewLifecycleOwner(), errorObserver);
+        viewModel.acceptedFlag.observe(getViewLifecycleOwner(), agreeButtonObserver);
+        viewModel.showEvent.observe(getViewLifecycleOwner(), progressObserver);
         ((ImageButton) findCachedViewById(ResourceIds.buttonBack)).setOnClickListener(new AgreementDialogClickListener(0, this));
         ((Button) findCachedViewById(ResourceIds.buttonAgree)).setOnClickListener(new AgreementDialogClickListener(1, this));
     }

@@ -29,7 +29,7 @@ class ChangeLanguageScreen : DaggerFragment(R.layout.screen_languages_change) {
      * is skipped. Each card must hold a ViewGroup whose child 0 is the title TextView and child 1
      * the ImageView, or the casts throw.
      */
-    private val primaryLanguageObserver = Observer<LanguageData> { t ->
+    private val selectedLanguageObserver = Observer<LanguageData> { t ->
         cardByLanguage[t]?.let { card ->
             val vg = card.getChildAt(0) as ViewGroup
             (vg.getChildAt(1) as ImageView)
@@ -43,7 +43,7 @@ class ChangeLanguageScreen : DaggerFragment(R.layout.screen_languages_change) {
      * Puts the unselected icon back on the previous language's card, so the old choice no longer
      * looks selected.
      */
-    private val secondaryLanguageObserver = Observer<LanguageData> { t ->
+    private val previousLanguageObserver = Observer<LanguageData> { t ->
         cardByLanguage[t]?.let { card ->
             val vg = card.getChildAt(0) as ViewGroup
 
@@ -98,8 +98,8 @@ class ChangeLanguageScreen : DaggerFragment(R.layout.screen_languages_change) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The cards are mapped before the selection marks one, on each new view.
         viewModel.languages.observe(viewLifecycleOwner, languageListObserver)
-        viewModel.selectedLanguage.observe(viewLifecycleOwner, primaryLanguageObserver)
-        viewModel.previousLanguage.observe(this, secondaryLanguageObserver)
+        viewModel.selectedLanguage.observe(viewLifecycleOwner, selectedLanguageObserver)
+        viewModel.previousLanguage.observe(this, previousLanguageObserver)
         viewModel.finishEvent.observe(this, navigationObserver)
         viewModel.saveEvent.observe(this, closeObserver)
 

@@ -25,7 +25,7 @@ class LanguageScreen : DaggerFragment(R.layout.screen_languages) {
      * Shows the selected icon on that language's card, and skips languages with no card. Child 0
      * of each card must be a ViewGroup holding the TextView and then the ImageView.
      */
-    private val primaryLanguageObserver = Observer<LanguageData> {
+    private val selectedLanguageObserver = Observer<LanguageData> {
         cardByLanguage[it]?.let { card ->
             val vg = card.getChildAt(0) as ViewGroup
 
@@ -39,7 +39,7 @@ class LanguageScreen : DaggerFragment(R.layout.screen_languages) {
     /**
      * Resets the previous language's card so it no longer shows as selected.
      */
-    private val secondaryLanguageObserver = Observer<LanguageData> {
+    private val previousLanguageObserver = Observer<LanguageData> {
         cardByLanguage[it]?.let { card ->
             val vg = card.getChildAt(0) as ViewGroup
 
@@ -77,8 +77,8 @@ class LanguageScreen : DaggerFragment(R.layout.screen_languages) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The cards are mapped before the selection marks one, on each new view.
         viewModel.languages.observe(viewLifecycleOwner, languageListObserver)
-        viewModel.selectedLanguage.observe(viewLifecycleOwner, primaryLanguageObserver)
-        viewModel.previousLanguage.observe(this, secondaryLanguageObserver)
+        viewModel.selectedLanguage.observe(viewLifecycleOwner, selectedLanguageObserver)
+        viewModel.previousLanguage.observe(this, previousLanguageObserver)
         viewModel.saveEvent.observe(this, finishObserver)
 
         buttonConfirm.run {

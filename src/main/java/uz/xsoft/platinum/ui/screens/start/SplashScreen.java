@@ -28,12 +28,12 @@ public final class SplashScreen extends DaggerFragment {
     public HashMap _$_findViewCache;
     public UsefulViewModel viewModel;
 
-    public final Observer<Unit> errorObserver = new SplashNavigationObserver<Unit>(0, this);
+    public final Observer<Unit> introObserver = new SplashNavigationObserver<Unit>(0, this);
     /**
-     * The selector passed to the observer class tells these two apart: errorObserver uses 0 and
-     * dataObserver uses 1.
+     * The selector passed to the observer class tells these two apart: introObserver uses 0 and
+     * homeObserver uses 1.
      */
-    public final Observer<Unit> dataObserver = new SplashNavigationObserver<Unit>(1, this);
+    public final Observer<Unit> homeObserver = new SplashNavigationObserver<Unit>(1, this);
 
     @SuppressLint("SetTextI18n")
     @Override
@@ -58,10 +58,10 @@ public final class SplashScreen extends DaggerFragment {
         // For example, the localized prefix is followed by " 2.0.5".
         textView.setText(getString(R.string.version) + " 2.0.5");
 
-        // dataObserver listens to mutableRetryEvent and errorObserver to mutableRefreshEvent, both
+        // homeObserver listens to mutableRetryEvent and introObserver to mutableRefreshEvent, both
         // tied to this fragment.
-        viewModel.mutableRetryEvent.observe(this, dataObserver);
-        viewModel.mutableRefreshEvent.observe(this, errorObserver);
+        viewModel.mutableRetryEvent.observe(this, homeObserver);
+        viewModel.mutableRefreshEvent.observe(this, introObserver);
     }
 
     @Override

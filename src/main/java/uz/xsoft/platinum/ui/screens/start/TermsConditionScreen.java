@@ -35,11 +35,11 @@ public final class TermsConditionScreen extends DaggerFragment {
     public FeedbackViewModel viewModel;
 
     /**
-     * The selector passed to the observer class tells these two apart: errorObserver uses 0 and
-     * dataObserver uses 1.
+     * The selector passed to the observer class tells these two apart: homeObserver uses 0 and
+     * agreementObserver uses 1.
      */
-    public final Observer<Unit> errorObserver = new TermsNavigationObserver<Unit>(0, this);
-    public final Observer<Unit> dataObserver = new TermsNavigationObserver<Unit>(1, this);
+    public final Observer<Unit> homeObserver = new TermsNavigationObserver<Unit>(0, this);
+    public final Observer<Unit> agreementObserver = new TermsNavigationObserver<Unit>(1, this);
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -63,9 +63,9 @@ public final class TermsConditionScreen extends DaggerFragment {
 
         buttonOpen.setText(spannableString);
 
-        // errorObserver listens to sendEvent and dataObserver to sentEvent.
-        viewModel.sendEvent.observe(this, errorObserver);
-        viewModel.sentEvent.observe(this, dataObserver);
+        // homeObserver listens to sendEvent and agreementObserver to sentEvent.
+        viewModel.sendEvent.observe(this, homeObserver);
+        viewModel.sentEvent.observe(this, agreementObserver);
 
 
         // The click listener selector is 0 for buttonOpen and 1 for buttonNext.
