@@ -29,21 +29,21 @@ class MessageService : FirebaseMessagingService() {
             val info = message.data["info"]
             val id = message.data["id"]
 
-            val jo = JsonObject()
+            val json = JsonObject()
             val parser = JsonParser()
 
             for ((key, value) in message.data) {
                 try {
                     // Each value is parsed as JSON so that nested objects reach MainActivity as
                     // structure rather than as quoted text.
-                    jo.add(key, parser.parse(value))
+                    json.add(key, parser.parse(value))
                 } catch (e: Exception) {
                     // Values that are not valid JSON are stored as plain strings
-                    jo.add(key, if (value == null) JsonNull.INSTANCE else JsonPrimitive(value))
+                    json.add(key, if (value == null) JsonNull.INSTANCE else JsonPrimitive(value))
                 }
             }
 
-            val jsonString = jo.toString()
+            val jsonString = json.toString()
             Timber.tag("TTT").d("jsonString=$jsonString")
             val intent = Intent(this, MainActivity::class.java)
             intent.putExtra("NOTIFICATION", jsonString)

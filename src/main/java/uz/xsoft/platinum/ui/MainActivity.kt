@@ -34,8 +34,8 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
      */
     private fun handleIntent(intent: Intent?) {
         Timber.d("getFromIntentData")
-        val s = intent?.extras?.getString("NOTIFICATION")
-        s?.let {
+        val notificationJson = intent?.extras?.getString("NOTIFICATION")
+        notificationJson?.let {
             Timber.d("getFromIntentData->extras")
             val fromJson = viewModel.sessionCache.fromJson<ResponseData.Notification>(
                 it,
@@ -43,8 +43,8 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
             )
             viewModel.repository.notificationDataSource.notification = fromJson
         }
-        val s1 = intent?.extras?.getString("PARAM")
-        s1?.let {
+        val param = intent?.extras?.getString("PARAM")
+        param?.let {
             Timber.d("getFromIntentData->extras")
         }
     }

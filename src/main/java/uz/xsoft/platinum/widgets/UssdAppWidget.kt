@@ -138,12 +138,12 @@ class UssdAppWidget : AppWidgetProvider() {
             }
 
             "buttonLaunch" -> {
-                val i = Intent(context, MainActivity::class.java)
+                val launchIntent = Intent(context, MainActivity::class.java)
                 // FLAG_ACTIVITY_CLEAR_TASK only takes effect together with FLAG_ACTIVITY_NEW_TASK,
                 // and NEW_TASK is needed to start an activity from a receiver's context.
-                i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                context.startActivity(i)
+                launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                context.startActivity(launchIntent)
             }
         }
         // This dispatches the widget actions to onUpdate, onEnabled and onDisabled, so it must run
@@ -160,14 +160,14 @@ class UssdAppWidget : AppWidgetProvider() {
             views.setInt(R.id.buttonNotification, "setBackgroundResource", operatorBackground(null))
             views.setInt(R.id.buttonLaunch, "setBackgroundResource", operatorBackground(null))
 
-            val afIntent = NavDeepLinkBuilder(context)
+            val notificationsIntent = NavDeepLinkBuilder(context)
                 .setGraph(R.navigation.app_nav)
                 .setDestination(R.id.notificationFragment)
                 .createPendingIntent()
             views
                 .setOnClickPendingIntent(
                     R.id.buttonNotification,
-                    afIntent
+                    notificationsIntent
                 )
 
             views.setOnClickPendingIntent(R.id.buttonLaunch, widgetPendingIntent(context, "buttonLaunch"))

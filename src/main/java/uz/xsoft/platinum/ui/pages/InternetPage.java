@@ -66,44 +66,44 @@ public final class InternetPage extends DaggerFragment {
             pos = args.getInt("pos");
         }
 
-        InternetPageViewModel internetPageViewModel = this.viewModel;
-        if (internetPageViewModel == null) {
+        InternetPageViewModel vm = this.viewModel;
+        if (vm == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // viewModel must be injected before onViewCreated. Every read of it below ends in a throw
         // when it is null.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(internetPageViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InternetLoadDataJob(internetPageViewModel, pos, null));
-        InternetPageViewModel internetPageViewModel2 = this.viewModel;
-        if (internetPageViewModel2 == null) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InternetLoadDataJob(vm, pos, null));
+        vm = this.viewModel;
+        if (vm == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        internetPageViewModel2.itemsLiveData.observe(this, pairObserver);
-        InternetPageViewModel internetPageViewModel3 = this.viewModel;
-        if (internetPageViewModel3 == null) {
+        vm.itemsLiveData.observe(this, pairObserver);
+        vm = this.viewModel;
+        if (vm == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        internetPageViewModel3.itemLiveData.observe(this, itemObserver);
-        InternetPageViewModel internetPageViewModel4 = this.viewModel;
-        if (internetPageViewModel4 == null) {
+        vm.itemLiveData.observe(this, itemObserver);
+        vm = this.viewModel;
+        if (vm == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        internetPageViewModel4.textLiveData.observe(this, shareObserver);
-        InternetPageViewModel internetPageViewModel5 = this.viewModel;
-        if (internetPageViewModel5 == null) {
+        vm.textLiveData.observe(this, shareObserver);
+        vm = this.viewModel;
+        if (vm == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        internetPageViewModel5.resultLiveData.observe(this, messageObserver);
-        InternetPageViewModel internetPageViewModel6 = this.viewModel;
-        if (internetPageViewModel6 == null) {
+        vm.resultLiveData.observe(this, messageObserver);
+        vm = this.viewModel;
+        if (vm == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        internetPageViewModel6.actionLiveData.observe(this, simObserver);
+        vm.actionLiveData.observe(this, simObserver);
 
         RecyclerView internetList = (RecyclerView) getCachedView(ResourceIds.list);
         Intrinsics.checkExpressionValueIsNotNull(internetList, "list");

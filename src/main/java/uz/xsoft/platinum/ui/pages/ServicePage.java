@@ -62,42 +62,42 @@ public final class ServicePage extends DaggerFragment {
             pos = args.getInt("pos");
         }
 
-        ServicePageViewModel servicePageViewModel = this.viewModel;
-        if (servicePageViewModel == null) {
+        ServicePageViewModel vm = this.viewModel;
+        if (vm == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        BuildersKt.launch(ViewModelKt.getViewModelScope(servicePageViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ServiceLoadDataJob(servicePageViewModel, pos, null));
-        ServicePageViewModel servicePageViewModel2 = this.viewModel;
-        if (servicePageViewModel2 == null) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ServiceLoadDataJob(vm, pos, null));
+        vm = this.viewModel;
+        if (vm == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        servicePageViewModel2.itemsLiveData.observe(this, pairObserver);
-        ServicePageViewModel servicePageViewModel3 = this.viewModel;
-        if (servicePageViewModel3 == null) {
+        vm.itemsLiveData.observe(this, pairObserver);
+        vm = this.viewModel;
+        if (vm == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        servicePageViewModel3.itemLiveData.observe(this, itemObserver);
-        ServicePageViewModel servicePageViewModel4 = this.viewModel;
-        if (servicePageViewModel4 == null) {
+        vm.itemLiveData.observe(this, itemObserver);
+        vm = this.viewModel;
+        if (vm == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        servicePageViewModel4.textLiveData.observe(this, shareObserver);
-        ServicePageViewModel servicePageViewModel5 = this.viewModel;
-        if (servicePageViewModel5 == null) {
+        vm.textLiveData.observe(this, shareObserver);
+        vm = this.viewModel;
+        if (vm == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        servicePageViewModel5.resultLiveData.observe(this, messageObserver);
-        ServicePageViewModel servicePageViewModel6 = this.viewModel;
-        if (servicePageViewModel6 == null) {
+        vm.resultLiveData.observe(this, messageObserver);
+        vm = this.viewModel;
+        if (vm == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        servicePageViewModel6.actionLiveData.observe(this, simObserver);
+        vm.actionLiveData.observe(this, simObserver);
 
         // The layout manager is set before the adapter is attached; clicks are wired last.
         RecyclerView servicesList = (RecyclerView) getCachedView(ResourceIds.list);
@@ -125,9 +125,9 @@ public final class ServicePage extends DaggerFragment {
             ServicePageViewModel viewModel = ServicePage.this.getViewModel();
             Pair pair = viewModel.itemsLiveData.getValue();
             if (pair != null) {
-                ResponseData.ServiceItem internet = (ResponseData.ServiceItem) ((List) pair.getFirst()).get(index);
-                if (internet != null) {
-                    viewModel.itemLiveData.setValue(internet);
+                ResponseData.ServiceItem service = (ResponseData.ServiceItem) ((List) pair.getFirst()).get(index);
+                if (service != null) {
+                    viewModel.itemLiveData.setValue(service);
                 }
             }
             return Unit.INSTANCE;

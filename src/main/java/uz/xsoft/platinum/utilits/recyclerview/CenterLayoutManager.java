@@ -32,12 +32,12 @@ public final class CenterLayoutManager extends LinearLayoutManager {
 
     public kotlin.jvm.functions.Function1<? super Integer, Unit> centerListener;
 
-    // Bits 2 and 4 of widthPercent fall back to a horizontal, non-reversed layout
+    // Bits 2 and 4 of defaultsMask fall back to a horizontal, non-reversed layout
     public CenterLayoutManager(Context context, int orientation, boolean reverseLayout,
-                               int widthPercent) {
-        // Example: widthPercent 6 gives horizontal and non-reversed for any arguments.
-        // widthPercent 0 keeps both arguments.
-        super(context, (widthPercent & 2) != 0 ? 0 : orientation, (widthPercent & 4) != 0 ? false : reverseLayout);
+                               int defaultsMask) {
+        // Example: defaultsMask 6 gives horizontal and non-reversed for any arguments.
+        // defaultsMask 0 keeps both arguments.
+        super(context, (defaultsMask & 2) != 0 ? 0 : orientation, (defaultsMask & 4) != 0 ? false : reverseLayout);
         this.context = context;
         this.snapHelper = new LinearSnapHelper();
         // Scaling shrinks items toward 0.7 over twice the half-width, and items are 78% of the
@@ -147,33 +147,33 @@ public final class CenterLayoutManager extends LinearLayoutManager {
     @Override
     public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         // Example for width 1000: midpoint 500, full-shrink distance 1000, scaleDownBy 0.7,
-        // orientationHelper 0.11.
+        // sideMarginRatio 0.11.
         final float parentMidPoint = getWidth() / 2.0f;
         final float offsetDistanceToScale = falloffFactor * parentMidPoint;
         final float scaleDownBy = 1.0f - minScaleOffset;
         final float defValue = 0.0f;
-        final float orientationHelper = (1 - sizeRatio) / 2;
+        final float sideMarginRatio = (1 - sizeRatio) / 2;
         int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child != null) {
-                int paddingVertical = 0;
+                int edgeShift = 0;
 
                     // The first child's reference center is shifted one way and the last child's
                     // the other way. With a single child both shifts apply and cancel out.
                     if (i == 0) {
-                        paddingVertical += MathKt.roundToInt(ScreenUtils.getScreenWidth(context) * orientationHelper) / 2;
+                        edgeShift += MathKt.roundToInt(ScreenUtils.getScreenWidth(context) * sideMarginRatio) / 2;
                     }
                     if (getChildCount() - 1 == i) {
-                        paddingVertical -= MathKt.roundToInt(ScreenUtils.getScreenWidth(context) * orientationHelper) / 2;
+                        edgeShift -= MathKt.roundToInt(ScreenUtils.getScreenWidth(context) * sideMarginRatio) / 2;
                     }
 
 
-                float childmidpoint = (getDecoratedRight(child) +
+                float childMidpoint = (getDecoratedRight(child) +
                         getDecoratedLeft(child)) / 2.0f;
 
                 float offset = Math.min(offsetDistanceToScale,
-                        (Math.abs(parentMidPoint - paddingVertical - childmidpoint)));
+                        (Math.abs(parentMidPoint - edgeShift - childMidpoint)));
                 // The scale falls linearly from 1 at the center. At width 1000, a child 250 px off
                 // gives 0.925.
                 float scaleFactor = 1 + (offset - defValue) * (scaleDownBy - 1.0f)

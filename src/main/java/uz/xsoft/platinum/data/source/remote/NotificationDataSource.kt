@@ -24,11 +24,11 @@ class NotificationDataSource(val scope: CoroutineScope, val lang: String) : Page
         scope.launch {
             try {
                 // Page 0 is the first page. The next key is 1 and the previous key is null.
-                val s = api.getNotification(0, lang)
-                if (s.isSuccessful() && s.body() != null) {
+                val response = api.getNotification(0, lang)
+                if (response.isSuccessful() && response.body() != null) {
                     // The callback runs only on a successful, non-null body. Otherwise the initial
                     // load never completes.
-                    callback.onResult(s.body()!!, null, 1)
+                    callback.onResult(response.body()!!, null, 1)
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -39,10 +39,10 @@ class NotificationDataSource(val scope: CoroutineScope, val lang: String) : Page
     override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, Notification>) {
         scope.launch {
             try {
-                val s = api.getNotification(params.key, lang)
-                if (s.isSuccessful() && s.body() != null) {
+                val response = api.getNotification(params.key, lang)
+                if (response.isSuccessful() && response.body() != null) {
                     // Pages advance by one. For example, loading key 1 hands on key 2.
-                    callback.onResult(s.body()!!, params.key + 1)
+                    callback.onResult(response.body()!!, params.key + 1)
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
