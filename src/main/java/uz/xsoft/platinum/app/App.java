@@ -9,10 +9,8 @@ import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.NetworkType;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
-import androidx.work.WorkRequest;
 import androidx.work.WorkerFactory;
 
-import app.di.component.AppComponentBuilder;
 import app.di.component.AppComponent2;
 import app.util.LocaleHelper;
 
@@ -56,7 +54,7 @@ public final class App extends DaggerApplication {
 
     @Override
     public AndroidInjector<App> applicationInjector() {
-        return ((AppComponentBuilder) AppComponent2.builder()).build(this);
+        return AppComponent2.builder().build(this);
     }
 
     @Override
@@ -66,8 +64,7 @@ public final class App extends DaggerApplication {
         // come after it.
         instance = this;
         androidx.work.Configuration.Builder configBuilder = new androidx.work.Configuration.Builder();
-        WorkerFactory workerFactory = this.workerFactory;
-        configBuilder.setWorkerFactory(workerFactory);
+        configBuilder.setWorkerFactory(this.workerFactory);
         // Must run before WorkManager.getInstance below. A second initialize call throws.
         WorkManager.initialize(this, configBuilder.build());
         Constraints.Builder constraintsBuilder = new Constraints.Builder();
@@ -75,9 +72,8 @@ public final class App extends DaggerApplication {
         Constraints constraints = constraintsBuilder.build();
         // WorkManager raises periods below its 15-minute minimum, so this runs at most every 15
         // minutes.
-        WorkRequest request = new PeriodicWorkRequest.Builder(LogWork.class, 10L, TimeUnit.SECONDS).setConstraints(constraints).build();
-        PeriodicWorkRequest periodicRequest = (PeriodicWorkRequest) request;
+        PeriodicWorkRequest request = new PeriodicWorkRequest.Builder(LogWork.class, 10L, TimeUnit.SECONDS).setConstraints(constraints).build();
         // REPLACE cancels any queued work under this name on every start.
-        WorkManager.getInstance(this).enqueueUniquePeriodicWork("12312ds", ExistingPeriodicWorkPolicy.REPLACE, periodicRequest);
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork("12312ds", ExistingPeriodicWorkPolicy.REPLACE, request);
     }
 }

@@ -33,14 +33,13 @@ public final class InternetDialog extends USSDBottomDialog {
             ResponseData.InternetItem current = this.internetItem;
             Double price = current != null ? current.getPrice() : null;
             double value = price;
-            double extra = 1000;
             // Adds 1000 to the price and truncates it to int before formatting, so 5000.0 gives
             // "6000" and 5000.9 also gives "6000".
-            String ussdPrice = Extensions.formatAmount(String.valueOf((int) (value + extra)));
+            String ussdPrice = Extensions.formatAmount(String.valueOf((int) (value + 1000)));
             TextView description = (TextView) findCachedViewById(R.id.textDescription);
             String warning = getString(R.string.text_warning_internet);
             // The "###" placeholder in the warning text takes that price.
-            description.setText(warning.replace("###", String.valueOf(ussdPrice)));
+            description.setText(warning.replace("###", ussdPrice));
         }
     }
 

@@ -11,8 +11,6 @@ import kotlin.jvm.functions.Function0;
 
 import uz.xsoft.platinum.R;
 
-import androidx.lifecycle.MutableLiveData;
-
 /**
  * Bottom dialog offering SIM 1, SIM 2 or cancel; every button closes it.
  */
@@ -73,6 +71,5 @@ public final class SelectSimDialog extends BottomDialog {
 
     public SelectSimDialog() {
         super(R.layout.dialog_select_sim);
-        new MutableLiveData<>();
     }
 }

@@ -150,7 +150,7 @@ public final class TariffInfoDialog extends DaggerDialogFragment {
                                 LinearLayout content = (LinearLayout) getCachedView(ResourceIds.layoutContent);
                                 View rowView = Extensions.inflateInto(content, R.layout.item_tariff_row);
                                 ImageView imageIcon = (ImageView) rowView.findViewById(ResourceIds.imageIcon);
-                                Extensions.tint((View) imageIcon, company.getColorPrimary());
+                                Extensions.tint(imageIcon, company.getColorPrimary());
                                 Integer size = row != null ? row.size() : null;
                                 // Rows hold strings. One element fills only textDetail; two fill
                                 // textAmount, then textDetail. For example, ["5 GB", "per month"]

@@ -148,10 +148,10 @@ public final class InternetPage extends DaggerFragment {
         @Override
         public void onChanged(Pair<List<ResponseData.InternetItem>, CompanyData> pair) {
             InternetAdapter internetAdapter = InternetPage.this.adapter;
-            CompanyData companyData = (CompanyData) pair.getSecond();
+            CompanyData companyData = pair.getSecond();
             Intrinsics.checkParameterIsNotNull(companyData, "<set-?>");
             internetAdapter.company = companyData;
-            internetAdapter.submitList((List) pair.getFirst());
+            internetAdapter.submitList(pair.getFirst());
         }
     };
 

@@ -179,8 +179,8 @@ public final class ServicePage extends DaggerFragment {
     public final Observer<Pair<List<ResponseData.ServiceItem>, CompanyData>> pairObserver = new Observer<Pair<List<ResponseData.ServiceItem>, CompanyData>>() {
         public void onChanged(Pair<List<ResponseData.ServiceItem>, CompanyData> pair) {
             ServiceAdapter servicesAdapter = ServicePage.this.adapter;
-            servicesAdapter.company = (CompanyData) pair.getSecond();
-            servicesAdapter.submitList((List) pair.getFirst());
+            servicesAdapter.company = pair.getSecond();
+            servicesAdapter.submitList(pair.getFirst());
         }
     };
 

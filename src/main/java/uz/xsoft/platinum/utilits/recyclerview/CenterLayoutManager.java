@@ -138,7 +138,7 @@ public final class CenterLayoutManager extends LinearLayoutManager {
     @Override
     public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
             Context context = recyclerView.getContext();
-            Intrinsics.checkExpressionValueIsNotNull((Object) context, "recyclerView.context");
+            Intrinsics.checkExpressionValueIsNotNull(context, "recyclerView.context");
         RecyclerView.SmoothScroller scroller = new CenterSmoothScroller(2.0f, recyclerView, context);
         scroller.setTargetPosition(position);
         startSmoothScroll(scroller);

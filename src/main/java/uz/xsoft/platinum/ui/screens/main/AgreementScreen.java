@@ -38,8 +38,7 @@ public final class AgreementScreen extends DaggerFragment {
             TextView textTitle = (TextView) AgreementScreen.this.findCachedViewById(ResourceIds.textTitle);
             textTitle.setText(data.getTitle());
             String content = data.getContent();
-            Object[] args = new Object[0];
-            Timber.d(content, args);
+            Timber.d(content);
             ((WebView) AgreementScreen.this.findCachedViewById(ResourceIds.webView))
                     .loadDataWithBaseURL("", data.getContent(), "text/html", "UTF-8", "");
         }

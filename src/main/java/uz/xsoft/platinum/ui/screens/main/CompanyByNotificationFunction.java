@@ -40,6 +40,6 @@ public final class CompanyByNotificationFunction extends FunctionReference imple
     @Override
     public Object invoke(Object p1) {
         ResponseData.Notification notification = (ResponseData.Notification) p1;
-        return ((NotificationViewModel) (NotificationScreenPresenter) this.receiver).getCompanyByNotification(notification);
+        return ((NotificationViewModel) this.receiver).getCompanyByNotification(notification);
     }
 }

@@ -234,9 +234,9 @@ public final class NotificationScreen extends DaggerFragment {
         @Override
         public void onChanged(Pair<ResponseData.Notification, CompanyData> it) {
             NotificationInfoDialog notificationInfoDialog = new NotificationInfoDialog();
-            // e and f of the pair are the notification and company put in by OnItemClick.
-            notificationInfoDialog.notification = (ResponseData.Notification) it.getFirst();
-            notificationInfoDialog.company = (CompanyData) it.getSecond();
+            // First and second of the pair are the notification and company put in by OnItemClick.
+            notificationInfoDialog.notification = it.getFirst();
+            notificationInfoDialog.company = it.getSecond();
             notificationInfoDialog.onShareAction = new ActionDispatcher(15, this, it);
             notificationInfoDialog.onApplyAction = new ActionDispatcher(16, this, it);
             // Shown through getChildFragmentManager() with an empty tag.

@@ -41,8 +41,7 @@ public final class AgreementDialog extends DaggerDialogFragment {
             // The content is loaded into the WebView as HTML in UTF-8, with empty base and history
             // URLs.
             String content = data.getContent();
-            Object[] args = new Object[0];
-            Timber.d(content, args);
+            Timber.d(content);
             ((WebView) AgreementDialog.this.findCachedViewById(ResourceIds.webView))
                     .loadDataWithBaseURL("", data.getContent(), "text/html", "UTF-8", "");
         }

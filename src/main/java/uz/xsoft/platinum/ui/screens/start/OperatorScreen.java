@@ -55,7 +55,7 @@ public final class OperatorScreen extends DaggerFragment {
             if (Build.VERSION.SDK_INT >= 21) {
                 // An empty list leaves the colours unchanged. The loop below then dims every logo.
                 if (!operators.isEmpty()) {
-                    CompanyData company = (CompanyData) CollectionsKt.first(operators);
+                    CompanyData company = CollectionsKt.first(operators);
                     Activity activity = OperatorScreen.this.getActivity();
                     if (activity != null) {
                         Window window = activity.getWindow();

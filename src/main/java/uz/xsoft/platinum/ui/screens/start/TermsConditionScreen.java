@@ -44,13 +44,13 @@ public final class TermsConditionScreen extends DaggerFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
             final TextView textDescription = (TextView) _$_findCachedViewById(ResourceIds.textDescription);
-            Intrinsics.checkExpressionValueIsNotNull((Object) textDescription, "textDescription");
+            Intrinsics.checkExpressionValueIsNotNull(textDescription, "textDescription");
             final String text = getString(R.string.text_terms_1);
             // Html.fromHtml(String, int) exists only from API 24 (N). Older devices use the
             // one-argument form, and flag 0 is the legacy mode.
             textDescription.setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(text, 0) : Html.fromHtml(text));
             final TextView textDescription1 = (TextView) _$_findCachedViewById(ResourceIds.textDescription);
-            Intrinsics.checkExpressionValueIsNotNull((Object) textDescription1, "textDescription");
+            Intrinsics.checkExpressionValueIsNotNull(textDescription1, "textDescription");
             // Without LinkMovementMethod, links in the rendered HTML are shown but do not respond
             // to taps.
             textDescription1.setMovementMethod(LinkMovementMethod.getInstance());

@@ -17,7 +17,7 @@ public final class ApiClient {
     /**
      * 10 * 1024 * 1024 = 10,485,760 bytes.
      */
-    public static final long cacheSize = (long) (10 * 1024 * 1024);
+    public static final long cacheSize = 10 * 1024 * 1024;
     public static final ApiClient INSTANCE = new ApiClient();
     /**
      * Class initialization calls App.getInstance().getCacheDir(), so ApiClient must not be touched
