@@ -37,7 +37,7 @@ public final class CenterLayoutManager extends LinearLayoutManager {
                                int defaultsMask) {
         // Example: defaultsMask 6 gives horizontal and non-reversed for any arguments.
         // defaultsMask 0 keeps both arguments.
-        super(context, (defaultsMask & 2) != 0 ? 0 : orientation, (defaultsMask & 4) != 0 ? false : reverseLayout);
+        super(context, (defaultsMask & 2) != 0 ? HORIZONTAL : orientation, (defaultsMask & 4) != 0 ? false : reverseLayout);
         this.context = context;
         this.snapHelper = new LinearSnapHelper();
         // Scaling shrinks items toward 0.7 over twice the half-width, and items are 78% of the

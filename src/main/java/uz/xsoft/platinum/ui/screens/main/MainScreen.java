@@ -3,6 +3,7 @@ package uz.xsoft.platinum.ui.screens.main;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -165,7 +166,7 @@ public final class MainScreen extends DaggerFragment {
 
         @Override
         public void onClick(View view) {
-            ((DrawerLayout) findView(ResourceIds.drawer_layout)).closeDrawer(8388611, false);
+            ((DrawerLayout) findView(ResourceIds.drawer_layout)).closeDrawer(GravityCompat.START, false);
             new MainNavigationObserver<>(kind, MainScreen.this).onChanged(Unit.INSTANCE);
         }
     }

@@ -124,9 +124,9 @@ public final class SettingsScreen extends DaggerFragment {
     public final Observer<String> messageObserver = new Observer<String>() {
         @Override
         public void onChanged(String msg) {
-            // -2 is the indefinite Snackbar duration, so the message stays until the OK action or
+            // With the indefinite duration the message stays until the OK action or
             // another Snackbar replaces it. It is anchored on the list view.
-            Snackbar snackbar = Snackbar.make((RecyclerView) SettingsScreen.this._$_findCachedViewById(ResourceIds.list), msg, -2);
+            Snackbar snackbar = Snackbar.make((RecyclerView) SettingsScreen.this._$_findCachedViewById(ResourceIds.list), msg, Snackbar.LENGTH_INDEFINITE);
             snackbar.setAction(R.string.ok, NoOpClickListener.NOOP_5);
             snackbar.show();
         }

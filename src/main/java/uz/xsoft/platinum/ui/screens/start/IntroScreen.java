@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 
 import androidx.lifecycle.MutableLiveData;
@@ -156,8 +157,7 @@ public final class IntroScreen extends DaggerFragment {
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
-                // 512 is WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
-                window.clearFlags(512);
+                window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
             }
         }
         HashMap viewCache = this.viewCache;

@@ -45,8 +45,7 @@ public final class LoginScreen extends DaggerFragment {
         ((TextView) sendView).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(LoginScreen.this.getContext(), "Tel nomer", 0).show();
+                Toast.makeText(LoginScreen.this.getContext(), "Tel nomer", Toast.LENGTH_SHORT).show();
                 NavHostFragment.findNavController(LoginScreen.this).navigate(uz.xsoft.platinum.R.id.action_loginScreen_to_comfirmScreen);
             }
         });

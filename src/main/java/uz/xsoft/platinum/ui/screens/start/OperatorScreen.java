@@ -52,7 +52,7 @@ public final class OperatorScreen extends DaggerFragment {
         public void onChanged(List<CompanyData> operators) {
             // setStatusBarColor exists only from API 21. Older devices skip the colouring but
             // still update the operator logos below.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // An empty list leaves the colours unchanged. The loop below then dims every logo.
                 if (!operators.isEmpty()) {
                     CompanyData company = CollectionsKt.first(operators);
@@ -133,8 +133,7 @@ public final class OperatorScreen extends DaggerFragment {
     public final Observer<String> toastObserver = new Observer<String>() {
         @Override
         public void onChanged(String message) {
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(OperatorScreen.this.getContext(), message, 0).show();
+            Toast.makeText(OperatorScreen.this.getContext(), message, Toast.LENGTH_SHORT).show();
         }
     };
     public final Observer<Unit> navigationObserver = new Observer<Unit>() {

@@ -48,7 +48,7 @@ public final class TermsConditionScreen extends DaggerFragment {
             final String text = getString(R.string.text_terms_1);
             // Html.fromHtml(String, int) exists only from API 24 (N). Older devices use the
             // one-argument form, and flag 0 is the legacy mode.
-            textDescription.setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(text, 0) : Html.fromHtml(text));
+            textDescription.setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(text));
             final TextView textDescription1 = (TextView) _$_findCachedViewById(ResourceIds.textDescription);
             Intrinsics.checkExpressionValueIsNotNull(textDescription1, "textDescription");
             // Without LinkMovementMethod, links in the rendered HTML are shown but do not respond
