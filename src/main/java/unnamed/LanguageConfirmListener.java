@@ -21,7 +21,7 @@ public final class LanguageConfirmListener implements View.OnClickListener {
             case 0: {
                 final ChangeLanguageScreen changeLanguageScreen = (ChangeLanguageScreen) screen;
                 final androidx.fragment.app.FragmentActivity it = changeLanguageScreen.getActivity();
-                // A null g() result goes to Intrinsics.throwNpe() and then throw null, so no
+                // A null getActivity() result goes to Intrinsics.throwNpe() and then throw null, so no
                 // locale is set.
                 if (it != null) {
                     Intrinsics.checkExpressionValueIsNotNull((Object) it, "activity!!");

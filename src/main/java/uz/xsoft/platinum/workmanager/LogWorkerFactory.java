@@ -47,17 +47,17 @@ public final class LogWorkerFactory extends WorkerFactory {
             // Stays null when no key matches, which leads to the IllegalArgumentException below.
             // With an empty map, an unknown name also ends there, not in ClassNotFoundException.
             Map.Entry<Class<? extends ListenableWorker>, Provider<WorkerBinding>> classEntry = null;
-            Iterator<Map.Entry<Class<? extends ListenableWorker>, Provider<WorkerBinding>>> iteratorMap =
+            Iterator<Map.Entry<Class<? extends ListenableWorker>, Provider<WorkerBinding>>> iterator =
                     this.workerFactories.entrySet().iterator();
 
-            while(iteratorMap.hasNext()) {
-                Map.Entry<Class<? extends ListenableWorker>, Provider<WorkerBinding>> entry = iteratorMap.next();
-                Class<? extends ListenableWorker> returnClass = entry.getKey();
+            while(iterator.hasNext()) {
+                Map.Entry<Class<? extends ListenableWorker>, Provider<WorkerBinding>> entry = iterator.next();
+                Class<? extends ListenableWorker> workerClass = entry.getKey();
 
                 // The named class must be equal to, or a supertype of, the key. The first match in
                 // map iteration order wins. An unknown name throws ClassNotFoundException once the
                 // map has entries.
-                if(Class.forName(workerClassName).isAssignableFrom(returnClass)) {
+                if(Class.forName(workerClassName).isAssignableFrom(workerClass)) {
                     classEntry = entry;
                     break;
                 }
