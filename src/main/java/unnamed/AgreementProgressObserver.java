@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import uz.xsoft.platinum.ResourceIds;
+import uz.xsoft.platinum.R;
 import uz.xsoft.platinum.ui.screens.start.AgreementDialog;
 import uz.xsoft.platinum.utilits.extensions.Extensions;
 
@@ -37,13 +37,13 @@ public final class AgreementProgressObserver<T> implements Observer {
             // The value is unboxed below, so a null value must not reach that point.
             Intrinsics.checkExpressionValueIsNotNull(loading, "it");
             if (loading) {
-                ((ContentLoadingProgressBar) ((AgreementDialog) this.target).findCachedViewById(ResourceIds.progressView)).show();
+                ((ContentLoadingProgressBar) ((AgreementDialog) this.target).findCachedViewById(R.id.progressView)).show();
             } else {
-                ((ContentLoadingProgressBar) ((AgreementDialog) this.target).findCachedViewById(ResourceIds.progressView)).hide();
+                ((ContentLoadingProgressBar) ((AgreementDialog) this.target).findCachedViewById(R.id.progressView)).hide();
             }
         } else {
             Boolean bool = (Boolean) value;
-            Button button = (Button) ((AgreementDialog) this.target).findCachedViewById(ResourceIds.buttonAgree);
+            Button button = (Button) ((AgreementDialog) this.target).findCachedViewById(R.id.buttonAgree);
             Intrinsics.checkExpressionValueIsNotNull(button, "buttonAgree");
             Intrinsics.checkExpressionValueIsNotNull(bool, "it");
             Extensions.setVisible(button, bool.booleanValue());

@@ -9,7 +9,6 @@ import com.google.android.material.snackbar.Snackbar;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import uz.xsoft.platinum.ResourceIds;
 import uz.xsoft.platinum.R;
 import uz.xsoft.platinum.ui.screens.main.MainScreen;
 import uz.xsoft.platinum.utilits.extensions.Extensions;
@@ -26,7 +25,7 @@ public final class IntegerObserver<T> implements Observer {
         switch (kind) {
             case 0: {
                 final Integer it = (Integer) t;
-                final RecyclerView list = (RecyclerView) ((MainScreen) screen).findView(ResourceIds.list);
+                final RecyclerView list = (RecyclerView) ((MainScreen) screen).findView(R.id.list);
                 Intrinsics.checkExpressionValueIsNotNull((Object) list, "list");
                 Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
                 // Kind 0 passes the unboxed value to smoothScrollTo together with the list view.
@@ -35,7 +34,7 @@ public final class IntegerObserver<T> implements Observer {
             }
             case 1: {
                 final Integer it2 = (Integer) t;
-                final Button button = (Button) ((MainScreen) screen).findView(ResourceIds.buttonBalance);
+                final Button button = (Button) ((MainScreen) screen).findView(R.id.buttonBalance);
                 Intrinsics.checkExpressionValueIsNotNull((Object) it2, "it");
                 // Snackbar.make(View, int, int) reads the Integer as a string resource id, not as
                 // a number to print. The balance button is the anchor view.

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
-import uz.xsoft.platinum.ResourceIds;
+import uz.xsoft.platinum.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,20 +35,20 @@ public final class IntroScreenObserver<T> implements Observer {
                 } else {
                     // For kinds 1 and 2 the value is a string resource id, not text.
                     Integer textRes = (Integer)value;
-                    TextView actionName = (TextView)((IntroScreen)this.screen).findCachedViewById(ResourceIds.introActionName);
+                    TextView actionName = (TextView)((IntroScreen)this.screen).findCachedViewById(R.id.introActionName);
                     Intrinsics.checkExpressionValueIsNotNull(textRes, "it");
                     actionName.setText(textRes.intValue());
                 }
             } else {
                 Integer textRes = (Integer)value;
-                TextView description = (TextView)((IntroScreen)this.screen).findCachedViewById(ResourceIds.introDescription);
+                TextView description = (TextView)((IntroScreen)this.screen).findCachedViewById(R.id.introDescription);
                 Intrinsics.checkExpressionValueIsNotNull(textRes, "it");
                 description.setText(textRes.intValue());
             }
         } else {
             // The value is a page index, passed to viewPager.a together with true.
             Integer page = (Integer)value;
-            ViewPager viewPager = (ViewPager)((IntroScreen)this.screen).findCachedViewById(ResourceIds.viewPager);
+            ViewPager viewPager = (ViewPager)((IntroScreen)this.screen).findCachedViewById(R.id.viewPager);
             Intrinsics.checkExpressionValueIsNotNull(page, "it");
             viewPager.setCurrentItem(page.intValue(), true);
         }

@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import uz.xsoft.platinum.R
-import uz.xsoft.platinum.ResourceIds
 import uz.xsoft.platinum.data.models.LanguageData
 import uz.xsoft.platinum.ui.screens.start.LanguageScreen
 
@@ -33,9 +32,9 @@ class LanguageCardUpdater(
                     image.setImageResource(R.drawable.ic_checked)
                     // Throws if the screen is no longer attached to a context.
                     textLang.setTextColor(ContextCompat.getColor(screen.context!!, R.color.textColor))
-                    (screen.findCachedViewById(ResourceIds.textTitle) as TextView).setText(R.string.languages_action_name)
-                    (screen.findCachedViewById(ResourceIds.textDescription) as TextView).setText(R.string.languages_text)
-                    (screen.findCachedViewById(ResourceIds.buttonConfirm) as Button).setText(R.string.languages_button_name)
+                    (screen.findCachedViewById(R.id.textTitle) as TextView).setText(R.string.languages_action_name)
+                    (screen.findCachedViewById(R.id.textDescription) as TextView).setText(R.string.languages_text)
+                    (screen.findCachedViewById(R.id.buttonConfirm) as Button).setText(R.string.languages_button_name)
                 }
             }
             1 -> {

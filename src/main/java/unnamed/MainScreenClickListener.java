@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import uz.xsoft.platinum.ResourceIds;
+import uz.xsoft.platinum.R;
 import app.ui.main.MainViewModel2;
 import uz.xsoft.platinum.ui.screens.main.MainScreen;
 
@@ -24,7 +24,7 @@ public final class MainScreenClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                final DrawerLayout drawerLayout = (DrawerLayout) ((MainScreen) screen).findView(ResourceIds.drawer_layout);
+                final DrawerLayout drawerLayout = (DrawerLayout) ((MainScreen) screen).findView(R.id.drawer_layout);
                 // The drawer is looked up with the fixed value 8388611. If none is found, the
                 // click throws IllegalArgumentException instead of doing nothing.
                 drawerLayout.openDrawer(8388611);

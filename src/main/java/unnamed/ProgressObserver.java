@@ -5,7 +5,7 @@ import android.widget.Button;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.lifecycle.Observer;
 
-import uz.xsoft.platinum.ResourceIds;
+import uz.xsoft.platinum.R;
 import uz.xsoft.platinum.utilits.extensions.Extensions;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -37,15 +37,15 @@ public final class ProgressObserver<T> implements Observer {
                 Intrinsics.checkExpressionValueIsNotNull(loading, "it");
                 // true calls b() and false calls a() on the progress bar.
                 if(loading.booleanValue()) {
-                    ((ContentLoadingProgressBar)((AgreementScreen)this.screen).findCachedViewById(ResourceIds.progressView)).show();
+                    ((ContentLoadingProgressBar)((AgreementScreen)this.screen).findCachedViewById(R.id.progressView)).show();
                 } else {
-                    ((ContentLoadingProgressBar)((AgreementScreen)this.screen).findCachedViewById(ResourceIds.progressView)).hide();
+                    ((ContentLoadingProgressBar)((AgreementScreen)this.screen).findCachedViewById(R.id.progressView)).hide();
                 }
             }
         } else {
             Boolean enabled = (Boolean)value;
             // The button must already be in the view tree; otherwise the lookup yields null.
-            Button buttonAgree = (Button)((AgreementScreen)this.screen).findCachedViewById(ResourceIds.buttonAgree);
+            Button buttonAgree = (Button)((AgreementScreen)this.screen).findCachedViewById(R.id.buttonAgree);
             Intrinsics.checkExpressionValueIsNotNull(buttonAgree, "buttonAgree");
             Intrinsics.checkExpressionValueIsNotNull(enabled, "it");
             Extensions.setVisible(buttonAgree, enabled.booleanValue());

@@ -3,8 +3,6 @@ package unnamed;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import uz.xsoft.platinum.ResourceIds;
-
 import com.google.android.material.snackbar.Snackbar;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +39,7 @@ public final class ServiceSnackbarObserver<T> implements Observer {
         } else {
             String message = (String)value;
             // Anchored on the list view, which must already exist when a value arrives.
-            Snackbar snackbar = Snackbar.make((RecyclerView)((ServicePage)this.page).getCachedView(ResourceIds.list), message, -2);
+            Snackbar snackbar = Snackbar.make((RecyclerView)((ServicePage)this.page).getCachedView(R.id.list), message, -2);
             // Pressing OK runs NoOpClickListener.NOOP_1.
             snackbar.setAction(R.string.ok, NoOpClickListener.NOOP_1);
             snackbar.show();

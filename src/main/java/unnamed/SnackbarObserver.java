@@ -3,8 +3,6 @@ package unnamed;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import uz.xsoft.platinum.ResourceIds;
-
 import com.google.android.material.snackbar.Snackbar;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +39,7 @@ public final class SnackbarObserver<T> implements Observer {
         } else {
             String message = (String)value;
             // The Snackbar is anchored to the list view, so that view must already exist.
-            Snackbar snackbar = Snackbar.make((RecyclerView)((NotificationScreen)this.screen)._$_findCachedViewById(ResourceIds.list), message, -2);
+            Snackbar snackbar = Snackbar.make((RecyclerView)((NotificationScreen)this.screen)._$_findCachedViewById(R.id.list), message, -2);
             // Pressing OK runs NoOpClickListener.NOOP_4.
             snackbar.setAction(R.string.ok, NoOpClickListener.NOOP_4);
             snackbar.show();

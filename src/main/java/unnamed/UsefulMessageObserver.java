@@ -7,7 +7,6 @@ import com.google.android.material.snackbar.Snackbar;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import uz.xsoft.platinum.ResourceIds;
 import uz.xsoft.platinum.R;
 import uz.xsoft.platinum.ui.screens.main.UsefulScreen;
 import uz.xsoft.platinum.utilits.extensions.Extensions;
@@ -40,7 +39,7 @@ public final class UsefulMessageObserver<T> implements Observer {
             throw null;
         }
         String message = (String) value;
-        Snackbar snackbar = Snackbar.make((RecyclerView) ((UsefulScreen) this.target).findCachedViewById(ResourceIds.list), message, -2);
+        Snackbar snackbar = Snackbar.make((RecyclerView) ((UsefulScreen) this.target).findCachedViewById(R.id.list), message, -2);
         // The OK action uses a no-op listener, so tapping it only dismisses the snackbar.
         snackbar.setAction(R.string.ok, NoOpClickListener.NOOP_6);
         snackbar.show();

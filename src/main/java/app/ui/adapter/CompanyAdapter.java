@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import uz.xsoft.platinum.ResourceIds;
+import uz.xsoft.platinum.R;
 import app.ui.imagecard.ImageCardLayout;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -44,8 +44,8 @@ public final class CompanyAdapter extends ListAdapter
         // The item is looked up by the holder's adapter position. The position argument is not
         // used.
         CompanyData company = (CompanyData)this.getItem(holder.getAdapterPosition());
-        ((ImageView)itemView.findViewById(ResourceIds.imageBackground)).setImageResource(company.getCardBackground());
-        ((ImageView)itemView.findViewById(ResourceIds.imageIcon)).setImageResource(company.getIcon());
+        ((ImageView)itemView.findViewById(R.id.imageBackground)).setImageResource(company.getCardBackground());
+        ((ImageView)itemView.findViewById(R.id.imageIcon)).setImageResource(company.getIcon());
     }
 
     public final class CompanyViewHolder extends RecyclerView.ViewHolder {

@@ -10,8 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import uz.xsoft.platinum.ResourceIds;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,8 +53,8 @@ public final class InternetAdapter extends ListAdapter
 
             View itemView = this.itemView;
             Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
-            ((LinearLayout)itemView.findViewById(ResourceIds.content)).setOnClickListener(new ViewClickDispatcher(1, this));
-            ImageView iconView = (ImageView)itemView.findViewById(ResourceIds.iconInternet);
+            ((LinearLayout)itemView.findViewById(R.id.content)).setOnClickListener(new ViewClickDispatcher(1, this));
+            ImageView iconView = (ImageView)itemView.findViewById(R.id.iconInternet);
             Intrinsics.checkExpressionValueIsNotNull(iconView, "iconInternet");
             CompanyData currentCompany = InternetAdapter.this.company;
             // An unset company throws an uninitialized-property error here, during
@@ -65,7 +63,7 @@ public final class InternetAdapter extends ListAdapter
                 Intrinsics.throwUninitializedPropertyAccessException("company");
             }
             Extensions.tint(iconView, currentCompany.getColorPrimary());
-            iconView = (ImageView)itemView.findViewById(ResourceIds.iconSumma);
+            iconView = (ImageView)itemView.findViewById(R.id.iconSumma);
             Intrinsics.checkExpressionValueIsNotNull(iconView, "iconSumma");
             // company is read again, so both icons use its value at this moment.
             currentCompany = InternetAdapter.this.company;
@@ -88,27 +86,27 @@ public final class InternetAdapter extends ListAdapter
 
         TextView textView;
         if (isVip) {
-            textView = (TextView)itemView.findViewById(ResourceIds.textTraffic);
+            textView = (TextView)itemView.findViewById(R.id.textTraffic);
             Intrinsics.checkExpressionValueIsNotNull(textView, "textTraffic");
             textView.setText("VIP");
-            textView = (TextView)itemView.findViewById(ResourceIds.textUnit);
+            textView = (TextView)itemView.findViewById(R.id.textUnit);
             Intrinsics.checkExpressionValueIsNotNull(textView, "textUnit");
             // The unit is cleared so a recycled holder does not keep a unit from an earlier item.
             textView.setText("");
         } else {
-            textView = (TextView)itemView.findViewById(ResourceIds.textTraffic);
+            textView = (TextView)itemView.findViewById(R.id.textTraffic);
             Intrinsics.checkExpressionValueIsNotNull(textView, "textTraffic");
             // A null item or traffic gives the text "null", which is then passed on.
             textView.setText(Extensions.formatAmount(String.valueOf(item != null ? item.getTraffic() : null)));
-            textView = (TextView)itemView.findViewById(ResourceIds.textUnit);
+            textView = (TextView)itemView.findViewById(R.id.textUnit);
             Intrinsics.checkExpressionValueIsNotNull(textView, "textUnit");
             textView.setText(String.valueOf(item != null ? item.getTrafficL() : null));
         }
 
-        textView = (TextView)itemView.findViewById(ResourceIds.textTitle);
+        textView = (TextView)itemView.findViewById(R.id.textTitle);
         Intrinsics.checkExpressionValueIsNotNull(textView, "textTitle");
         textView.setText(String.valueOf(item != null ? item.getName() : null));
-        textView = (TextView)itemView.findViewById(ResourceIds.textAmount);
+        textView = (TextView)itemView.findViewById(R.id.textAmount);
         Intrinsics.checkExpressionValueIsNotNull(textView, "textAmount");
         Double price;
         Long amount;
@@ -120,7 +118,7 @@ public final class InternetAdapter extends ListAdapter
             amount = null;
         }
         textView.setText(Extensions.formatAmount(String.valueOf(amount)));
-        textView = (TextView)itemView.findViewById(ResourceIds.textCurrency);
+        textView = (TextView)itemView.findViewById(R.id.textCurrency);
         Intrinsics.checkExpressionValueIsNotNull(textView, "textCurrency");
         // A null item or currency shows as "null".
         textView.setText(String.valueOf(item != null ? item.getPriceL() : null));

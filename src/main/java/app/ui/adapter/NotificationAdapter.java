@@ -9,8 +9,6 @@ import androidx.core.content.ContextCompat;
 import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import uz.xsoft.platinum.ResourceIds;
-
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
@@ -57,10 +55,10 @@ public final class NotificationAdapter extends PagedListAdapter {
         if (notification == null)  return;
 
         View itemView = notificationHolder.itemView;
-        TextView textView = (TextView)itemView.findViewById(ResourceIds.textTitle);
+        TextView textView = (TextView)itemView.findViewById(R.id.textTitle);
         Intrinsics.checkExpressionValueIsNotNull(textView, "textTitle");
         textView.setText(notification.getName());
-        textView = (TextView)itemView.findViewById(ResourceIds.textDescription);
+        textView = (TextView)itemView.findViewById(R.id.textDescription);
         Intrinsics.checkExpressionValueIsNotNull(textView, "textDescription");
         textView.setText(notification.getInfo());
 
@@ -70,16 +68,16 @@ public final class NotificationAdapter extends PagedListAdapter {
         if (mapper != null) company = mapper.invoke(notification);
         else company = null;
         if (company == null) {
-            ((TextView)itemView.findViewById(ResourceIds.buttonMore))
+            ((TextView)itemView.findViewById(R.id.buttonMore))
                     .setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.colorPrimaryDark));
-            ((LinearLayout)itemView.findViewById(ResourceIds.layoutHeader)).setBackgroundResource(R.color.colorPrimary);
+            ((LinearLayout)itemView.findViewById(R.id.layoutHeader)).setBackgroundResource(R.color.colorPrimary);
         } else {
-            ((TextView)itemView.findViewById(ResourceIds.buttonMore))
+            ((TextView)itemView.findViewById(R.id.buttonMore))
                     .setTextColor(ContextCompat.getColor(itemView.getContext(), company.getColorPrimary()));
-            ((LinearLayout)itemView.findViewById(ResourceIds.layoutHeader)).setBackgroundResource(company.getColor());
+            ((LinearLayout)itemView.findViewById(R.id.layoutHeader)).setBackgroundResource(company.getColor());
         }
 
-        TextView textDate = (TextView)itemView.findViewById(ResourceIds.textDate);
+        TextView textDate = (TextView)itemView.findViewById(R.id.textDate);
         Intrinsics.checkExpressionValueIsNotNull(textDate, "textDate");
         String dateStr = null;
         // publishedOn is in seconds. For example, 86400 becomes 86400000 ms, which shows as

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import uz.xsoft.platinum.ResourceIds
 import unnamed.ViewClickDispatcher
 import uz.xsoft.platinum.R
 import uz.xsoft.platinum.data.models.ResponseData
@@ -40,16 +39,16 @@ class UsefulAdapter : ListAdapter<Any, UsefulAdapter.ViewHolder>(ObjectDiffCallb
     override fun onBindViewHolder(holder: ViewHolder, position: Int) = holder.run {
         if (getItemViewType(adapterPosition) == 1) {
             val model = currentList[adapterPosition] as ResponseData.UsefulItem
-            view.findViewById<TextView>(ResourceIds.textTitle).text = model.name
+            view.findViewById<TextView>(R.id.textTitle).text = model.name
             // When actions is null the code text is set to null, which a TextView shows as empty.
-            view.findViewById<TextView>(ResourceIds.textCode).text = model.actions?.ussd
+            view.findViewById<TextView>(R.id.textCode).text = model.actions?.ussd
             return@run
         }
 
         // Anything that is not a UsefulItem must be a String here, or this cast throws
         // ClassCastException.
         val string = currentList[adapterPosition] as String
-        view.findViewById<TextView>(ResourceIds.textHeader).text = string
+        view.findViewById<TextView>(R.id.textHeader).text = string
     }
 
     inner class ViewHolder(val view: View) : RecyclerView.ViewHolder(view) {

@@ -9,8 +9,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import uz.xsoft.platinum.ResourceIds;
-
 import unnamed.ViewClickDispatcher;
 
 import uz.xsoft.platinum.R;
@@ -30,7 +28,7 @@ public final class ReloadSnackbarListener extends Lambda<Unit> implements Functi
         Intrinsics.checkParameterIsNotNull(str, "it");
         // Duration -2 is Snackbar.LENGTH_INDEFINITE, so the bar stays until it is dismissed or the
         // reload action is tapped.
-        Snackbar snackbar = Snackbar.make((WebView) dialog.screen.findCachedViewById(ResourceIds.webView), str, -2);
+        Snackbar snackbar = Snackbar.make((WebView) dialog.screen.findCachedViewById(R.id.webView), str, -2);
         snackbar.setAction(R.string.reload, new ViewClickDispatcher(7, this));
         snackbar.show();
         return Unit.INSTANCE;

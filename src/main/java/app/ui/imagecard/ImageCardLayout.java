@@ -9,7 +9,6 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import uz.xsoft.platinum.ResourceIds;
 import uz.xsoft.platinum.utilits.extensions.Extensions;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +33,7 @@ public final class ImageCardLayout extends FrameLayout {
 
         // Layout params are changed before super.onMeasure so this same measure pass already uses
         // the new sizes.
-        ImageView imageBackground = (ImageView) findCachedView(ResourceIds.imageBackground);
+        ImageView imageBackground = (ImageView) findCachedView(R.id.imageBackground);
         ViewGroup.LayoutParams params = imageBackground.getLayoutParams();
         params.width = widthSize;
         // Height is 56% of width, cut to an int: a width of 1080 gives 604, since 604.8 is
@@ -42,7 +41,7 @@ public final class ImageCardLayout extends FrameLayout {
         params.height = (int) (widthSize * 0.56);
 
         // The content gets exactly the size from the specs, so it fills the card.
-        ConstraintLayout content = (ConstraintLayout) findCachedView(ResourceIds.content);
+        ConstraintLayout content = (ConstraintLayout) findCachedView(R.id.content);
         ViewGroup.LayoutParams contentParams = content.getLayoutParams();
         contentParams.width = widthSize;
         contentParams.height = heightSize;

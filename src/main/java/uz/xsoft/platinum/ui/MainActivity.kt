@@ -7,7 +7,6 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
-import uz.xsoft.platinum.ResourceIds
 import uz.xsoft.platinum.di.utils.BaseActivity
 import app.ui.start.StartViewModel
 import app.util.LocaleHelper
@@ -75,7 +74,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
         // viewModel must already be set at this point, since handleIntent reads it.
         handleIntent(intent)
         val host =
-            supportFragmentManager.findFragmentById(ResourceIds.mainNavHost) as NavHostFragment
+            supportFragmentManager.findFragmentById(R.id.mainNavHost) as NavHostFragment
         val navController = host.navController
         val graphInflated = navController.navInflater.inflate(R.navigation.app_nav)
         // The graph is stored before the observers are attached, because getGraph throws on the

@@ -6,11 +6,11 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.fragment.app.Fragment
-import uz.xsoft.platinum.ResourceIds
+import uz.xsoft.platinum.R
 
-val Fragment.textTitle: TextView get() = requireView().findViewById(ResourceIds.textTitle)
-val Fragment.textDescription: TextView get() = requireView().findViewById(ResourceIds.textDescription)
-val Fragment.card1: CardView get() = requireView().findViewById(ResourceIds.card1)
-val Fragment.card2: CardView get() = requireView().findViewById(ResourceIds.card2)
-val Fragment.card3: CardView get() = requireView().findViewById(ResourceIds.card3)
-val Fragment.buttonConfirm: Button get() = requireView().findViewById(ResourceIds.buttonConfirm)
+val Fragment.textTitle: TextView get() = requireView().findViewById(R.id.textTitle)
+val Fragment.textDescription: TextView get() = requireView().findViewById(R.id.textDescription)
+val Fragment.card1: CardView get() = requireView().findViewById(R.id.card1)
+val Fragment.card2: CardView get() = requireView().findViewById(R.id.card2)
+val Fragment.card3: CardView get() = requireView().findViewById(R.id.card3)
+val Fragment.buttonConfirm: Button get() = requireView().findViewById(R.id.buttonConfirm)

@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import uz.xsoft.platinum.ResourceIds;
 import app.data.repository.ActionHelperWithSimParam;
 
 import kotlin.Unit;
@@ -93,27 +92,27 @@ public final class TariffInfoDialog extends DaggerDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         CompanyData company = repository.companyDataSource.company;
 
-        ((Button) getCachedView(ResourceIds.buttonApply)).setOnClickListener(new TariffDialogClickListener(0, this));
-        ((ImageButton) getCachedView(ResourceIds.buttonClose)).setOnClickListener(new TariffDialogClickListener(1, this));
-        ((ImageButton) getCachedView(ResourceIds.buttonShare)).setOnClickListener(new TariffDialogClickListener(2, this));
+        ((Button) getCachedView(R.id.buttonApply)).setOnClickListener(new TariffDialogClickListener(0, this));
+        ((ImageButton) getCachedView(R.id.buttonClose)).setOnClickListener(new TariffDialogClickListener(1, this));
+        ((ImageButton) getCachedView(R.id.buttonShare)).setOnClickListener(new TariffDialogClickListener(2, this));
 
         // Apply is only usable when the current SIM has a slot for this company
-        Button buttonApply = (Button) getCachedView(ResourceIds.buttonApply);
+        Button buttonApply = (Button) getCachedView(R.id.buttonApply);
         // Any slot index of 0 or more counts as a slot for the current SIM; -1 does not.
         Extensions.enable(buttonApply, repository.companyDataSource.company
                 .getSlotIndex(repository.simDataSource.getSimData()) > -1);
 
-        ImageButton buttonShare = (ImageButton) getCachedView(ResourceIds.buttonShare);
+        ImageButton buttonShare = (ImageButton) getCachedView(R.id.buttonShare);
         Extensions.tint(buttonShare, company.getColorPrimary());
-        ImageButton buttonClose = (ImageButton) getCachedView(ResourceIds.buttonClose);
+        ImageButton buttonClose = (ImageButton) getCachedView(R.id.buttonClose);
         Extensions.tint(buttonClose, company.getColorPrimary());
-        Button buttonApplyTint = (Button) getCachedView(ResourceIds.buttonApply);
+        Button buttonApplyTint = (Button) getCachedView(R.id.buttonApply);
         Extensions.tint(buttonApplyTint, company.getColor());
 
         ResponseData.TariffItem tariffItem = this.tariff;
         if (tariffItem != null) {
             Timber.tag("SSS").d("compony=" + this.tariff);
-            ((TextView) getCachedView(ResourceIds.textTitle)).setText(tariffItem.getName());
+            ((TextView) getCachedView(R.id.textTitle)).setText(tariffItem.getName());
             String operator = tariffItem.getOperator();
             // Summary header: operator "abc" and name "Start" give "ABC: Start" and a blank line.
             // A null operator prints as the text null. A new view starts the summary again.
@@ -124,7 +123,7 @@ public final class TariffInfoDialog extends DaggerDialogFragment {
             // This false comes after the slot check above. A tariff without actions or without a
             // USSD code therefore ends with false, whatever the SIM slot.
             if ((actions != null ? actions.getUssd() : null) == null) {
-                Extensions.enable((Button) getCachedView(ResourceIds.buttonApply), false);
+                Extensions.enable((Button) getCachedView(R.id.buttonApply), false);
             }
         }
 
@@ -135,9 +134,9 @@ public final class TariffInfoDialog extends DaggerDialogFragment {
                 // Each group adds a title row, then one row per entry. A null group still gets a
                 // title row with null text and adds "\nnull" to infoText.
                 for (ResponseData.DataItem dataItem : (Iterable<ResponseData.DataItem>) data) {
-                    LinearLayout layoutContent = (LinearLayout) getCachedView(ResourceIds.layoutContent);
+                    LinearLayout layoutContent = (LinearLayout) getCachedView(R.id.layoutContent);
                     TextView textTitle = (TextView) Extensions.inflateInto(layoutContent, R.layout.item_tariff_title)
-                            .findViewById(ResourceIds.textTitle);
+                            .findViewById(R.id.textTitle);
                     textTitle.setText(dataItem != null ? dataItem.getG() : null);
 
                     String title = dataItem != null ? dataItem.getG() : null;
@@ -147,9 +146,9 @@ public final class TariffInfoDialog extends DaggerDialogFragment {
                         Iterable rows = dataItem.getR();
                         if (rows != null) {
                             for (List row : (Iterable<List>) rows) {
-                                LinearLayout content = (LinearLayout) getCachedView(ResourceIds.layoutContent);
+                                LinearLayout content = (LinearLayout) getCachedView(R.id.layoutContent);
                                 View rowView = Extensions.inflateInto(content, R.layout.item_tariff_row);
-                                ImageView imageIcon = (ImageView) rowView.findViewById(ResourceIds.imageIcon);
+                                ImageView imageIcon = (ImageView) rowView.findViewById(R.id.imageIcon);
                                 Extensions.tint(imageIcon, company.getColorPrimary());
                                 Integer size = row != null ? row.size() : null;
                                 // Rows hold strings. One element fills only textDetail; two fill
@@ -158,13 +157,13 @@ public final class TariffInfoDialog extends DaggerDialogFragment {
                                 // row and its tinted icon but set no text and add nothing to
                                 // infoText. A non-string element throws ClassCastException.
                                 if (size != null && size == 1) {
-                                    TextView textDetail = (TextView) rowView.findViewById(ResourceIds.textDetail);
+                                    TextView textDetail = (TextView) rowView.findViewById(R.id.textDetail);
                                     textDetail.setText((CharSequence) row.get(0));
                                     infoText += "\n\u25cf " + (String) row.get(0);
                                 } else if (size != null && size == 2) {
-                                    TextView textAmount = (TextView) rowView.findViewById(ResourceIds.textAmount);
+                                    TextView textAmount = (TextView) rowView.findViewById(R.id.textAmount);
                                     textAmount.setText((CharSequence) row.get(0));
-                                    TextView textDetail = (TextView) rowView.findViewById(ResourceIds.textDetail);
+                                    TextView textDetail = (TextView) rowView.findViewById(R.id.textDetail);
                                     textDetail.setText((CharSequence) row.get(1));
                                     infoText += "\n\u25cf " + (String) row.get(0) + ' ' + (String) row.get(1);
                                 }

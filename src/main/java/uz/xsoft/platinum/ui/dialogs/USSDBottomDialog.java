@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import uz.xsoft.platinum.ResourceIds;
 import app.data.repository.CompanyRepository;
 
 import kotlin.Unit;
@@ -44,19 +43,19 @@ public abstract class USSDBottomDialog extends DaggerBottomDialog {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         CompanyData company = repository.companyDataSource.company;
 
-        Button buttonBuy = (Button) getCachedView(ResourceIds.buttonBuy);
+        Button buttonBuy = (Button) getCachedView(R.id.buttonBuy);
         Extensions.tint(buttonBuy, company.getColor());
 
-        ((Button) getCachedView(ResourceIds.buttonBuy)).setOnClickListener(new UssdDialogClickListener(0, this));
-        ((Button) getCachedView(ResourceIds.buttonShare)).setOnClickListener(new UssdDialogClickListener(1, this));
-        Button buttonBuy2 = (Button) getCachedView(ResourceIds.buttonBuy);
+        ((Button) getCachedView(R.id.buttonBuy)).setOnClickListener(new UssdDialogClickListener(0, this));
+        ((Button) getCachedView(R.id.buttonShare)).setOnClickListener(new UssdDialogClickListener(1, this));
+        Button buttonBuy2 = (Button) getCachedView(R.id.buttonBuy);
         Intrinsics.checkExpressionValueIsNotNull(buttonBuy2, "buttonBuy");
         // Buy passes when the current SIM has a slot index of 0 or more, or when the caller set
         // hasSlot. hasSlot can only widen the check.
         Extensions.enable(buttonBuy2, repository.companyDataSource.company
                 .getSlotIndex(repository.simDataSource.getSimData()) > -1 || hasSlot);
 
-        TextView textTitle = (TextView) getCachedView(ResourceIds.textTitle);
+        TextView textTitle = (TextView) getCachedView(R.id.textTitle);
         Intrinsics.checkExpressionValueIsNotNull(textTitle, "textTitle");
         // A null titleText leaves the title empty.
         textTitle.setText(titleText);

@@ -5,8 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import uz.xsoft.platinum.ResourceIds;
-
 import java.util.HashMap;
 
 import uz.xsoft.platinum.R;
@@ -25,7 +23,7 @@ public final class UsefulDialog extends USSDBottomDialog {
         // Runs after the parent's setup, so buttonBuy keeps its color, listener and state and only
         // its text changes.
         super.onViewCreated(view, savedInstanceState);
-        ((Button) getCachedView(ResourceIds.buttonBuy)).setText(R.string.run_ussd);
+        ((Button) getCachedView(R.id.buttonBuy)).setText(R.string.run_ussd);
     }
 
     @Override

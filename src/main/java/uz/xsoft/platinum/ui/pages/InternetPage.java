@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import uz.xsoft.platinum.ResourceIds;
 import app.ui.adapter.InternetAdapter;
 import app.ui.viewmodel.page.InternetLoadDataJob;
 import app.ui.viewmodel.page.InternetPageViewModel;
@@ -105,10 +104,10 @@ public final class InternetPage extends DaggerFragment {
         }
         vm.actionLiveData.observe(this, simObserver);
 
-        RecyclerView internetList = (RecyclerView) getCachedView(ResourceIds.list);
+        RecyclerView internetList = (RecyclerView) getCachedView(R.id.list);
         Intrinsics.checkExpressionValueIsNotNull(internetList, "list");
         internetList.setLayoutManager(new LinearLayoutManager(getContext()));
-        RecyclerView list = (RecyclerView) getCachedView(ResourceIds.list);
+        RecyclerView list = (RecyclerView) getCachedView(R.id.list);
         Intrinsics.checkExpressionValueIsNotNull(list, "list");
         list.setAdapter(adapter);
         adapter.onItemClick = new InternetItemClickHandler();
@@ -247,7 +246,7 @@ public final class InternetPage extends DaggerFragment {
      */
     @Override
     public void onDestroyView() {
-        RecyclerView list = (RecyclerView) getCachedView(ResourceIds.list);
+        RecyclerView list = (RecyclerView) getCachedView(R.id.list);
         Intrinsics.checkExpressionValueIsNotNull(list, "list");
         list.setAdapter(null);
         super.onDestroyView();

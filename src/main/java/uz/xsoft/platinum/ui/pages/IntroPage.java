@@ -6,8 +6,6 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
-import uz.xsoft.platinum.ResourceIds;
-
 import java.util.HashMap;
 
 import uz.xsoft.platinum.R;
@@ -40,13 +38,13 @@ public final class IntroPage extends Fragment {
         }
         switch (pos) {
             case 0:
-                ((ImageView) getCachedView(ResourceIds.pagerImageIntro)).setImageResource(R.drawable.ic_intro_one);
+                ((ImageView) getCachedView(R.id.pagerImageIntro)).setImageResource(R.drawable.ic_intro_one);
                 break;
             case 1:
-                ((ImageView) getCachedView(ResourceIds.pagerImageIntro)).setImageResource(R.drawable.ic_intro_two);
+                ((ImageView) getCachedView(R.id.pagerImageIntro)).setImageResource(R.drawable.ic_intro_two);
                 break;
             case 2:
-                ((ImageView) getCachedView(ResourceIds.pagerImageIntro)).setImageResource(R.drawable.ic_intro_three);
+                ((ImageView) getCachedView(R.id.pagerImageIntro)).setImageResource(R.drawable.ic_intro_three);
                 break;
         }
     }

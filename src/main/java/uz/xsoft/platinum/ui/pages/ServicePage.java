@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import uz.xsoft.platinum.ResourceIds;
 import app.ui.adapter.ServiceAdapter;
 import app.ui.viewmodel.page.ServiceLoadDataJob;
 import app.ui.viewmodel.page.ServicePageViewModel;
@@ -100,10 +99,10 @@ public final class ServicePage extends DaggerFragment {
         vm.actionLiveData.observe(this, simObserver);
 
         // The layout manager is set before the adapter is attached; clicks are wired last.
-        RecyclerView servicesList = (RecyclerView) getCachedView(ResourceIds.list);
+        RecyclerView servicesList = (RecyclerView) getCachedView(R.id.list);
         Intrinsics.checkExpressionValueIsNotNull(servicesList, "list");
         servicesList.setLayoutManager(new LinearLayoutManager(getContext()));
-        RecyclerView list = (RecyclerView) getCachedView(ResourceIds.list);
+        RecyclerView list = (RecyclerView) getCachedView(R.id.list);
         Intrinsics.checkExpressionValueIsNotNull(list, "list");
         list.setAdapter(adapter);
         adapter.onItemClick = new ServiceItemClickHandler();
@@ -220,7 +219,7 @@ public final class ServicePage extends DaggerFragment {
      */
     @Override
     public void onDestroyView() {
-        RecyclerView list = (RecyclerView) getCachedView(ResourceIds.list);
+        RecyclerView list = (RecyclerView) getCachedView(R.id.list);
         Intrinsics.checkExpressionValueIsNotNull(list, "list");
         list.setAdapter(null);
         super.onDestroyView();

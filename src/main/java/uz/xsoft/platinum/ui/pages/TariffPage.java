@@ -19,7 +19,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import uz.xsoft.platinum.ResourceIds;
 import app.ui.adapter.TariffAdapter;
 import app.ui.viewmodel.page.TariffLoadDataJob;
 import app.ui.viewmodel.page.TariffPageViewModel;
@@ -87,7 +86,7 @@ public final class TariffPage extends DaggerFragment {
         public void onChanged(String text) {
             // Anchored to the list, so this needs a live view.
             Snackbar snackbar = Snackbar.make(
-                    (RecyclerView) TariffPage.this.findCachedViewById(ResourceIds.list),
+                    (RecyclerView) TariffPage.this.findCachedViewById(R.id.list),
                     text,
                     Snackbar.LENGTH_INDEFINITE);
             snackbar.setAction(R.string.ok, NoOpClickListener.NOOP_2);
@@ -131,9 +130,9 @@ public final class TariffPage extends DaggerFragment {
         this.viewModel.textLiveData.observe(this, messageObserver);
         this.viewModel.resultLiveData.observe(this, selectSimObserver);
 
-        RecyclerView list = (RecyclerView) findCachedViewById(ResourceIds.list);
+        RecyclerView list = (RecyclerView) findCachedViewById(R.id.list);
         list.setLayoutManager(new LinearLayoutManager(getContext()));
-        RecyclerView listView = (RecyclerView) findCachedViewById(ResourceIds.list);
+        RecyclerView listView = (RecyclerView) findCachedViewById(R.id.list);
         listView.setAdapter(adapter);
 
         // Maps a clicked row back to its tariff through the view model's current list. If the list
@@ -189,7 +188,7 @@ public final class TariffPage extends DaggerFragment {
     public void onDestroyView() {
         // The adapter is released before the view goes, so the retained adapter keeps no reference
         // to the old list.
-        RecyclerView list = (RecyclerView) findCachedViewById(ResourceIds.list);
+        RecyclerView list = (RecyclerView) findCachedViewById(R.id.list);
         list.setAdapter(null);
         super.onDestroyView();
         HashMap<Integer, View> viewCache = this.viewCache;

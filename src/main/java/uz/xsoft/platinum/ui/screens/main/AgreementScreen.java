@@ -12,7 +12,6 @@ import androidx.lifecycle.Observer;
 
 import timber.log.Timber;
 
-import uz.xsoft.platinum.ResourceIds;
 import app.ui.callbacks.ReloadSnackbarCallback;
 import app.ui.main.AgreementViewModel;
 
@@ -35,11 +34,11 @@ public final class AgreementScreen extends DaggerFragment {
         @Override
         public void onChanged(ResponseData.AgreementData data) {
             // Fills the title and the web view from the same agreement data.
-            TextView textTitle = (TextView) AgreementScreen.this.findCachedViewById(ResourceIds.textTitle);
+            TextView textTitle = (TextView) AgreementScreen.this.findCachedViewById(R.id.textTitle);
             textTitle.setText(data.getTitle());
             String content = data.getContent();
             Timber.d(content);
-            ((WebView) AgreementScreen.this.findCachedViewById(ResourceIds.webView))
+            ((WebView) AgreementScreen.this.findCachedViewById(R.id.webView))
                     .loadDataWithBaseURL("", data.getContent(), "text/html", "UTF-8", "");
         }
     };
@@ -83,9 +82,9 @@ public final class AgreementScreen extends DaggerFragment {
         viewModel.acceptedFlag.observe(getViewLifecycleOwner(), agreeButtonObserver);
         viewModel.agreementChecked.observe(getViewLifecycleOwner(), progressObserver);
 
-        ((ImageButton) findCachedViewById(ResourceIds.buttonBack))
+        ((ImageButton) findCachedViewById(R.id.buttonBack))
                 .setOnClickListener(new AgreementClickListener(0, this));
-        ((Button) findCachedViewById(ResourceIds.buttonAgree))
+        ((Button) findCachedViewById(R.id.buttonAgree))
                 .setOnClickListener(new AgreementClickListener(1, this));
     }
 

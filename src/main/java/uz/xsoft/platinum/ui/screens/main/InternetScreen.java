@@ -15,7 +15,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import uz.xsoft.platinum.ResourceIds;
 import app.ui.pagers.InternetPagerAdapter;
 import app.ui.main.InternetViewModel;
 
@@ -52,7 +51,7 @@ public final class InternetScreen extends DaggerFragment {
                     } else {
                         groups = EmptyList.INSTANCE;
                     }
-                    TabLayout tabLayout = (TabLayout) InternetScreen.this.findCachedViewById(ResourceIds.tabLayout);
+                    TabLayout tabLayout = (TabLayout) InternetScreen.this.findCachedViewById(R.id.tabLayout);
                     // A single group needs no tabs
                     if (groups.size() == 1) {
                         Extensions.hide(tabLayout);
@@ -63,21 +62,21 @@ public final class InternetScreen extends DaggerFragment {
                     // A new adapter on the child manager is built on every emission, replacing the
                     // previous one.
                     InternetPagerAdapter adapter = new InternetPagerAdapter(fragmentManager, groups);
-                    ViewPager pager = (ViewPager) InternetScreen.this.findCachedViewById(ResourceIds.pager);
+                    ViewPager pager = (ViewPager) InternetScreen.this.findCachedViewById(R.id.pager);
                     pager.setAdapter(adapter);
-                    ((TabLayout) InternetScreen.this.findCachedViewById(ResourceIds.tabLayout))
-                            .setupWithViewPager((ViewPager) InternetScreen.this.findCachedViewById(ResourceIds.pager));
+                    ((TabLayout) InternetScreen.this.findCachedViewById(R.id.tabLayout))
+                            .setupWithViewPager((ViewPager) InternetScreen.this.findCachedViewById(R.id.pager));
                 }
             };
 
     public final Observer<CompanyData> companyObserver = new Observer<CompanyData>() {
         @Override
         public void onChanged(CompanyData data) {
-            ((ImageView) InternetScreen.this.findCachedViewById(ResourceIds.bottomBacgroundInternet))
+            ((ImageView) InternetScreen.this.findCachedViewById(R.id.bottomBacgroundInternet))
                     .setImageResource(data.getBackground());
-            ((ImageView) InternetScreen.this.findCachedViewById(ResourceIds.topBacgroundInternet))
+            ((ImageView) InternetScreen.this.findCachedViewById(R.id.topBacgroundInternet))
                     .setImageResource(data.getBackground());
-            ((TabLayout) InternetScreen.this.findCachedViewById(ResourceIds.tabLayout))
+            ((TabLayout) InternetScreen.this.findCachedViewById(R.id.tabLayout))
                     .setSelectedTabIndicatorColor(InternetScreen.this.getResources().getColor(data.getColorPrimary()));
         }
     };
@@ -102,7 +101,7 @@ public final class InternetScreen extends DaggerFragment {
         // reacts only when refreshData emits.
         viewModel.refreshData.observe(this, navigateBackObserver);
 
-        ((ImageButton) findCachedViewById(ResourceIds.buttonBack)).setOnClickListener(new View.OnClickListener() {
+        ((ImageButton) findCachedViewById(R.id.buttonBack)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 InternetScreen.this.viewModel.refreshEvent.setValue(Unit.INSTANCE);
@@ -135,7 +134,7 @@ public final class InternetScreen extends DaggerFragment {
         super.onDestroyView();
         // The pager is found through the cache, which is still filled at this point; clearing the
         // cache first would force a fresh tree lookup.
-        ViewPager pager = (ViewPager) findCachedViewById(ResourceIds.pager);
+        ViewPager pager = (ViewPager) findCachedViewById(R.id.pager);
         pager.setAdapter(null);
         HashMap<Integer, View> viewCache = this.viewCache;
         if (viewCache != null) {

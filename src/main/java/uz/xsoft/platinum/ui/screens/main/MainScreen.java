@@ -23,7 +23,6 @@ import unnamed.MainScreenObserver;
 import unnamed.MainStateObserver;
 
 import uz.xsoft.platinum.R;
-import uz.xsoft.platinum.ResourceIds;
 import uz.xsoft.platinum.data.models.ResponseData;
 import uz.xsoft.platinum.data.models.UssdData;
 import uz.xsoft.platinum.di.utils.DaggerFragment;
@@ -98,7 +97,7 @@ public final class MainScreen extends DaggerFragment {
         MainViewModel2 model = getViewModel();
         LifecycleOwner owner = getViewLifecycleOwner();
 
-        RecyclerView list = (RecyclerView) findView(ResourceIds.list);
+        RecyclerView list = (RecyclerView) findView(R.id.list);
         CenterLayoutManager layoutManager = new CenterLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false, 0);
         layoutManager.centerListener = companySelectCallback;
         list.setLayoutManager(layoutManager);
@@ -112,18 +111,18 @@ public final class MainScreen extends DaggerFragment {
         model.isNotificationEnabled.observe(owner, new MainStateObserver<>(1, this));
         model.isLoading.observe(owner, new MainStateObserver<>(2, this));
 
-        findView(ResourceIds.buttonBalance).setOnClickListener(new MainScreenClickListener(7, this));
-        findView(ResourceIds.buttonTraffic).setOnClickListener(new MainScreenClickListener(6, this));
-        findView(ResourceIds.buttonInternet).setOnClickListener(new MainScreenClickListener(0, this));
-        findView(ResourceIds.buttonPlan).setOnClickListener(new MainScreenClickListener(2, this));
-        findView(ResourceIds.buttonServices).setOnClickListener(new MainScreenClickListener(3, this));
-        findView(ResourceIds.buttonUseful).setOnClickListener(new MainScreenClickListener(4, this));
-        findView(ResourceIds.buttonMenu).setOnClickListener(new MainScreenClickListener(1, this));
-        findView(ResourceIds.buttonReload).setOnClickListener(new MainScreenClickListener(8, this));
-        findView(ResourceIds.menuNotifications).setOnClickListener(new MenuClickListener(2));
-        findView(ResourceIds.menuSettings).setOnClickListener(new MenuClickListener(5));
-        findView(ResourceIds.menuShare).setOnClickListener(new MenuClickListener(7));
-        findView(ResourceIds.menuAgreement).setOnClickListener(new MenuClickListener(0));
+        findView(R.id.buttonBalance).setOnClickListener(new MainScreenClickListener(7, this));
+        findView(R.id.buttonTraffic).setOnClickListener(new MainScreenClickListener(6, this));
+        findView(R.id.buttonInternet).setOnClickListener(new MainScreenClickListener(0, this));
+        findView(R.id.buttonPlan).setOnClickListener(new MainScreenClickListener(2, this));
+        findView(R.id.buttonServices).setOnClickListener(new MainScreenClickListener(3, this));
+        findView(R.id.buttonUseful).setOnClickListener(new MainScreenClickListener(4, this));
+        findView(R.id.buttonMenu).setOnClickListener(new MainScreenClickListener(1, this));
+        findView(R.id.buttonReload).setOnClickListener(new MainScreenClickListener(8, this));
+        findView(R.id.menuNotifications).setOnClickListener(new MenuClickListener(2));
+        findView(R.id.menuSettings).setOnClickListener(new MenuClickListener(5));
+        findView(R.id.menuShare).setOnClickListener(new MenuClickListener(7));
+        findView(R.id.menuAgreement).setOnClickListener(new MenuClickListener(0));
     }
 
     /**
@@ -133,7 +132,7 @@ public final class MainScreen extends DaggerFragment {
     @Override
     public void onResume() {
         super.onResume();
-        RecyclerView list = (RecyclerView) findView(ResourceIds.list);
+        RecyclerView list = (RecyclerView) findView(R.id.list);
         CenterLayoutManager layoutManager = (CenterLayoutManager) list.getLayoutManager();
         list.post(() -> companySelectCallback.invoke(layoutManager.findFirstCompletelyVisibleItemPosition()));
     }
@@ -148,7 +147,7 @@ public final class MainScreen extends DaggerFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        RecyclerView list = (RecyclerView) findView(ResourceIds.list);
+        RecyclerView list = (RecyclerView) findView(R.id.list);
         list.setAdapter(null);
     }
 
@@ -166,7 +165,7 @@ public final class MainScreen extends DaggerFragment {
 
         @Override
         public void onClick(View view) {
-            ((DrawerLayout) findView(ResourceIds.drawer_layout)).closeDrawer(GravityCompat.START, false);
+            ((DrawerLayout) findView(R.id.drawer_layout)).closeDrawer(GravityCompat.START, false);
             new MainNavigationObserver<>(kind, MainScreen.this).onChanged(Unit.INSTANCE);
         }
     }

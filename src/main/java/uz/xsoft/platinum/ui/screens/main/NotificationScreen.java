@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import uz.xsoft.platinum.ResourceIds;
 import app.ui.adapter.NotificationAdapter;
 import app.ui.main.NotificationViewModel;
 import app.core.main.ui.screens.notification.NotificationScreenPresenter;
@@ -103,14 +102,14 @@ public final class NotificationScreen extends DaggerFragment {
                                             ((NotificationViewModel) vm).isEmpty.observe(this.getViewLifecycleOwner(), this.progressObserver);
                                             // The list gets a LinearLayoutManager built on the
                                             // context before the shared adapter is set.
-                                            RecyclerView list = (RecyclerView) this._$_findCachedViewById(ResourceIds.list);
+                                            RecyclerView list = (RecyclerView) this._$_findCachedViewById(R.id.list);
                                             Intrinsics.checkExpressionValueIsNotNull(list, "list");
                                             Context context = this.getContext();
                                             list.setLayoutManager(new LinearLayoutManager(context));
-                                            list = (RecyclerView) this._$_findCachedViewById(ResourceIds.list);
+                                            list = (RecyclerView) this._$_findCachedViewById(R.id.list);
                                             Intrinsics.checkExpressionValueIsNotNull(list, "list");
                                             list.setAdapter(this.adapter);
-                                            ((ImageButton) this._$_findCachedViewById(ResourceIds.buttonBack)).setOnClickListener(new View.OnClickListener() {
+                                            ((ImageButton) this._$_findCachedViewById(R.id.buttonBack)).setOnClickListener(new View.OnClickListener() {
                                                 @Override
                                                 public final void onClick(View clicked) {
                                                     ((NotificationViewModel) NotificationScreen.this.getViewModel()).clearEvent.setValue(Unit.INSTANCE);
@@ -209,8 +208,8 @@ public final class NotificationScreen extends DaggerFragment {
             // A null company or an unusable background id ends in a printed stack trace. Images
             // set before the failure keep the new resource.
             try {
-                ((ImageView) NotificationScreen.this._$_findCachedViewById(ResourceIds.imageBackgroundBottom)).setImageResource(company.getBackground());
-                ((ImageView) NotificationScreen.this._$_findCachedViewById(ResourceIds.imageBackgroundTop)).setImageResource(company.getBackground());
+                ((ImageView) NotificationScreen.this._$_findCachedViewById(R.id.imageBackgroundBottom)).setImageResource(company.getBackground());
+                ((ImageView) NotificationScreen.this._$_findCachedViewById(R.id.imageBackgroundTop)).setImageResource(company.getBackground());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -247,7 +246,7 @@ public final class NotificationScreen extends DaggerFragment {
     public final Observer<Integer> scrollObserver = new Observer<Integer>() {
         @Override
         public void onChanged(Integer position) {
-            RecyclerView list = (RecyclerView) NotificationScreen.this._$_findCachedViewById(ResourceIds.list);
+            RecyclerView list = (RecyclerView) NotificationScreen.this._$_findCachedViewById(R.id.list);
             // The unreadCount value is used directly as the row index to scroll to.
             Intrinsics.checkExpressionValueIsNotNull(position, "it");
             list.smoothScrollToPosition(position);
@@ -259,9 +258,9 @@ public final class NotificationScreen extends DaggerFragment {
         public void onChanged(Boolean isEmpty) {
             Intrinsics.checkExpressionValueIsNotNull(isEmpty, "it");
             if (isEmpty) {
-                ((ContentLoadingProgressBar) NotificationScreen.this._$_findCachedViewById(ResourceIds.progressView)).show();
+                ((ContentLoadingProgressBar) NotificationScreen.this._$_findCachedViewById(R.id.progressView)).show();
             } else {
-                ((ContentLoadingProgressBar) NotificationScreen.this._$_findCachedViewById(ResourceIds.progressView)).hide();
+                ((ContentLoadingProgressBar) NotificationScreen.this._$_findCachedViewById(R.id.progressView)).hide();
             }
 
         }
@@ -303,7 +302,7 @@ public final class NotificationScreen extends DaggerFragment {
      */
     @Override
     public void onDestroyView() {
-        RecyclerView list = (RecyclerView) this._$_findCachedViewById(ResourceIds.list);
+        RecyclerView list = (RecyclerView) this._$_findCachedViewById(R.id.list);
         Intrinsics.checkExpressionValueIsNotNull(list, "list");
         list.setAdapter(null);
         super.onDestroyView();

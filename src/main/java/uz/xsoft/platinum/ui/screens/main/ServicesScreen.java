@@ -16,7 +16,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.pagers.ServicePagerAdapter;
 import app.ui.main.ServicesViewModel;
-import uz.xsoft.platinum.ResourceIds;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -61,7 +60,7 @@ public final class ServicesScreen extends DaggerFragment {
                     vm = this.viewModel;
                     if (vm != null) {
                         vm.refreshEvent.observe(this, this.backObserver);
-                        ((ImageButton) this._$_findCachedViewById(ResourceIds.buttonBack)).setOnClickListener(new View.OnClickListener() {
+                        ((ImageButton) this._$_findCachedViewById(R.id.buttonBack)).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public final void onClick(View clicked) {
                                 ServicesViewModel vm = ServicesScreen.this.viewModel;
@@ -118,11 +117,11 @@ public final class ServicesScreen extends DaggerFragment {
             // Only exactly one title runs hide. Any other count, zero included, runs show: 0 titles
             // gives show, 1 gives hide, 3 gives show.
             if (titles.size() == 1) {
-                TabLayout tabLayout = (TabLayout) ServicesScreen.this._$_findCachedViewById(ResourceIds.tabLayout);
+                TabLayout tabLayout = (TabLayout) ServicesScreen.this._$_findCachedViewById(R.id.tabLayout);
                 Intrinsics.checkExpressionValueIsNotNull(tabLayout, "tabLayout");
                 Extensions.hide(tabLayout);
             } else {
-                TabLayout tabLayout = (TabLayout) ServicesScreen.this._$_findCachedViewById(ResourceIds.tabLayout);
+                TabLayout tabLayout = (TabLayout) ServicesScreen.this._$_findCachedViewById(R.id.tabLayout);
                 Intrinsics.checkExpressionValueIsNotNull(tabLayout, "tabLayout");
                 Extensions.show(tabLayout);
             }
@@ -132,10 +131,10 @@ public final class ServicesScreen extends DaggerFragment {
             FragmentManager fragmentManager = ServicesScreen.this.getChildFragmentManager();
             Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "childFragmentManager");
             ServicePagerAdapter pagerAdapter = new ServicePagerAdapter(fragmentManager, titles);
-            ViewPager pager = (ViewPager) ServicesScreen.this._$_findCachedViewById(ResourceIds.pager);
+            ViewPager pager = (ViewPager) ServicesScreen.this._$_findCachedViewById(R.id.pager);
             Intrinsics.checkExpressionValueIsNotNull(pager, "pager");
             pager.setAdapter(pagerAdapter);
-            ((TabLayout) ServicesScreen.this._$_findCachedViewById(ResourceIds.tabLayout)).setupWithViewPager((ViewPager) ServicesScreen.this._$_findCachedViewById(ResourceIds.pager));
+            ((TabLayout) ServicesScreen.this._$_findCachedViewById(R.id.tabLayout)).setupWithViewPager((ViewPager) ServicesScreen.this._$_findCachedViewById(R.id.pager));
         }
     };
     public final Observer<CompanyData> companyObserver = new Observer<CompanyData>() {
@@ -144,9 +143,9 @@ public final class ServicesScreen extends DaggerFragment {
             // A null company or an unusable resource id ends in a printed stack trace. Steps
             // already done stay applied, e.g. the images change but the indicator color does not.
             try {
-                ((ImageView) ServicesScreen.this._$_findCachedViewById(ResourceIds.imageBackgroundBottom)).setImageResource(company.getBackground());
-                ((ImageView) ServicesScreen.this._$_findCachedViewById(ResourceIds.imageBackgroundTop)).setImageResource(company.getBackground());
-                ((TabLayout) ServicesScreen.this._$_findCachedViewById(ResourceIds.tabLayout)).setSelectedTabIndicatorColor(ServicesScreen.this.getResources().getColor(company.getColorPrimary()));
+                ((ImageView) ServicesScreen.this._$_findCachedViewById(R.id.imageBackgroundBottom)).setImageResource(company.getBackground());
+                ((ImageView) ServicesScreen.this._$_findCachedViewById(R.id.imageBackgroundTop)).setImageResource(company.getBackground());
+                ((TabLayout) ServicesScreen.this._$_findCachedViewById(R.id.tabLayout)).setSelectedTabIndicatorColor(ServicesScreen.this.getResources().getColor(company.getColorPrimary()));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -196,7 +195,7 @@ public final class ServicesScreen extends DaggerFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ViewPager pager = (ViewPager) this._$_findCachedViewById(ResourceIds.pager);
+        ViewPager pager = (ViewPager) this._$_findCachedViewById(R.id.pager);
         Intrinsics.checkExpressionValueIsNotNull(pager, "pager");
         pager.setAdapter(null);
         HashMap cache = this._$_findViewCache;

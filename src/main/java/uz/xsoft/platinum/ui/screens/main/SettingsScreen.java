@@ -14,7 +14,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.main.CompanyViewModel;
-import uz.xsoft.platinum.ResourceIds;
 
 import java.util.HashMap;
 
@@ -75,10 +74,10 @@ public final class SettingsScreen extends DaggerFragment {
                             vm.mutableCompany.postValue(vm.repository.companyDataSource.company);
                             // SettingsClickListener indexes
                             // map 0 to language, 1 to feedback, 2 to rating and 3 to back.
-                            ((LinearLayout) this._$_findCachedViewById(ResourceIds.buttonChangeLanguage)).setOnClickListener(new SettingsClickListener(0, this));
-                            ((LinearLayout) this._$_findCachedViewById(ResourceIds.buttonFeedback)).setOnClickListener(new SettingsClickListener(1, this));
-                            ((LinearLayout) this._$_findCachedViewById(ResourceIds.buttonRate)).setOnClickListener(new SettingsClickListener(2, this));
-                            ((ImageButton) this._$_findCachedViewById(ResourceIds.buttonBack)).setOnClickListener(new SettingsClickListener(3, this));
+                            ((LinearLayout) this._$_findCachedViewById(R.id.buttonChangeLanguage)).setOnClickListener(new SettingsClickListener(0, this));
+                            ((LinearLayout) this._$_findCachedViewById(R.id.buttonFeedback)).setOnClickListener(new SettingsClickListener(1, this));
+                            ((LinearLayout) this._$_findCachedViewById(R.id.buttonRate)).setOnClickListener(new SettingsClickListener(2, this));
+                            ((ImageButton) this._$_findCachedViewById(R.id.buttonBack)).setOnClickListener(new SettingsClickListener(3, this));
                             return;
                         }
 
@@ -113,8 +112,8 @@ public final class SettingsScreen extends DaggerFragment {
         @Override
         public void onChanged(CompanyData company) {
             try {
-                ((ImageView) SettingsScreen.this._$_findCachedViewById(ResourceIds.imageBackgroundBottom)).setImageResource(company.getBackground());
-                ((ImageView) SettingsScreen.this._$_findCachedViewById(ResourceIds.imageBackgroundTop)).setImageResource(company.getBackground());
+                ((ImageView) SettingsScreen.this._$_findCachedViewById(R.id.imageBackgroundBottom)).setImageResource(company.getBackground());
+                ((ImageView) SettingsScreen.this._$_findCachedViewById(R.id.imageBackgroundTop)).setImageResource(company.getBackground());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -126,7 +125,7 @@ public final class SettingsScreen extends DaggerFragment {
         public void onChanged(String msg) {
             // With the indefinite duration the message stays until the OK action or
             // another Snackbar replaces it. It is anchored on the list view.
-            Snackbar snackbar = Snackbar.make((RecyclerView) SettingsScreen.this._$_findCachedViewById(ResourceIds.list), msg, Snackbar.LENGTH_INDEFINITE);
+            Snackbar snackbar = Snackbar.make((RecyclerView) SettingsScreen.this._$_findCachedViewById(R.id.list), msg, Snackbar.LENGTH_INDEFINITE);
             snackbar.setAction(R.string.ok, NoOpClickListener.NOOP_5);
             snackbar.show();
         }

@@ -16,7 +16,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.pagers.TariffPagerAdapter;
 import app.ui.main.TariffViewModel;
-import uz.xsoft.platinum.ResourceIds;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -62,7 +61,7 @@ public final class TariffScreen extends DaggerFragment {
                     vm = this.viewModel;
                     if (vm != null) {
                         vm.refreshEvent.observe(this, this.backObserver);
-                        ((ImageButton) this._$_findCachedViewById(ResourceIds.buttonBack)).setOnClickListener(new View.OnClickListener() {
+                        ((ImageButton) this._$_findCachedViewById(R.id.buttonBack)).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public final void onClick(View clicked) {
                                 TariffViewModel vm = TariffScreen.this.viewModel;
@@ -118,11 +117,11 @@ public final class TariffScreen extends DaggerFragment {
             // Zero or one title runs hide, and two or more run show: 0 gives hide, 1 gives hide, 2
             // gives show.
             if (titles.size() <= 1) {
-                TabLayout tabLayout = (TabLayout) TariffScreen.this._$_findCachedViewById(ResourceIds.tabLayout);
+                TabLayout tabLayout = (TabLayout) TariffScreen.this._$_findCachedViewById(R.id.tabLayout);
                 Intrinsics.checkExpressionValueIsNotNull(tabLayout, "tabLayout");
                 Extensions.hide(tabLayout);
             } else {
-                TabLayout tabLayout = (TabLayout) TariffScreen.this._$_findCachedViewById(ResourceIds.tabLayout);
+                TabLayout tabLayout = (TabLayout) TariffScreen.this._$_findCachedViewById(R.id.tabLayout);
                 Intrinsics.checkExpressionValueIsNotNull(tabLayout, "tabLayout");
                 Extensions.show(tabLayout);
             }
@@ -132,10 +131,10 @@ public final class TariffScreen extends DaggerFragment {
             FragmentManager fragmentManager = TariffScreen.this.getChildFragmentManager();
             Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "childFragmentManager");
             TariffPagerAdapter pagerAdapter = new TariffPagerAdapter(fragmentManager, titles);
-            ViewPager pager = (ViewPager) TariffScreen.this._$_findCachedViewById(ResourceIds.pager);
+            ViewPager pager = (ViewPager) TariffScreen.this._$_findCachedViewById(R.id.pager);
             Intrinsics.checkExpressionValueIsNotNull(pager, "pager");
             pager.setAdapter(pagerAdapter);
-            ((TabLayout) TariffScreen.this._$_findCachedViewById(ResourceIds.tabLayout)).setupWithViewPager((ViewPager) TariffScreen.this._$_findCachedViewById(ResourceIds.pager));
+            ((TabLayout) TariffScreen.this._$_findCachedViewById(R.id.tabLayout)).setupWithViewPager((ViewPager) TariffScreen.this._$_findCachedViewById(R.id.pager));
         }
     };
     public final Observer<CompanyData> companyObserver = new Observer<CompanyData>() {
@@ -144,9 +143,9 @@ public final class TariffScreen extends DaggerFragment {
             // A null company or an unusable resource id ends in a printed stack trace. Images set
             // before the failure keep the new resource.
             try {
-                ((ImageView) TariffScreen.this._$_findCachedViewById(ResourceIds.imageBackgroundTop)).setImageResource(company.getBackground());
-                ((ImageView) TariffScreen.this._$_findCachedViewById(ResourceIds.imageBackgroundBottom)).setImageResource(company.getBackground());
-                ((TabLayout) TariffScreen.this._$_findCachedViewById(ResourceIds.tabLayout)).setSelectedTabIndicatorColor(TariffScreen.this.getResources().getColor(company.getColorPrimary()));
+                ((ImageView) TariffScreen.this._$_findCachedViewById(R.id.imageBackgroundTop)).setImageResource(company.getBackground());
+                ((ImageView) TariffScreen.this._$_findCachedViewById(R.id.imageBackgroundBottom)).setImageResource(company.getBackground());
+                ((TabLayout) TariffScreen.this._$_findCachedViewById(R.id.tabLayout)).setSelectedTabIndicatorColor(TariffScreen.this.getResources().getColor(company.getColorPrimary()));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -196,7 +195,7 @@ public final class TariffScreen extends DaggerFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ViewPager pager = (ViewPager) this._$_findCachedViewById(ResourceIds.pager);
+        ViewPager pager = (ViewPager) this._$_findCachedViewById(R.id.pager);
         Intrinsics.checkExpressionValueIsNotNull(pager, "pager");
         pager.setAdapter(null);
         HashMap cache = this._$_findViewCache;

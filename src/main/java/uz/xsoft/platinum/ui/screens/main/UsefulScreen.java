@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import uz.xsoft.platinum.ResourceIds;
+import uz.xsoft.platinum.R;
 import app.ui.adapter.UsefulAdapter;
 import app.ui.main.MainViewModel;
 
@@ -58,8 +58,8 @@ public final class UsefulScreen extends DaggerFragment {
     public final Observer<CompanyData> companyObserver = new Observer<CompanyData>() {
         @Override
         public void onChanged(CompanyData data) {
-            ((ImageView) UsefulScreen.this.findCachedViewById(ResourceIds.imageBackgroundBottom)).setImageResource(data.getBackground());
-            ((ImageView) UsefulScreen.this.findCachedViewById(ResourceIds.imageBackgroundTop)).setImageResource(data.getBackground());
+            ((ImageView) UsefulScreen.this.findCachedViewById(R.id.imageBackgroundBottom)).setImageResource(data.getBackground());
+            ((ImageView) UsefulScreen.this.findCachedViewById(R.id.imageBackgroundTop)).setImageResource(data.getBackground());
         }
     };
     /**
@@ -121,7 +121,7 @@ public final class UsefulScreen extends DaggerFragment {
         viewModel.actionEvent.observe(this, navigationObserver);
         viewModel.messageText.observe(this, messageObserver);
         viewModel.selectedItem.observe(this, simSelectObserver);
-        ((ImageButton) findCachedViewById(ResourceIds.buttonBack)).setOnClickListener(new View.OnClickListener() {
+        ((ImageButton) findCachedViewById(R.id.buttonBack)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 UsefulScreen.this.getViewModel().actionEvent.setValue(Unit.INSTANCE);
@@ -129,9 +129,9 @@ public final class UsefulScreen extends DaggerFragment {
         });
         // Both lookups return the same cached RecyclerView, so the layout manager and adapter go
         // to one view.
-        RecyclerView recyclerView = (RecyclerView) findCachedViewById(ResourceIds.list);
+        RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        RecyclerView listView = (RecyclerView) findCachedViewById(ResourceIds.list);
+        RecyclerView listView = (RecyclerView) findCachedViewById(R.id.list);
         listView.setAdapter(adapter);
 
         // Opens the item at the clicked position when it is a useful item
@@ -189,7 +189,7 @@ public final class UsefulScreen extends DaggerFragment {
     public void onDestroyView() {
         // The adapter is detached before the superclass teardown, while the list is still
         // reachable through the cache.
-        RecyclerView recyclerView = (RecyclerView) findCachedViewById(ResourceIds.list);
+        RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.list);
         recyclerView.setAdapter(null);
         super.onDestroyView();
         HashMap viewCache = this.viewCache;

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 
 import timber.log.Timber;
 
-import uz.xsoft.platinum.ResourceIds;
+import uz.xsoft.platinum.R;
 import app.ui.agreement.ReloadSnackbarListener;
 import app.ui.main.AgreementViewModel;
 
@@ -36,13 +36,13 @@ public final class AgreementDialog extends DaggerDialogFragment {
     public final Observer<ResponseData.AgreementData> agreementObserver = new Observer<ResponseData.AgreementData>() {
         @Override
         public void onChanged(ResponseData.AgreementData data) {
-            TextView titleView = (TextView) AgreementDialog.this.findCachedViewById(ResourceIds.textTitle);
+            TextView titleView = (TextView) AgreementDialog.this.findCachedViewById(R.id.textTitle);
             titleView.setText(data.getTitle());
             // The content is loaded into the WebView as HTML in UTF-8, with empty base and history
             // URLs.
             String content = data.getContent();
             Timber.d(content);
-            ((WebView) AgreementDialog.this.findCachedViewById(ResourceIds.webView))
+            ((WebView) AgreementDialog.this.findCachedViewById(R.id.webView))
                     .loadDataWithBaseURL("", data.getContent(), "text/html", "UTF-8", "");
         }
     };
@@ -83,8 +83,8 @@ public final class AgreementDialog extends DaggerDialogFragment {
         // observers above.
         viewModel.acceptedFlag.observe(getViewLifecycleOwner(), agreeButtonObserver);
         viewModel.showEvent.observe(getViewLifecycleOwner(), progressObserver);
-        ((ImageButton) findCachedViewById(ResourceIds.buttonBack)).setOnClickListener(new AgreementDialogClickListener(0, this));
-        ((Button) findCachedViewById(ResourceIds.buttonAgree)).setOnClickListener(new AgreementDialogClickListener(1, this));
+        ((ImageButton) findCachedViewById(R.id.buttonBack)).setOnClickListener(new AgreementDialogClickListener(0, this));
+        ((Button) findCachedViewById(R.id.buttonAgree)).setOnClickListener(new AgreementDialogClickListener(1, this));
     }
 
     // Looks views up once and keeps them until the view is destroyed

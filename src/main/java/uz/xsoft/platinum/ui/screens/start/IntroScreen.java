@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator;
 
-import uz.xsoft.platinum.ResourceIds;
+import uz.xsoft.platinum.R;
 import app.data.settings.Counter;
 import app.ui.pagers.IntroPagerAdapter;
 import app.ui.enterance.IntroViewModel;
@@ -60,13 +60,13 @@ public final class IntroScreen extends DaggerFragment {
         viewModel.introPage.observe(this, pageObserver);
         viewModel.introName.observe(this, nameObserver);
         viewModel.introText.observe(this, textObserver);
-        ViewPager viewPager = (ViewPager) findCachedViewById(ResourceIds.viewPager);
+        ViewPager viewPager = (ViewPager) findCachedViewById(R.id.viewPager);
         // The pages live in this screen's own fragment manager, so they come and go with its view.
         FragmentManager childFragmentManager = getChildFragmentManager();
         // The page count 3 must match the next button's branches, which handle indices 0, 1 and 2
         // only.
         viewPager.setAdapter(new IntroPagerAdapter(childFragmentManager, 3));
-        ViewPager pager = (ViewPager) findCachedViewById(ResourceIds.viewPager);
+        ViewPager pager = (ViewPager) findCachedViewById(R.id.viewPager);
 
         // Forwards the selected page index to the view model
         final class PageSelectedAction extends Lambda implements Function1 {
@@ -86,15 +86,15 @@ public final class IntroScreen extends DaggerFragment {
         // reach it.
         pager.addOnPageChangeListener(new PageChangeListener(pageSelectedAction));
         // The indicator is bound to the same cached pager, after its adapter has been set.
-        SpringDotsIndicator dotsIndicator = (SpringDotsIndicator) findCachedViewById(ResourceIds.spring_dots_indicator);
-        ViewPager indicatorPager = (ViewPager) findCachedViewById(ResourceIds.viewPager);
+        SpringDotsIndicator dotsIndicator = (SpringDotsIndicator) findCachedViewById(R.id.spring_dots_indicator);
+        ViewPager indicatorPager = (ViewPager) findCachedViewById(R.id.viewPager);
         dotsIndicator.setViewPager(indicatorPager);
-        ((Button) findCachedViewById(ResourceIds.buttonNext)).setOnClickListener(new View.OnClickListener() {
+        ((Button) findCachedViewById(R.id.buttonNext)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 IntroScreen screen = IntroScreen.this;
                 IntroViewModel model = screen.viewModel;
-                ViewPager currentPager = (ViewPager) screen.findCachedViewById(ResourceIds.viewPager);
+                ViewPager currentPager = (ViewPager) screen.findCachedViewById(R.id.viewPager);
                 // The page is read from the pager at click time, not from introPage.
                 int currentItem = currentPager.getCurrentItem();
                 MutableLiveData target;
@@ -149,7 +149,7 @@ public final class IntroScreen extends DaggerFragment {
         super.onDestroyView();
         // The pager is read from the cache before the cache is cleared below, so this still finds
         // the view after super.onDestroyView.
-        ViewPager viewPager = (ViewPager) findCachedViewById(ResourceIds.viewPager);
+        ViewPager viewPager = (ViewPager) findCachedViewById(R.id.viewPager);
         viewPager.setAdapter(null);
         // Leaving the intro clears the flag on the activity window. Nothing is done if the
         // activity or its window is gone.

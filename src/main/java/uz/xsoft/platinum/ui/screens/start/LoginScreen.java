@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import uz.xsoft.platinum.ResourceIds;
+import uz.xsoft.platinum.R;
 
 import java.util.HashMap;
 
@@ -28,7 +28,7 @@ public final class LoginScreen extends DaggerFragment {
         // These are the same lookup-and-cache steps as findCachedViewById in the other screens,
         // written inline for the send view.
         View sendView = null;
-        int sendId = ResourceIds.send;
+        int sendId = R.id.send;
         if (viewCache == null) {
             viewCache = new HashMap<>();
         }

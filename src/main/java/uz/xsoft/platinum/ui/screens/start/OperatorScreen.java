@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer;
 
 import kotlin.collections.CollectionsKt;
 
-import uz.xsoft.platinum.ResourceIds;
+import uz.xsoft.platinum.R;
 import app.data.settings.Counter;
 import app.ui.enterance.OperatorViewModel;
 
@@ -67,7 +67,7 @@ public final class OperatorScreen extends DaggerFragment {
                             window.setStatusBarColor(Extensions.statusBarColor(ContextCompat.getColor(context, company.getColorPrimary())));
                         }
                     }
-                    Button buttonConfirm = (Button) OperatorScreen.this.findCachedViewById(ResourceIds.buttonConfirm);
+                    Button buttonConfirm = (Button) OperatorScreen.this.findCachedViewById(R.id.buttonConfirm);
                     Extensions.tint(buttonConfirm, company.getColor());
                 }
             }
@@ -78,20 +78,20 @@ public final class OperatorScreen extends DaggerFragment {
                 // Each entry pairs an operator and its logo with the mark shown when it is available
                 Pair[] pairs = new Pair[5];
                 pairs[0] = new Pair<>(
-                        new Pair<>(OperatorName.BEELINE, (ImageView) screen.findCachedViewById(ResourceIds.beeline)),
-                        (ImageView) screen.findCachedViewById(ResourceIds.beeline1));
+                        new Pair<>(OperatorName.BEELINE, (ImageView) screen.findCachedViewById(R.id.beeline)),
+                        (ImageView) screen.findCachedViewById(R.id.beeline1));
                 pairs[1] = new Pair<>(
-                        new Pair<>(OperatorName.UMS, (ImageView) screen.findCachedViewById(ResourceIds.ums)),
-                        (ImageView) screen.findCachedViewById(ResourceIds.ums1));
+                        new Pair<>(OperatorName.UMS, (ImageView) screen.findCachedViewById(R.id.ums)),
+                        (ImageView) screen.findCachedViewById(R.id.ums1));
                 pairs[2] = new Pair<>(
-                        new Pair<>(OperatorName.UZMOBILE, (ImageView) screen.findCachedViewById(ResourceIds.uzmobile)),
-                        (ImageView) screen.findCachedViewById(ResourceIds.uzmobile1));
+                        new Pair<>(OperatorName.UZMOBILE, (ImageView) screen.findCachedViewById(R.id.uzmobile)),
+                        (ImageView) screen.findCachedViewById(R.id.uzmobile1));
                 pairs[3] = new Pair<>(
-                        new Pair<>(OperatorName.PERFECTUM, (ImageView) screen.findCachedViewById(ResourceIds.perfectum)),
-                        (ImageView) screen.findCachedViewById(ResourceIds.perfectum1));
+                        new Pair<>(OperatorName.PERFECTUM, (ImageView) screen.findCachedViewById(R.id.perfectum)),
+                        (ImageView) screen.findCachedViewById(R.id.perfectum1));
                 pairs[4] = new Pair<>(
-                        new Pair<>(OperatorName.UCELL, (ImageView) screen.findCachedViewById(ResourceIds.ucell)),
-                        (ImageView) screen.findCachedViewById(ResourceIds.ucell1));
+                        new Pair<>(OperatorName.UCELL, (ImageView) screen.findCachedViewById(R.id.ucell)),
+                        (ImageView) screen.findCachedViewById(R.id.ucell1));
                 screen.operatorPairs = CollectionsKt.arrayListOf(pairs);
             }
             ArrayList<Pair<Pair<OperatorName, ImageView>, ImageView>> operatorPairs = screen.operatorPairs;
@@ -153,7 +153,7 @@ public final class OperatorScreen extends DaggerFragment {
         viewModel.errorData.observe(this, toastObserver);
         // The operators fill the view, so each new view gets them again.
         viewModel.operatorsData.observe(getViewLifecycleOwner(), operatorsObserver);
-        ((Button) findCachedViewById(ResourceIds.buttonConfirm)).setOnClickListener(new View.OnClickListener() {
+        ((Button) findCachedViewById(R.id.buttonConfirm)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 OperatorViewModel model = OperatorScreen.this.viewModel;

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import uz.xsoft.platinum.ResourceIds;
 import app.ui.main.UsefulViewModel;
 
 import java.util.HashMap;
@@ -38,7 +37,7 @@ public final class SplashScreen extends DaggerFragment {
     @SuppressLint("SetTextI18n")
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        int i = ResourceIds.textVersion;
+        int i = R.id.textVersion;
         // The cache is created on first use and emptied in onDestroyViewHook, so a recreated view
         // is looked up again.
         if (_$_findViewCache == null) {

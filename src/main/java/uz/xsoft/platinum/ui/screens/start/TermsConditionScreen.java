@@ -13,7 +13,6 @@ import android.widget.TextView;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import uz.xsoft.platinum.ResourceIds;
 import app.ui.enterance.FeedbackViewModel;
 
 import java.util.HashMap;
@@ -43,13 +42,13 @@ public final class TermsConditionScreen extends DaggerFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-            final TextView textDescription = (TextView) _$_findCachedViewById(ResourceIds.textDescription);
+            final TextView textDescription = (TextView) _$_findCachedViewById(R.id.textDescription);
             Intrinsics.checkExpressionValueIsNotNull(textDescription, "textDescription");
             final String text = getString(R.string.text_terms_1);
             // Html.fromHtml(String, int) exists only from API 24 (N). Older devices use the
             // one-argument form, and flag 0 is the legacy mode.
             textDescription.setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(text));
-            final TextView textDescription1 = (TextView) _$_findCachedViewById(ResourceIds.textDescription);
+            final TextView textDescription1 = (TextView) _$_findCachedViewById(R.id.textDescription);
             Intrinsics.checkExpressionValueIsNotNull(textDescription1, "textDescription");
             // Without LinkMovementMethod, links in the rendered HTML are shown but do not respond
             // to taps.
@@ -59,7 +58,7 @@ public final class TermsConditionScreen extends DaggerFragment {
             SpannableString spannableString = new SpannableString(getString(R.string.see_terms_of_condition));
             // The underline covers the whole string, from 0 to its length.
             spannableString.setSpan(new UnderlineSpan(),0,spannableString.length(),0);
-        TextView buttonOpen = (TextView) _$_findCachedViewById(ResourceIds.buttonOpen);
+        TextView buttonOpen = (TextView) _$_findCachedViewById(R.id.buttonOpen);
 
         buttonOpen.setText(spannableString);
 
@@ -70,7 +69,7 @@ public final class TermsConditionScreen extends DaggerFragment {
 
         // The click listener selector is 0 for buttonOpen and 1 for buttonNext.
         buttonOpen.setOnClickListener(new TermsClickListener(0, this));
-        ((Button) _$_findCachedViewById(ResourceIds.buttonNext)).setOnClickListener(new TermsClickListener(1, this));
+        ((Button) _$_findCachedViewById(R.id.buttonNext)).setOnClickListener(new TermsClickListener(1, this));
     }
 
     /**
