@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
 
-import uz.xsoft.platinum.ResourceIds;
+import uz.xsoft.platinum.R;
 import uz.xsoft.platinum.ui.screens.main.MainScreen;
 import uz.xsoft.platinum.utilits.extensions.Extensions;
 
@@ -37,25 +37,25 @@ public final class MainStateObserver<T> implements Observer {
         if (type != 0) {
             if (type == 1) {
                 Boolean visible = (Boolean) value;
-                LinearLayout layoutNetwork = (LinearLayout) ((MainScreen) this.target).findView(ResourceIds.layoutNetwork);
+                LinearLayout layoutNetwork = (LinearLayout) ((MainScreen) this.target).findView(R.id.layoutNetwork);
                 Intrinsics.checkExpressionValueIsNotNull(layoutNetwork, "layoutNetwork");
                 Intrinsics.checkExpressionValueIsNotNull(visible, "it");
                 Extensions.setVisible(layoutNetwork, visible.booleanValue());
-                Button buttonBalance = (Button) ((MainScreen) this.target).findView(ResourceIds.buttonBalance);
+                Button buttonBalance = (Button) ((MainScreen) this.target).findView(R.id.buttonBalance);
                 Intrinsics.checkExpressionValueIsNotNull(buttonBalance, "buttonBalance");
                 // The network layout and the two buttons always get opposite values. For example,
                 // true gives the layout true and both buttons false.
                 Extensions.setVisible(buttonBalance, !visible.booleanValue());
-                Button buttonTraffic = (Button) ((MainScreen) this.target).findView(ResourceIds.buttonTraffic);
+                Button buttonTraffic = (Button) ((MainScreen) this.target).findView(R.id.buttonTraffic);
                 Intrinsics.checkExpressionValueIsNotNull(buttonTraffic, "buttonTraffic");
                 Extensions.setVisible(buttonTraffic, !visible.booleanValue());
             } else if (type == 2) {
                 Boolean loading = (Boolean) value;
                 Intrinsics.checkExpressionValueIsNotNull(loading, "it");
                 if (loading) {
-                    ((ContentLoadingProgressBar) ((MainScreen) this.target).findView(ResourceIds.progress)).show();
+                    ((ContentLoadingProgressBar) ((MainScreen) this.target).findView(R.id.progress)).show();
                 } else {
-                    ((ContentLoadingProgressBar) ((MainScreen) this.target).findView(ResourceIds.progress)).hide();
+                    ((ContentLoadingProgressBar) ((MainScreen) this.target).findView(R.id.progress)).hide();
                 }
             } else {
                 throw null;
@@ -67,42 +67,42 @@ public final class MainStateObserver<T> implements Observer {
             // For example, true gives alpha 0.5 with setEnabled(false), and false restores alpha
             // 1.0 and enabled.
             float alpha = disabled.booleanValue() ? 0.5f : 1.0f;
-            Button buttonTraffic = (Button) ((MainScreen) this.target).findView(ResourceIds.buttonTraffic);
+            Button buttonTraffic = (Button) ((MainScreen) this.target).findView(R.id.buttonTraffic);
             Intrinsics.checkExpressionValueIsNotNull(buttonTraffic, "buttonTraffic");
             buttonTraffic.setAlpha(alpha);
-            Button buttonTrafficToEnable = (Button) ((MainScreen) this.target).findView(ResourceIds.buttonTraffic);
+            Button buttonTrafficToEnable = (Button) ((MainScreen) this.target).findView(R.id.buttonTraffic);
             Intrinsics.checkExpressionValueIsNotNull(buttonTrafficToEnable, "buttonTraffic");
             buttonTrafficToEnable.setEnabled(!disabled.booleanValue());
-            Button buttonBalance = (Button) ((MainScreen) this.target).findView(ResourceIds.buttonBalance);
+            Button buttonBalance = (Button) ((MainScreen) this.target).findView(R.id.buttonBalance);
             Intrinsics.checkExpressionValueIsNotNull(buttonBalance, "buttonBalance");
             buttonBalance.setAlpha(alpha);
-            Button buttonBalanceToEnable = (Button) ((MainScreen) this.target).findView(ResourceIds.buttonBalance);
+            Button buttonBalanceToEnable = (Button) ((MainScreen) this.target).findView(R.id.buttonBalance);
             Intrinsics.checkExpressionValueIsNotNull(buttonBalanceToEnable, "buttonBalance");
             buttonBalanceToEnable.setEnabled(!disabled.booleanValue());
-            ImageView buttonInternet = (ImageView) ((MainScreen) this.target).findView(ResourceIds.buttonInternet);
+            ImageView buttonInternet = (ImageView) ((MainScreen) this.target).findView(R.id.buttonInternet);
             Intrinsics.checkExpressionValueIsNotNull(buttonInternet, "buttonInternet");
             buttonInternet.setAlpha(alpha);
-            ((ImageView) ((MainScreen) this.target).findView(ResourceIds.buttonInternet)).setEnabled(!disabled.booleanValue());
-            ImageView buttonPlan = (ImageView) ((MainScreen) this.target).findView(ResourceIds.buttonPlan);
+            ((ImageView) ((MainScreen) this.target).findView(R.id.buttonInternet)).setEnabled(!disabled.booleanValue());
+            ImageView buttonPlan = (ImageView) ((MainScreen) this.target).findView(R.id.buttonPlan);
             Intrinsics.checkExpressionValueIsNotNull(buttonPlan, "buttonPlan");
             buttonPlan.setAlpha(alpha);
-            ((ImageView) ((MainScreen) this.target).findView(ResourceIds.buttonPlan)).setEnabled(!disabled.booleanValue());
-            ImageView buttonServices = (ImageView) ((MainScreen) this.target).findView(ResourceIds.buttonServices);
+            ((ImageView) ((MainScreen) this.target).findView(R.id.buttonPlan)).setEnabled(!disabled.booleanValue());
+            ImageView buttonServices = (ImageView) ((MainScreen) this.target).findView(R.id.buttonServices);
             Intrinsics.checkExpressionValueIsNotNull(buttonServices, "buttonServices");
             buttonServices.setAlpha(alpha);
-            ((ImageView) ((MainScreen) this.target).findView(ResourceIds.buttonServices)).setEnabled(!disabled.booleanValue());
-            ImageView buttonUseful = (ImageView) ((MainScreen) this.target).findView(ResourceIds.buttonUseful);
+            ((ImageView) ((MainScreen) this.target).findView(R.id.buttonServices)).setEnabled(!disabled.booleanValue());
+            ImageView buttonUseful = (ImageView) ((MainScreen) this.target).findView(R.id.buttonUseful);
             Intrinsics.checkExpressionValueIsNotNull(buttonUseful, "buttonUseful");
             buttonUseful.setAlpha(alpha);
-            ((ImageView) ((MainScreen) this.target).findView(ResourceIds.buttonUseful)).setEnabled(!disabled.booleanValue());
-            ((ImageView) ((MainScreen) this.target).findView(ResourceIds.buttonMenu)).setEnabled(!disabled.booleanValue());
-            LinearLayout layoutNetwork = (LinearLayout) ((MainScreen) this.target).findView(ResourceIds.layoutNetwork);
+            ((ImageView) ((MainScreen) this.target).findView(R.id.buttonUseful)).setEnabled(!disabled.booleanValue());
+            ((ImageView) ((MainScreen) this.target).findView(R.id.buttonMenu)).setEnabled(!disabled.booleanValue());
+            LinearLayout layoutNetwork = (LinearLayout) ((MainScreen) this.target).findView(R.id.layoutNetwork);
             Intrinsics.checkExpressionValueIsNotNull(layoutNetwork, "layoutNetwork");
             // Dims every child of the network layout except the reload button
             java.util.Iterator<View> children = androidx.core.view.ViewGroupKt.iterator(layoutNetwork);
             while (children.hasNext()) {
                 View child = children.next();
-                if (!Intrinsics.areEqual((Button) ((MainScreen) this.target).findView(ResourceIds.buttonReload), child)) {
+                if (!Intrinsics.areEqual((Button) ((MainScreen) this.target).findView(R.id.buttonReload), child)) {
                     // Children are only dimmed, not disabled, so they stay clickable.
                     child.setAlpha(alpha);
                 }

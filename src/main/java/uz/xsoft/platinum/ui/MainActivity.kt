@@ -7,7 +7,6 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
-import uz.xsoft.platinum.ResourceIds
 import uz.xsoft.platinum.di.utils.BaseActivity
 import app.ui.start.StartViewModel
 import app.util.LocaleHelper
@@ -19,12 +18,12 @@ import uz.xsoft.platinum.data.models.ResponseData
 
 class MainActivity : BaseActivity(R.layout.activity_main) {
 
-    val firstScreenObserver: Observer<Unit> = unnamed.NavigationObserver(2, this)
-    val secondScreenObserver: Observer<Unit> = unnamed.NavigationObserver(5, this)
-    val thirdScreenObserver: Observer<Unit> = unnamed.NavigationObserver(1, this)
-    val fourthScreenObserver: Observer<Unit> = unnamed.NavigationObserver(4, this)
-    val sixthScreenObserver: Observer<Unit> = unnamed.NavigationObserver(3, this)
-    val fifthScreenObserver: Observer<Unit> = unnamed.NavigationObserver(0, this)
+    val languageStepObserver: Observer<Unit> = unnamed.NavigationObserver(2, this)
+    val splashStepObserver: Observer<Unit> = unnamed.NavigationObserver(5, this)
+    val introStepObserver: Observer<Unit> = unnamed.NavigationObserver(1, this)
+    val operatorStepObserver: Observer<Unit> = unnamed.NavigationObserver(4, this)
+    val homeStepObserver: Observer<Unit> = unnamed.NavigationObserver(3, this)
+    val termsStepObserver: Observer<Unit> = unnamed.NavigationObserver(0, this)
 
     private lateinit var graph: NavGraph
     lateinit var viewModel: StartViewModel
@@ -34,8 +33,8 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
      */
     private fun handleIntent(intent: Intent?) {
         Timber.d("getFromIntentData")
-        val s = intent?.extras?.getString("NOTIFICATION")
-        s?.let {
+        val notificationJson = intent?.extras?.getString("NOTIFICATION")
+        notificationJson?.let {
             Timber.d("getFromIntentData->extras")
             val fromJson = viewModel.sessionCache.fromJson<ResponseData.Notification>(
                 it,
@@ -43,8 +42,8 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
             )
             viewModel.repository.notificationDataSource.notification = fromJson
         }
-        val s1 = intent?.extras?.getString("PARAM")
-        s1?.let {
+        val param = intent?.extras?.getString("PARAM")
+        param?.let {
             Timber.d("getFromIntentData->extras")
         }
     }
@@ -75,7 +74,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
         // viewModel must already be set at this point, since handleIntent reads it.
         handleIntent(intent)
         val host =
-            supportFragmentManager.findFragmentById(ResourceIds.mainNavHost) as NavHostFragment
+            supportFragmentManager.findFragmentById(R.id.mainNavHost) as NavHostFragment
         val navController = host.navController
         val graphInflated = navController.navInflater.inflate(R.navigation.app_nav)
         // The graph is stored before the observers are attached, because getGraph throws on the
@@ -83,12 +82,12 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
         this.graph = graphInflated
         // observeForever is not tied to this activity's lifecycle, so these observers stay
         // registered for as long as the events hold them.
-        viewModel.errorEvent.observeForever(firstScreenObserver)
-        viewModel.loadingEvent.observeForever(secondScreenObserver)
-        viewModel.doneEvent.observeForever(thirdScreenObserver)
-        viewModel.emptyEvent.observeForever(fourthScreenObserver)
-        viewModel.navigateEvent.observeForever(sixthScreenObserver)
-        viewModel.retryEvent.observeForever(fifthScreenObserver)
+        viewModel.errorEvent.observeForever(languageStepObserver)
+        viewModel.loadingEvent.observeForever(splashStepObserver)
+        viewModel.doneEvent.observeForever(introStepObserver)
+        viewModel.emptyEvent.observeForever(operatorStepObserver)
+        viewModel.navigateEvent.observeForever(homeStepObserver)
+        viewModel.retryEvent.observeForever(termsStepObserver)
         val startScreen = viewModel.repository.settings.firstRun
         Timber.tag("TTT").d("appRepository.startScreen$startScreen")
         // Values 1 to 6 each fire one event once the observers are in place. Any other value fires

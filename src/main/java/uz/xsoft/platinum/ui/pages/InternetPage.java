@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import uz.xsoft.platinum.ResourceIds;
 import app.ui.adapter.InternetAdapter;
 import app.ui.viewmodel.page.InternetLoadDataJob;
 import app.ui.viewmodel.page.InternetPageViewModel;
@@ -66,49 +65,49 @@ public final class InternetPage extends DaggerFragment {
             pos = args.getInt("pos");
         }
 
-        InternetPageViewModel internetPageViewModel = this.viewModel;
-        if (internetPageViewModel == null) {
+        InternetPageViewModel vm = this.viewModel;
+        if (vm == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // viewModel must be injected before onViewCreated. Every read of it below ends in a throw
         // when it is null.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(internetPageViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InternetLoadDataJob(internetPageViewModel, pos, null));
-        InternetPageViewModel internetPageViewModel2 = this.viewModel;
-        if (internetPageViewModel2 == null) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InternetLoadDataJob(vm, pos, null));
+        vm = this.viewModel;
+        if (vm == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        internetPageViewModel2.itemsLiveData.observe(this, pairObserver);
-        InternetPageViewModel internetPageViewModel3 = this.viewModel;
-        if (internetPageViewModel3 == null) {
+        vm.itemsLiveData.observe(this, pairObserver);
+        vm = this.viewModel;
+        if (vm == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        internetPageViewModel3.itemLiveData.observe(this, itemObserver);
-        InternetPageViewModel internetPageViewModel4 = this.viewModel;
-        if (internetPageViewModel4 == null) {
+        vm.itemLiveData.observe(this, itemObserver);
+        vm = this.viewModel;
+        if (vm == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        internetPageViewModel4.textLiveData.observe(this, errorObserver);
-        InternetPageViewModel internetPageViewModel5 = this.viewModel;
-        if (internetPageViewModel5 == null) {
+        vm.textLiveData.observe(this, shareObserver);
+        vm = this.viewModel;
+        if (vm == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        internetPageViewModel5.resultLiveData.observe(this, messageObserver);
-        InternetPageViewModel internetPageViewModel6 = this.viewModel;
-        if (internetPageViewModel6 == null) {
+        vm.resultLiveData.observe(this, messageObserver);
+        vm = this.viewModel;
+        if (vm == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        internetPageViewModel6.actionLiveData.observe(this, simObserver);
+        vm.actionLiveData.observe(this, simObserver);
 
-        RecyclerView internetList = (RecyclerView) getCachedView(ResourceIds.list);
+        RecyclerView internetList = (RecyclerView) getCachedView(R.id.list);
         Intrinsics.checkExpressionValueIsNotNull(internetList, "list");
-        internetList.setLayoutManager(new LinearLayoutManager(j()));
-        RecyclerView list = (RecyclerView) getCachedView(ResourceIds.list);
+        internetList.setLayoutManager(new LinearLayoutManager(getContext()));
+        RecyclerView list = (RecyclerView) getCachedView(R.id.list);
         Intrinsics.checkExpressionValueIsNotNull(list, "list");
         list.setAdapter(adapter);
         adapter.onItemClick = new InternetItemClickHandler();
@@ -148,10 +147,10 @@ public final class InternetPage extends DaggerFragment {
         @Override
         public void onChanged(Pair<List<ResponseData.InternetItem>, CompanyData> pair) {
             InternetAdapter internetAdapter = InternetPage.this.adapter;
-            CompanyData companyData = (CompanyData) pair.getSecond();
+            CompanyData companyData = pair.getSecond();
             Intrinsics.checkParameterIsNotNull(companyData, "<set-?>");
             internetAdapter.company = companyData;
-            internetAdapter.submitList((List) pair.getFirst());
+            internetAdapter.submitList(pair.getFirst());
         }
     };
 
@@ -184,11 +183,11 @@ public final class InternetPage extends DaggerFragment {
             dialog.onBuy = new ActionDispatcher(0, this, item);
             dialog.onShare = new ActionDispatcher(1, this, item);
             // The dialog receives the item, its title and both callbacks before it is shown.
-            dialog.a(InternetPage.this.i(), "");
+            dialog.show(InternetPage.this.getChildFragmentManager(), "");
         }
     };
 
-    public final Observer<String> errorObserver = new InternetSnackbarObserver<>(1, this);
+    public final Observer<String> shareObserver = new InternetSnackbarObserver<>(1, this);
 
     public final Observer<String> messageObserver = new InternetSnackbarObserver<>(0, this);
 
@@ -208,7 +207,7 @@ public final class InternetPage extends DaggerFragment {
             SelectSimDialog dialog = new SelectSimDialog();
             dialog.onSim1Action = new ActionDispatcher(2, this, item);
             dialog.onSim2Action = new ActionDispatcher(3, this, item);
-            dialog.a(InternetPage.this.i(), "");
+            dialog.show(InternetPage.this.getChildFragmentManager(), "");
         }
     };
 
@@ -221,7 +220,7 @@ public final class InternetPage extends DaggerFragment {
     }
 
     /**
-     * Caches views by id under K. While K is null it returns null without caching, and ids that
+     * Caches views by id under the view; with no view it returns null without caching, and ids that
      * find nothing are searched again on every call.
      */
     public View getCachedView(int i) {
@@ -242,15 +241,15 @@ public final class InternetPage extends DaggerFragment {
 
     /**
      * The list is detached from the long-lived adapter while the cached lookup still works, before
-     * super.y() and before the cache is cleared. Afterwards the adapter keeps no link to this
-     * view's list.
+     * super.onDestroyView() and before the cache is cleared. Afterwards the adapter keeps no link
+     * to this view's list.
      */
     @Override
-    public void y() {
-        RecyclerView list = (RecyclerView) getCachedView(ResourceIds.list);
+    public void onDestroyView() {
+        RecyclerView list = (RecyclerView) getCachedView(R.id.list);
         Intrinsics.checkExpressionValueIsNotNull(list, "list");
         list.setAdapter(null);
-        super.y();
+        super.onDestroyView();
         HashMap viewCache = this.viewCache;
         if (viewCache != null) {
             viewCache.clear();

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import uz.xsoft.platinum.ResourceIds;
 import app.ui.adapter.ServiceAdapter;
 import app.ui.viewmodel.page.ServiceLoadDataJob;
 import app.ui.viewmodel.page.ServicePageViewModel;
@@ -62,48 +61,48 @@ public final class ServicePage extends DaggerFragment {
             pos = args.getInt("pos");
         }
 
-        ServicePageViewModel servicePageViewModel = this.viewModel;
-        if (servicePageViewModel == null) {
+        ServicePageViewModel vm = this.viewModel;
+        if (vm == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        BuildersKt.launch(ViewModelKt.getViewModelScope(servicePageViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ServiceLoadDataJob(servicePageViewModel, pos, null));
-        ServicePageViewModel servicePageViewModel2 = this.viewModel;
-        if (servicePageViewModel2 == null) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ServiceLoadDataJob(vm, pos, null));
+        vm = this.viewModel;
+        if (vm == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        servicePageViewModel2.itemsLiveData.observe(this, pairObserver);
-        ServicePageViewModel servicePageViewModel3 = this.viewModel;
-        if (servicePageViewModel3 == null) {
+        vm.itemsLiveData.observe(this, pairObserver);
+        vm = this.viewModel;
+        if (vm == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        servicePageViewModel3.itemLiveData.observe(this, itemObserver);
-        ServicePageViewModel servicePageViewModel4 = this.viewModel;
-        if (servicePageViewModel4 == null) {
+        vm.itemLiveData.observe(this, itemObserver);
+        vm = this.viewModel;
+        if (vm == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        servicePageViewModel4.textLiveData.observe(this, errorObserver);
-        ServicePageViewModel servicePageViewModel5 = this.viewModel;
-        if (servicePageViewModel5 == null) {
+        vm.textLiveData.observe(this, shareObserver);
+        vm = this.viewModel;
+        if (vm == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        servicePageViewModel5.resultLiveData.observe(this, messageObserver);
-        ServicePageViewModel servicePageViewModel6 = this.viewModel;
-        if (servicePageViewModel6 == null) {
+        vm.resultLiveData.observe(this, messageObserver);
+        vm = this.viewModel;
+        if (vm == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        servicePageViewModel6.actionLiveData.observe(this, simObserver);
+        vm.actionLiveData.observe(this, simObserver);
 
         // The layout manager is set before the adapter is attached; clicks are wired last.
-        RecyclerView servicesList = (RecyclerView) getCachedView(ResourceIds.list);
+        RecyclerView servicesList = (RecyclerView) getCachedView(R.id.list);
         Intrinsics.checkExpressionValueIsNotNull(servicesList, "list");
-        servicesList.setLayoutManager(new LinearLayoutManager(j()));
-        RecyclerView list = (RecyclerView) getCachedView(ResourceIds.list);
+        servicesList.setLayoutManager(new LinearLayoutManager(getContext()));
+        RecyclerView list = (RecyclerView) getCachedView(R.id.list);
         Intrinsics.checkExpressionValueIsNotNull(list, "list");
         list.setAdapter(adapter);
         adapter.onItemClick = new ServiceItemClickHandler();
@@ -125,9 +124,9 @@ public final class ServicePage extends DaggerFragment {
             ServicePageViewModel viewModel = ServicePage.this.getViewModel();
             Pair pair = viewModel.itemsLiveData.getValue();
             if (pair != null) {
-                ResponseData.ServiceItem internet = (ResponseData.ServiceItem) ((List) pair.getFirst()).get(index);
-                if (internet != null) {
-                    viewModel.itemLiveData.setValue(internet);
+                ResponseData.ServiceItem service = (ResponseData.ServiceItem) ((List) pair.getFirst()).get(index);
+                if (service != null) {
+                    viewModel.itemLiveData.setValue(service);
                 }
             }
             return Unit.INSTANCE;
@@ -135,7 +134,7 @@ public final class ServicePage extends DaggerFragment {
     }
 
     /**
-     * Opens ServiceInfoDialog for the item. The apply and close dispatchers carry the same item
+     * Opens ServiceInfoDialog for the item. The share and apply dispatchers carry the same item
      * and differ only in their first argument.
      */
     public final Observer<ResponseData.ServiceItem> itemObserver = new ItemClickHandler();
@@ -146,9 +145,9 @@ public final class ServicePage extends DaggerFragment {
         public void onChanged(ResponseData.ServiceItem item) {
             ServiceInfoDialog serviceInfoDialog = new ServiceInfoDialog();
             serviceInfoDialog.serviceItem = item;
-            serviceInfoDialog.onApplyAction = new ActionDispatcher(4, this, item);
-            serviceInfoDialog.onCloseAction = new ActionDispatcher(5, this, item);
-            serviceInfoDialog.a(ServicePage.this.i(), "");
+            serviceInfoDialog.onShareAction = new ActionDispatcher(4, this, item);
+            serviceInfoDialog.onApplyAction = new ActionDispatcher(5, this, item);
+            serviceInfoDialog.show(ServicePage.this.getChildFragmentManager(), "");
         }
     };
 
@@ -164,11 +163,11 @@ public final class ServicePage extends DaggerFragment {
             SelectSimDialog selectSimDialog = new SelectSimDialog();
             selectSimDialog.onSim1Action = new ActionDispatcher(6, this, item);
             selectSimDialog.onSim2Action = new ActionDispatcher(7, this, item);
-            selectSimDialog.a(ServicePage.this.i(), "");
+            selectSimDialog.show(ServicePage.this.getChildFragmentManager(), "");
         }
     };
 
-    public final Observer<String> errorObserver = new ServiceSnackbarObserver<>(1, this);
+    public final Observer<String> shareObserver = new ServiceSnackbarObserver<>(1, this);
 
     public final Observer<String> messageObserver = new ServiceSnackbarObserver<>(0, this);
 
@@ -179,8 +178,8 @@ public final class ServicePage extends DaggerFragment {
     public final Observer<Pair<List<ResponseData.ServiceItem>, CompanyData>> pairObserver = new Observer<Pair<List<ResponseData.ServiceItem>, CompanyData>>() {
         public void onChanged(Pair<List<ResponseData.ServiceItem>, CompanyData> pair) {
             ServiceAdapter servicesAdapter = ServicePage.this.adapter;
-            servicesAdapter.company = (CompanyData) pair.getSecond();
-            servicesAdapter.submitList((List) pair.getFirst());
+            servicesAdapter.company = pair.getSecond();
+            servicesAdapter.submitList(pair.getFirst());
         }
     };
 
@@ -195,7 +194,7 @@ public final class ServicePage extends DaggerFragment {
     }
 
     /**
-     * Caches views by id under K. While K is null it returns null without caching, and ids that
+     * Caches views by id under the view; with no view it returns null without caching, and ids that
      * find nothing are searched again on every call.
      */
     public View getCachedView(int i) {
@@ -216,14 +215,14 @@ public final class ServicePage extends DaggerFragment {
 
     /**
      * The list is detached from the page-long adapter while the cached lookup still works, before
-     * super.y() and before the cache is cleared.
+     * super.onDestroyView() and before the cache is cleared.
      */
     @Override
-    public void y() {
-        RecyclerView list = (RecyclerView) getCachedView(ResourceIds.list);
+    public void onDestroyView() {
+        RecyclerView list = (RecyclerView) getCachedView(R.id.list);
         Intrinsics.checkExpressionValueIsNotNull(list, "list");
         list.setAdapter(null);
-        super.y();
+        super.onDestroyView();
         HashMap viewCache = this.viewCache;
         if (viewCache != null) {
             viewCache.clear();

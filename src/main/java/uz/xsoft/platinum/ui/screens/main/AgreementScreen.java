@@ -12,7 +12,6 @@ import androidx.lifecycle.Observer;
 
 import timber.log.Timber;
 
-import uz.xsoft.platinum.ResourceIds;
 import app.ui.callbacks.ReloadSnackbarCallback;
 import app.ui.main.AgreementViewModel;
 
@@ -35,12 +34,11 @@ public final class AgreementScreen extends DaggerFragment {
         @Override
         public void onChanged(ResponseData.AgreementData data) {
             // Fills the title and the web view from the same agreement data.
-            TextView textTitle = (TextView) AgreementScreen.this.findCachedViewById(ResourceIds.textTitle);
+            TextView textTitle = (TextView) AgreementScreen.this.findCachedViewById(R.id.textTitle);
             textTitle.setText(data.getTitle());
             String content = data.getContent();
-            Object[] args = new Object[0];
-            Timber.d(content, args);
-            ((WebView) AgreementScreen.this.findCachedViewById(ResourceIds.webView))
+            Timber.d(content);
+            ((WebView) AgreementScreen.this.findCachedViewById(R.id.webView))
                     .loadDataWithBaseURL("", data.getContent(), "text/html", "UTF-8", "");
         }
     };
@@ -68,8 +66,8 @@ public final class AgreementScreen extends DaggerFragment {
     /**
      * The codes 0 and 1 choose what each progress observer does with its flag.
      */
-    public final Observer<Boolean> backObserver = new ProgressObserver<>(0, this);
-    public final Observer<Boolean> agreeObserver = new ProgressObserver<>(1, this);
+    public final Observer<Boolean> agreeButtonObserver = new ProgressObserver<>(0, this);
+    public final Observer<Boolean> progressObserver = new ProgressObserver<>(1, this);
 
     public AgreementScreen() {
         super(R.layout.screen_agreement);
@@ -81,12 +79,12 @@ public final class AgreementScreen extends DaggerFragment {
         viewModel.agreement.observe(getViewLifecycleOwner(), dataObserver);
         viewModel.message.observe(this, messageObserver);
         // These two follow the view lifecycle, so they stop when the view is destroyed.
-        viewModel.acceptedFlag.observe(getViewLifecycleOwner(), backObserver);
-        viewModel.agreementChecked.observe(getViewLifecycleOwner(), agreeObserver);
+        viewModel.acceptedFlag.observe(getViewLifecycleOwner(), agreeButtonObserver);
+        viewModel.agreementChecked.observe(getViewLifecycleOwner(), progressObserver);
 
-        ((ImageButton) findCachedViewById(ResourceIds.buttonBack))
+        ((ImageButton) findCachedViewById(R.id.buttonBack))
                 .setOnClickListener(new AgreementClickListener(0, this));
-        ((Button) findCachedViewById(ResourceIds.buttonAgree))
+        ((Button) findCachedViewById(R.id.buttonAgree))
                 .setOnClickListener(new AgreementClickListener(1, this));
     }
 

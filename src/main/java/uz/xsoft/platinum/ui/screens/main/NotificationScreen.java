@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import uz.xsoft.platinum.ResourceIds;
 import app.ui.adapter.NotificationAdapter;
 import app.ui.main.NotificationViewModel;
 import app.core.main.ui.screens.notification.NotificationScreenPresenter;
@@ -49,8 +48,8 @@ public final class NotificationScreen extends DaggerFragment {
     }
 
     /**
-     * One adapter lives as long as the fragment. a() attaches it to each new list view and y()
-     * detaches it, so one adapter serves several views in turn.
+     * One adapter lives as long as the fragment. onViewCreated() attaches it to each new list view
+     * and onDestroyView() detaches it, so one adapter serves several views in turn.
      */
     public final NotificationAdapter adapter = new NotificationAdapter();
     public NotificationScreenPresenter viewModel;
@@ -72,14 +71,14 @@ public final class NotificationScreen extends DaggerFragment {
     /**
      * Requires a non-null view and an injected viewModel, and each missing one ends in throw null.
      * Observers use this fragment as owner, except selectedCompany and isEmpty, which fill the
-     * view and use r().
+     * view and use getViewLifecycleOwner().
      */
     @Override
-    public void a(View view, Bundle savedInstanceStatus) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view != null) {
             NotificationScreenPresenter vm = this.viewModel;
             if (vm != null) {
-                ((NotificationViewModel) vm).selectedCompany.observe(this.r(), this.companyObserver);
+                ((NotificationViewModel) vm).selectedCompany.observe(this.getViewLifecycleOwner(), this.companyObserver);
                 vm = this.viewModel;
                 if (vm != null) {
                     ((NotificationViewModel) vm).pagedNotifications.observe(this, this.pagedListObserver);
@@ -91,7 +90,7 @@ public final class NotificationScreen extends DaggerFragment {
                             ((NotificationViewModel) vm).notificationEvent.observe(this, this.notificationDialogObserver);
                             vm = this.viewModel;
                             if (vm != null) {
-                                ((NotificationViewModel) vm).lastError.observe(this, this.toastObserver);
+                                ((NotificationViewModel) vm).lastError.observe(this, this.shareObserver);
                                 vm = this.viewModel;
                                 if (vm != null) {
                                     ((NotificationViewModel) vm).unreadCount.observe(this, this.scrollObserver);
@@ -100,17 +99,17 @@ public final class NotificationScreen extends DaggerFragment {
                                         ((NotificationViewModel) vm).title.observe(this, this.messageObserver);
                                         vm = this.viewModel;
                                         if (vm != null) {
-                                            ((NotificationViewModel) vm).isEmpty.observe(this.r(), this.progressObserver);
+                                            ((NotificationViewModel) vm).isEmpty.observe(this.getViewLifecycleOwner(), this.progressObserver);
                                             // The list gets a LinearLayoutManager built on the
-                                            // Context from j() before the shared adapter is set.
-                                            RecyclerView list = (RecyclerView) this._$_findCachedViewById(ResourceIds.list);
+                                            // context before the shared adapter is set.
+                                            RecyclerView list = (RecyclerView) this._$_findCachedViewById(R.id.list);
                                             Intrinsics.checkExpressionValueIsNotNull(list, "list");
-                                            Context context = this.j();
+                                            Context context = this.getContext();
                                             list.setLayoutManager(new LinearLayoutManager(context));
-                                            list = (RecyclerView) this._$_findCachedViewById(ResourceIds.list);
+                                            list = (RecyclerView) this._$_findCachedViewById(R.id.list);
                                             Intrinsics.checkExpressionValueIsNotNull(list, "list");
                                             list.setAdapter(this.adapter);
-                                            ((ImageButton) this._$_findCachedViewById(ResourceIds.buttonBack)).setOnClickListener(new View.OnClickListener() {
+                                            ((ImageButton) this._$_findCachedViewById(R.id.buttonBack)).setOnClickListener(new View.OnClickListener() {
                                                 @Override
                                                 public final void onClick(View clicked) {
                                                     ((NotificationViewModel) NotificationScreen.this.getViewModel()).clearEvent.setValue(Unit.INSTANCE);
@@ -209,8 +208,8 @@ public final class NotificationScreen extends DaggerFragment {
             // A null company or an unusable background id ends in a printed stack trace. Images
             // set before the failure keep the new resource.
             try {
-                ((ImageView) NotificationScreen.this._$_findCachedViewById(ResourceIds.imageBackgroundBottom)).setImageResource(company.getBackground());
-                ((ImageView) NotificationScreen.this._$_findCachedViewById(ResourceIds.imageBackgroundTop)).setImageResource(company.getBackground());
+                ((ImageView) NotificationScreen.this._$_findCachedViewById(R.id.imageBackgroundBottom)).setImageResource(company.getBackground());
+                ((ImageView) NotificationScreen.this._$_findCachedViewById(R.id.imageBackgroundTop)).setImageResource(company.getBackground());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -234,20 +233,20 @@ public final class NotificationScreen extends DaggerFragment {
         @Override
         public void onChanged(Pair<ResponseData.Notification, CompanyData> it) {
             NotificationInfoDialog notificationInfoDialog = new NotificationInfoDialog();
-            // e and f of the pair are the notification and company put in by OnItemClick.
-            notificationInfoDialog.notification = (ResponseData.Notification) it.getFirst();
-            notificationInfoDialog.company = (CompanyData) it.getSecond();
-            notificationInfoDialog.onApplyAction = new ActionDispatcher(15, this, it);
-            notificationInfoDialog.onCloseAction = new ActionDispatcher(16, this, it);
-            // Shown through i() with an empty tag.
-            notificationInfoDialog.a(NotificationScreen.this.i(), "");
+            // First and second of the pair are the notification and company put in by OnItemClick.
+            notificationInfoDialog.notification = it.getFirst();
+            notificationInfoDialog.company = it.getSecond();
+            notificationInfoDialog.onShareAction = new ActionDispatcher(15, this, it);
+            notificationInfoDialog.onApplyAction = new ActionDispatcher(16, this, it);
+            // Shown through getChildFragmentManager() with an empty tag.
+            notificationInfoDialog.show(NotificationScreen.this.getChildFragmentManager(), "");
         }
     };
-    public final Observer<String> toastObserver = new SnackbarObserver<>(1, this);
+    public final Observer<String> shareObserver = new SnackbarObserver<>(1, this);
     public final Observer<Integer> scrollObserver = new Observer<Integer>() {
         @Override
         public void onChanged(Integer position) {
-            RecyclerView list = (RecyclerView) NotificationScreen.this._$_findCachedViewById(ResourceIds.list);
+            RecyclerView list = (RecyclerView) NotificationScreen.this._$_findCachedViewById(R.id.list);
             // The unreadCount value is used directly as the row index to scroll to.
             Intrinsics.checkExpressionValueIsNotNull(position, "it");
             list.smoothScrollToPosition(position);
@@ -259,9 +258,9 @@ public final class NotificationScreen extends DaggerFragment {
         public void onChanged(Boolean isEmpty) {
             Intrinsics.checkExpressionValueIsNotNull(isEmpty, "it");
             if (isEmpty) {
-                ((ContentLoadingProgressBar) NotificationScreen.this._$_findCachedViewById(ResourceIds.progressView)).show();
+                ((ContentLoadingProgressBar) NotificationScreen.this._$_findCachedViewById(R.id.progressView)).show();
             } else {
-                ((ContentLoadingProgressBar) NotificationScreen.this._$_findCachedViewById(ResourceIds.progressView)).hide();
+                ((ContentLoadingProgressBar) NotificationScreen.this._$_findCachedViewById(R.id.progressView)).hide();
             }
 
         }
@@ -269,7 +268,7 @@ public final class NotificationScreen extends DaggerFragment {
     public HashMap _$_findViewCache;
 
     /**
-     * Caches lookups by id. While K is null it returns null and caches nothing. A null
+     * Caches lookups by id. With no view it returns null and caches nothing. A null
      * findViewById result is stored, but it still counts as a miss, so it is looked up again next
      * time.
      */
@@ -297,16 +296,16 @@ public final class NotificationScreen extends DaggerFragment {
     }
 
     /**
-     * The list lookup and setAdapter(null) run before super.y(), so the long-lived adapter is
-     * detached from this view's RecyclerView. The cache is cleared afterwards so later lookups
-     * reach the next view.
+     * The list lookup and setAdapter(null) run before super.onDestroyView(), so the long-lived
+     * adapter is detached from this view's RecyclerView. The cache is cleared afterwards so later
+     * lookups reach the next view.
      */
     @Override
-    public void y() {
-        RecyclerView list = (RecyclerView) this._$_findCachedViewById(ResourceIds.list);
+    public void onDestroyView() {
+        RecyclerView list = (RecyclerView) this._$_findCachedViewById(R.id.list);
         Intrinsics.checkExpressionValueIsNotNull(list, "list");
         list.setAdapter(null);
-        super.y();
+        super.onDestroyView();
         HashMap cache = this._$_findViewCache;
         if (cache != null) {
             cache.clear();
@@ -314,7 +313,7 @@ public final class NotificationScreen extends DaggerFragment {
     }
 
     /**
-     * Same cache reset as in y().
+     * Same cache reset as in onDestroyView().
      */
     @Override
     public void onDestroyViewHook() {

@@ -16,7 +16,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.pagers.TariffPagerAdapter;
 import app.ui.main.TariffViewModel;
-import uz.xsoft.platinum.ResourceIds;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -51,7 +50,7 @@ public final class TariffScreen extends DaggerFragment {
      * on refreshEvent, the same event backObserver is registered on.
      */
     @Override
-    public void a(View view, Bundle savedInstanceStatus) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view != null) {
             TariffViewModel vm = this.viewModel;
             if (vm != null) {
@@ -62,7 +61,7 @@ public final class TariffScreen extends DaggerFragment {
                     vm = this.viewModel;
                     if (vm != null) {
                         vm.refreshEvent.observe(this, this.backObserver);
-                        ((ImageButton) this._$_findCachedViewById(ResourceIds.buttonBack)).setOnClickListener(new View.OnClickListener() {
+                        ((ImageButton) this._$_findCachedViewById(R.id.buttonBack)).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public final void onClick(View clicked) {
                                 TariffViewModel vm = TariffScreen.this.viewModel;
@@ -118,23 +117,24 @@ public final class TariffScreen extends DaggerFragment {
             // Zero or one title runs hide, and two or more run show: 0 gives hide, 1 gives hide, 2
             // gives show.
             if (titles.size() <= 1) {
-                TabLayout tabLayout = (TabLayout) TariffScreen.this._$_findCachedViewById(ResourceIds.tabLayout);
+                TabLayout tabLayout = (TabLayout) TariffScreen.this._$_findCachedViewById(R.id.tabLayout);
                 Intrinsics.checkExpressionValueIsNotNull(tabLayout, "tabLayout");
                 Extensions.hide(tabLayout);
             } else {
-                TabLayout tabLayout = (TabLayout) TariffScreen.this._$_findCachedViewById(ResourceIds.tabLayout);
+                TabLayout tabLayout = (TabLayout) TariffScreen.this._$_findCachedViewById(R.id.tabLayout);
                 Intrinsics.checkExpressionValueIsNotNull(tabLayout, "tabLayout");
                 Extensions.show(tabLayout);
             }
 
-            // Each emission builds a new pager adapter on i(), replacing the previous one.
-            FragmentManager fragmentManager = TariffScreen.this.i();
+            // Each emission builds a new pager adapter on getChildFragmentManager(), replacing the
+            // previous one.
+            FragmentManager fragmentManager = TariffScreen.this.getChildFragmentManager();
             Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "childFragmentManager");
             TariffPagerAdapter pagerAdapter = new TariffPagerAdapter(fragmentManager, titles);
-            ViewPager pager = (ViewPager) TariffScreen.this._$_findCachedViewById(ResourceIds.pager);
+            ViewPager pager = (ViewPager) TariffScreen.this._$_findCachedViewById(R.id.pager);
             Intrinsics.checkExpressionValueIsNotNull(pager, "pager");
             pager.setAdapter(pagerAdapter);
-            ((TabLayout) TariffScreen.this._$_findCachedViewById(ResourceIds.tabLayout)).setupWithViewPager((ViewPager) TariffScreen.this._$_findCachedViewById(ResourceIds.pager));
+            ((TabLayout) TariffScreen.this._$_findCachedViewById(R.id.tabLayout)).setupWithViewPager((ViewPager) TariffScreen.this._$_findCachedViewById(R.id.pager));
         }
     };
     public final Observer<CompanyData> companyObserver = new Observer<CompanyData>() {
@@ -143,9 +143,9 @@ public final class TariffScreen extends DaggerFragment {
             // A null company or an unusable resource id ends in a printed stack trace. Images set
             // before the failure keep the new resource.
             try {
-                ((ImageView) TariffScreen.this._$_findCachedViewById(ResourceIds.imageBackgroundTop)).setImageResource(company.getBackground());
-                ((ImageView) TariffScreen.this._$_findCachedViewById(ResourceIds.imageBackgroundBottom)).setImageResource(company.getBackground());
-                ((TabLayout) TariffScreen.this._$_findCachedViewById(ResourceIds.tabLayout)).setSelectedTabIndicatorColor(TariffScreen.this.o().getColor(company.getColorPrimary()));
+                ((ImageView) TariffScreen.this._$_findCachedViewById(R.id.imageBackgroundTop)).setImageResource(company.getBackground());
+                ((ImageView) TariffScreen.this._$_findCachedViewById(R.id.imageBackgroundBottom)).setImageResource(company.getBackground());
+                ((TabLayout) TariffScreen.this._$_findCachedViewById(R.id.tabLayout)).setSelectedTabIndicatorColor(TariffScreen.this.getResources().getColor(company.getColorPrimary()));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -161,7 +161,7 @@ public final class TariffScreen extends DaggerFragment {
     public HashMap _$_findViewCache;
 
     /**
-     * Caches lookups by id and returns null while K is null. A cached null counts as a miss and is
+     * Caches lookups by id and returns null with no view. A cached null counts as a miss and is
      * looked up again.
      */
     public View _$_findCachedViewById(int id) {
@@ -188,13 +188,14 @@ public final class TariffScreen extends DaggerFragment {
     }
 
     /**
-     * super.y() runs before the pager lookup, so the pager must still come from the cache or K.
+     * super.onDestroyView() runs before the pager lookup, so the pager must still come from the
+     * cache or the view.
      * Its adapter is dropped before the cache is cleared.
      */
     @Override
-    public void y() {
-        super.y();
-        ViewPager pager = (ViewPager) this._$_findCachedViewById(ResourceIds.pager);
+    public void onDestroyView() {
+        super.onDestroyView();
+        ViewPager pager = (ViewPager) this._$_findCachedViewById(R.id.pager);
         Intrinsics.checkExpressionValueIsNotNull(pager, "pager");
         pager.setAdapter(null);
         HashMap cache = this._$_findViewCache;

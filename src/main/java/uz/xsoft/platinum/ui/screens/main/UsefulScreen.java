@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import uz.xsoft.platinum.ResourceIds;
+import uz.xsoft.platinum.R;
 import app.ui.adapter.UsefulAdapter;
 import app.ui.main.MainViewModel;
 
@@ -58,8 +58,8 @@ public final class UsefulScreen extends DaggerFragment {
     public final Observer<CompanyData> companyObserver = new Observer<CompanyData>() {
         @Override
         public void onChanged(CompanyData data) {
-            ((ImageView) UsefulScreen.this.findCachedViewById(ResourceIds.imageBackgroundBottom)).setImageResource(data.getBackground());
-            ((ImageView) UsefulScreen.this.findCachedViewById(ResourceIds.imageBackgroundTop)).setImageResource(data.getBackground());
+            ((ImageView) UsefulScreen.this.findCachedViewById(R.id.imageBackgroundBottom)).setImageResource(data.getBackground());
+            ((ImageView) UsefulScreen.this.findCachedViewById(R.id.imageBackgroundTop)).setImageResource(data.getBackground());
         }
     };
     /**
@@ -80,10 +80,10 @@ public final class UsefulScreen extends DaggerFragment {
             // Objects.equals gives false for a null operator instead of throwing, so
             // hasSlot is true only for the exact string "NO".
             dialog.hasSlot = Objects.equals(usefulItem.getOperator(), "NO");
-            dialog.a(UsefulScreen.this.i(), "");
+            dialog.show(UsefulScreen.this.getChildFragmentManager(), "");
         }
     };
-    public final Observer<String> titleObserver = new UsefulMessageObserver<>(1, this);
+    public final Observer<String> shareObserver = new UsefulMessageObserver<>(1, this);
     public final Observer<Unit> navigationObserver = new Observer<Unit>() {
         @Override
         public void onChanged(Unit unit) {
@@ -104,7 +104,7 @@ public final class UsefulScreen extends DaggerFragment {
             SelectSimDialog dialog = new SelectSimDialog();
             dialog.onSim1Action = new ActionDispatcher(19, this, usefulItem);
             dialog.onSim2Action = new ActionDispatcher(20, this, usefulItem);
-            dialog.a(UsefulScreen.this.i(), "");
+            dialog.show(UsefulScreen.this.getChildFragmentManager(), "");
         }
     };
 
@@ -117,11 +117,11 @@ public final class UsefulScreen extends DaggerFragment {
         viewModel.company.observe(this, companyObserver);
         viewModel.operatorList.observe(this, listObserver);
         viewModel.usefulItem.observe(this, itemObserver);
-        viewModel.ussdText.observe(this, titleObserver);
+        viewModel.ussdText.observe(this, shareObserver);
         viewModel.actionEvent.observe(this, navigationObserver);
         viewModel.messageText.observe(this, messageObserver);
         viewModel.selectedItem.observe(this, simSelectObserver);
-        ((ImageButton) findCachedViewById(ResourceIds.buttonBack)).setOnClickListener(new View.OnClickListener() {
+        ((ImageButton) findCachedViewById(R.id.buttonBack)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 UsefulScreen.this.getViewModel().actionEvent.setValue(Unit.INSTANCE);
@@ -129,9 +129,9 @@ public final class UsefulScreen extends DaggerFragment {
         });
         // Both lookups return the same cached RecyclerView, so the layout manager and adapter go
         // to one view.
-        RecyclerView recyclerView = (RecyclerView) findCachedViewById(ResourceIds.list);
-        recyclerView.setLayoutManager(new LinearLayoutManager(j()));
-        RecyclerView listView = (RecyclerView) findCachedViewById(ResourceIds.list);
+        RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.list);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        RecyclerView listView = (RecyclerView) findCachedViewById(R.id.list);
         listView.setAdapter(adapter);
 
         // Opens the item at the clicked position when it is a useful item
@@ -175,7 +175,7 @@ public final class UsefulScreen extends DaggerFragment {
         // call.
         if (view == null) {
             View root = getView();
-            // When K is null, nothing is cached and null is returned.
+            // With no view, nothing is cached and null is returned.
             if (root == null) {
                 return null;
             }
@@ -189,7 +189,7 @@ public final class UsefulScreen extends DaggerFragment {
     public void onDestroyView() {
         // The adapter is detached before the superclass teardown, while the list is still
         // reachable through the cache.
-        RecyclerView recyclerView = (RecyclerView) findCachedViewById(ResourceIds.list);
+        RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.list);
         recyclerView.setAdapter(null);
         super.onDestroyView();
         HashMap viewCache = this.viewCache;

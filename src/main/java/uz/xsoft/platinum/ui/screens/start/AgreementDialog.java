@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 
 import timber.log.Timber;
 
-import uz.xsoft.platinum.ResourceIds;
+import uz.xsoft.platinum.R;
 import app.ui.agreement.ReloadSnackbarListener;
 import app.ui.main.AgreementViewModel;
 
@@ -36,14 +36,13 @@ public final class AgreementDialog extends DaggerDialogFragment {
     public final Observer<ResponseData.AgreementData> agreementObserver = new Observer<ResponseData.AgreementData>() {
         @Override
         public void onChanged(ResponseData.AgreementData data) {
-            TextView titleView = (TextView) AgreementDialog.this.findCachedViewById(ResourceIds.textTitle);
+            TextView titleView = (TextView) AgreementDialog.this.findCachedViewById(R.id.textTitle);
             titleView.setText(data.getTitle());
             // The content is loaded into the WebView as HTML in UTF-8, with empty base and history
             // URLs.
             String content = data.getContent();
-            Object[] args = new Object[0];
-            Timber.d(content, args);
-            ((WebView) AgreementDialog.this.findCachedViewById(ResourceIds.webView))
+            Timber.d(content);
+            ((WebView) AgreementDialog.this.findCachedViewById(R.id.webView))
                     .loadDataWithBaseURL("", data.getContent(), "text/html", "UTF-8", "");
         }
     };
@@ -59,7 +58,7 @@ public final class AgreementDialog extends DaggerDialogFragment {
         public void onChanged(MessageData data) {
             // The message needs a non-null context. Without one, this observer throws here instead
             // of inside onResultMessage.
-            Context context = AgreementDialog.this.j();
+            Context context = AgreementDialog.this.getContext();
             if (context == null) {
                 throw new NullPointerException();
             }
@@ -69,8 +68,8 @@ public final class AgreementDialog extends DaggerDialogFragment {
     /**
      * Both progress observers share one class and differ only in their first argument.
      */
-    public final Observer<Boolean> agreedObserver = new AgreementProgressObserver<>(0, this);
-    public final Observer<Boolean> errorObserver = new AgreementProgressObserver<>(1, this);
+    public final Observer<Boolean> agreeButtonObserver = new AgreementProgressObserver<>(0, this);
+    public final Observer<Boolean> progressObserver = new AgreementProgressObserver<>(1, this);
 
     public AgreementDialog() {
         super(uz.xsoft.platinum.R.layout.screen_agreement);
@@ -80,11 +79,12 @@ public final class AgreementDialog extends DaggerDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         viewModel.agreement.observe(this, agreementObserver);
         viewModel.message.observe(this, messageObserver);
-        // These two are attached with r() as owner instead of this, unlike the observers above.
-        viewModel.acceptedFlag.observe(r(), agreedObserver);
-        viewModel.showEvent.observe(r(), errorObserver);
-        ((ImageButton) findCachedViewById(ResourceIds.buttonBack)).setOnClickListener(new AgreementDialogClickListener(0, this));
-        ((Button) findCachedViewById(ResourceIds.buttonAgree)).setOnClickListener(new AgreementDialogClickListener(1, this));
+        // These two are attached with getViewLifecycleOwner() as owner instead of this, unlike the
+        // observers above.
+        viewModel.acceptedFlag.observe(getViewLifecycleOwner(), agreeButtonObserver);
+        viewModel.showEvent.observe(getViewLifecycleOwner(), progressObserver);
+        ((ImageButton) findCachedViewById(R.id.buttonBack)).setOnClickListener(new AgreementDialogClickListener(0, this));
+        ((Button) findCachedViewById(R.id.buttonAgree)).setOnClickListener(new AgreementDialogClickListener(1, this));
     }
 
     // Looks views up once and keeps them until the view is destroyed

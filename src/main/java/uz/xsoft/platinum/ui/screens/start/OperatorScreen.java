@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer;
 
 import kotlin.collections.CollectionsKt;
 
-import uz.xsoft.platinum.ResourceIds;
+import uz.xsoft.platinum.R;
 import app.data.settings.Counter;
 import app.ui.enterance.OperatorViewModel;
 
@@ -52,22 +52,22 @@ public final class OperatorScreen extends DaggerFragment {
         public void onChanged(List<CompanyData> operators) {
             // setStatusBarColor exists only from API 21. Older devices skip the colouring but
             // still update the operator logos below.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // An empty list leaves the colours unchanged. The loop below then dims every logo.
                 if (!operators.isEmpty()) {
-                    CompanyData company = (CompanyData) CollectionsKt.first(operators);
-                    Activity activity = OperatorScreen.this.g();
+                    CompanyData company = CollectionsKt.first(operators);
+                    Activity activity = OperatorScreen.this.getActivity();
                     if (activity != null) {
                         Window window = activity.getWindow();
                         if (window != null) {
-                            Context context = OperatorScreen.this.j();
+                            Context context = OperatorScreen.this.getContext();
                             if (context == null) {
                                 throw new NullPointerException();
                             }
                             window.setStatusBarColor(Extensions.statusBarColor(ContextCompat.getColor(context, company.getColorPrimary())));
                         }
                     }
-                    Button buttonConfirm = (Button) OperatorScreen.this.findCachedViewById(ResourceIds.buttonConfirm);
+                    Button buttonConfirm = (Button) OperatorScreen.this.findCachedViewById(R.id.buttonConfirm);
                     Extensions.tint(buttonConfirm, company.getColor());
                 }
             }
@@ -78,20 +78,20 @@ public final class OperatorScreen extends DaggerFragment {
                 // Each entry pairs an operator and its logo with the mark shown when it is available
                 Pair[] pairs = new Pair[5];
                 pairs[0] = new Pair<>(
-                        new Pair<>(OperatorName.BEELINE, (ImageView) screen.findCachedViewById(ResourceIds.beeline)),
-                        (ImageView) screen.findCachedViewById(ResourceIds.beeline1));
+                        new Pair<>(OperatorName.BEELINE, (ImageView) screen.findCachedViewById(R.id.beeline)),
+                        (ImageView) screen.findCachedViewById(R.id.beeline1));
                 pairs[1] = new Pair<>(
-                        new Pair<>(OperatorName.UMS, (ImageView) screen.findCachedViewById(ResourceIds.ums)),
-                        (ImageView) screen.findCachedViewById(ResourceIds.ums1));
+                        new Pair<>(OperatorName.UMS, (ImageView) screen.findCachedViewById(R.id.ums)),
+                        (ImageView) screen.findCachedViewById(R.id.ums1));
                 pairs[2] = new Pair<>(
-                        new Pair<>(OperatorName.UZMOBILE, (ImageView) screen.findCachedViewById(ResourceIds.uzmobile)),
-                        (ImageView) screen.findCachedViewById(ResourceIds.uzmobile1));
+                        new Pair<>(OperatorName.UZMOBILE, (ImageView) screen.findCachedViewById(R.id.uzmobile)),
+                        (ImageView) screen.findCachedViewById(R.id.uzmobile1));
                 pairs[3] = new Pair<>(
-                        new Pair<>(OperatorName.PERFECTUM, (ImageView) screen.findCachedViewById(ResourceIds.perfectum)),
-                        (ImageView) screen.findCachedViewById(ResourceIds.perfectum1));
+                        new Pair<>(OperatorName.PERFECTUM, (ImageView) screen.findCachedViewById(R.id.perfectum)),
+                        (ImageView) screen.findCachedViewById(R.id.perfectum1));
                 pairs[4] = new Pair<>(
-                        new Pair<>(OperatorName.UCELL, (ImageView) screen.findCachedViewById(ResourceIds.ucell)),
-                        (ImageView) screen.findCachedViewById(ResourceIds.ucell1));
+                        new Pair<>(OperatorName.UCELL, (ImageView) screen.findCachedViewById(R.id.ucell)),
+                        (ImageView) screen.findCachedViewById(R.id.ucell1));
                 screen.operatorPairs = CollectionsKt.arrayListOf(pairs);
             }
             ArrayList<Pair<Pair<OperatorName, ImageView>, ImageView>> operatorPairs = screen.operatorPairs;
@@ -133,8 +133,7 @@ public final class OperatorScreen extends DaggerFragment {
     public final Observer<String> toastObserver = new Observer<String>() {
         @Override
         public void onChanged(String message) {
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(OperatorScreen.this.j(), message, 0).show();
+            Toast.makeText(OperatorScreen.this.getContext(), message, Toast.LENGTH_SHORT).show();
         }
     };
     public final Observer<Unit> navigationObserver = new Observer<Unit>() {
@@ -154,7 +153,7 @@ public final class OperatorScreen extends DaggerFragment {
         viewModel.errorData.observe(this, toastObserver);
         // The operators fill the view, so each new view gets them again.
         viewModel.operatorsData.observe(getViewLifecycleOwner(), operatorsObserver);
-        ((Button) findCachedViewById(ResourceIds.buttonConfirm)).setOnClickListener(new View.OnClickListener() {
+        ((Button) findCachedViewById(R.id.buttonConfirm)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 OperatorViewModel model = OperatorScreen.this.viewModel;

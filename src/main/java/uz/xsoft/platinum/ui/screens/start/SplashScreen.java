@@ -8,7 +8,6 @@ import android.widget.TextView;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import uz.xsoft.platinum.ResourceIds;
 import app.ui.main.UsefulViewModel;
 
 import java.util.HashMap;
@@ -28,17 +27,17 @@ public final class SplashScreen extends DaggerFragment {
     public HashMap _$_findViewCache;
     public UsefulViewModel viewModel;
 
-    public final Observer<Unit> errorObserver = new SplashNavigationObserver<Unit>(0, this);
+    public final Observer<Unit> introObserver = new SplashNavigationObserver<Unit>(0, this);
     /**
-     * The selector passed to the observer class tells these two apart: errorObserver uses 0 and
-     * dataObserver uses 1.
+     * The selector passed to the observer class tells these two apart: introObserver uses 0 and
+     * homeObserver uses 1.
      */
-    public final Observer<Unit> dataObserver = new SplashNavigationObserver<Unit>(1, this);
+    public final Observer<Unit> homeObserver = new SplashNavigationObserver<Unit>(1, this);
 
     @SuppressLint("SetTextI18n")
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        int i = ResourceIds.textVersion;
+        int i = R.id.textVersion;
         // The cache is created on first use and emptied in onDestroyViewHook, so a recreated view
         // is looked up again.
         if (_$_findViewCache == null) {
@@ -58,10 +57,10 @@ public final class SplashScreen extends DaggerFragment {
         // For example, the localized prefix is followed by " 2.0.5".
         textView.setText(getString(R.string.version) + " 2.0.5");
 
-        // dataObserver listens to mutableRetryEvent and errorObserver to mutableRefreshEvent, both
+        // homeObserver listens to mutableRetryEvent and introObserver to mutableRefreshEvent, both
         // tied to this fragment.
-        viewModel.mutableRetryEvent.observe(this, dataObserver);
-        viewModel.mutableRefreshEvent.observe(this, errorObserver);
+        viewModel.mutableRetryEvent.observe(this, homeObserver);
+        viewModel.mutableRefreshEvent.observe(this, introObserver);
     }
 
     @Override
