@@ -16,11 +16,11 @@ public final class ServiceInfoClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (kind) {
             case 0: {
-                final kotlin.jvm.functions.Function0<kotlin.Unit> onCloseAction = ((ServiceInfoDialog) dialog).onApplyAction;
+                final kotlin.jvm.functions.Function0<kotlin.Unit> onApplyAction = ((ServiceInfoDialog) dialog).onApplyAction;
                 // Both callbacks are optional. When the dialog field is null the click does
                 // nothing.
-                if (onCloseAction != null) {
-                    onCloseAction.invoke();
+                if (onApplyAction != null) {
+                    onApplyAction.invoke();
                 }
                 return;
             }
@@ -29,9 +29,9 @@ public final class ServiceInfoClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                final kotlin.jvm.functions.Function0<kotlin.Unit> onApplyAction = ((ServiceInfoDialog) dialog).onShareAction;
-                if (onApplyAction != null) {
-                    onApplyAction.invoke();
+                final kotlin.jvm.functions.Function0<kotlin.Unit> onShareAction = ((ServiceInfoDialog) dialog).onShareAction;
+                if (onShareAction != null) {
+                    onShareAction.invoke();
                 }
                 return;
             }
