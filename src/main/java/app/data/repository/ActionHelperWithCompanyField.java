@@ -12,7 +12,7 @@ import uz.xsoft.platinum.data.source.remote.network.LogApi;
 
 public final class ActionHelperWithCompanyField extends BaseActionHelper implements ActionHelper {
 
-    public final CompanySelector companyDataSource4;
+    public final CompanySelector companyDataSource;
     public ActionHelperWithCompanyField(
             CompanySelector companyDataSource, SimDataSource simDataSource, LogApi api,
             LogDao logDao, Counter settings
@@ -27,7 +27,7 @@ public final class ActionHelperWithCompanyField extends BaseActionHelper impleme
         Intrinsics.checkParameterIsNotNull(logDao, "logDao");
         Intrinsics.checkParameterIsNotNull(settings, "settings");
         // This field points at the same object as the inherited companyDataSource.
-        this.companyDataSource4 = companyDataSource;
+        this.companyDataSource = companyDataSource;
     }
 
 }

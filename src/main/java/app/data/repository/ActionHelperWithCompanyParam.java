@@ -12,8 +12,8 @@ import uz.xsoft.platinum.data.source.remote.network.LogApi;
 
 public final class ActionHelperWithCompanyParam extends BaseActionHelper implements ActionHelper {
 
-    public final CompanySelector companyDataSource2;
-    public final SimDataSource  simDataSource2;
+    public final CompanySelector companyDataSource;
+    public final SimDataSource  simDataSource;
 
     public ActionHelperWithCompanyParam(
             CompanySelector companyDataSource, SimDataSource simDataSource, LogApi api,
@@ -30,7 +30,7 @@ public final class ActionHelperWithCompanyParam extends BaseActionHelper impleme
         Intrinsics.checkParameterIsNotNull(settings, "settings");
         // These fields point at the same objects as the inherited companyDataSource and
         // simDataSource.
-        this.companyDataSource2 = companyDataSource;
-        this.simDataSource2 = simDataSource;
+        this.companyDataSource = companyDataSource;
+        this.simDataSource = simDataSource;
     }
 }

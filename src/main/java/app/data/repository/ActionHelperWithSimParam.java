@@ -12,8 +12,8 @@ import uz.xsoft.platinum.data.source.remote.network.LogApi;
 
 public final class ActionHelperWithSimParam extends BaseActionHelper implements ActionHelper {
 
-    public final CompanySelector companyDataSource3;
-    public final SimDataSource   simDataSource3;
+    public final CompanySelector companyDataSource;
+    public final SimDataSource   simDataSource;
 
     public ActionHelperWithSimParam(
             CompanySelector companyDataSource, SimDataSource simDataSource, LogApi api,
@@ -30,7 +30,7 @@ public final class ActionHelperWithSimParam extends BaseActionHelper implements 
         Intrinsics.checkParameterIsNotNull(settings, "settings");
         // These fields point at the same objects as the inherited companyDataSource and
         // simDataSource.
-        this.companyDataSource3 = companyDataSource;
-        this.simDataSource3 = simDataSource;
+        this.companyDataSource = companyDataSource;
+        this.simDataSource = simDataSource;
     }
 }

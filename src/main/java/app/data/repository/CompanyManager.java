@@ -20,17 +20,17 @@ import uz.xsoft.platinum.data.source.remote.network.LogApi;
  */
 public final class CompanyManager extends BaseActionHelper implements ActionHelper {
   @NotNull
-  public final CompanySelector companyDataSource7;
+  public final CompanySelector companyDataSource;
   @NotNull
   public final DataApi dataApi;
   @NotNull
-  public final SimDataSource simDataSource6;
+  public final SimDataSource simDataSource;
   @NotNull
   public final OperatorConfig resourceDataSource;
   @NotNull
   public final NotificationHolder notificationDataSource;
   @NotNull
-  public final Counter settings3;
+  public final Counter settings;
 
   public CompanyManager(@NotNull CompanySelector companyDataSource, @NotNull DataApi api,
                         @NotNull SimDataSource simDataSource,
@@ -48,12 +48,12 @@ public final class CompanyManager extends BaseActionHelper implements ActionHelp
     Intrinsics.checkParameterIsNotNull(settings, "settings");
     Intrinsics.checkParameterIsNotNull(logApi, "apiLog");
     Intrinsics.checkParameterIsNotNull(logDao, "logDao");
-    this.companyDataSource7 = companyDataSource;
+    this.companyDataSource = companyDataSource;
     this.dataApi = api;
-    this.simDataSource6 = simDataSource;
+    this.simDataSource = simDataSource;
     this.resourceDataSource = resourceDataSource;
     this.notificationDataSource = notificationDataSource;
-    this.settings3 = settings;
+    this.settings = settings;
   }
 
   /**
@@ -62,7 +62,7 @@ public final class CompanyManager extends BaseActionHelper implements ActionHelp
    */
   @NotNull
   public ResponseData.CompanyData getCompanyData() {
-    ResponseData.CompanyData data = this.companyDataSource7.findSelectedCompany();
+    ResponseData.CompanyData data = this.companyDataSource.findSelectedCompany();
     if (data == null) {
       Intrinsics.throwNpe();
       throw null;

@@ -14,9 +14,9 @@ import uz.xsoft.platinum.data.source.remote.network.LogApi;
  */
 public final class CompanyRepository extends BaseActionHelper implements ActionHelper {
   @NotNull
-  public final CompanySelector companyDataSource5;
+  public final CompanySelector companyDataSource;
   @NotNull
-  public final SimDataSource simDataSource4;
+  public final SimDataSource simDataSource;
 
   public CompanyRepository(@NotNull CompanySelector companyDataSource,
                            @NotNull SimDataSource simDataSource, @NotNull LogApi api, @NotNull LogDao logDao,
@@ -30,8 +30,8 @@ public final class CompanyRepository extends BaseActionHelper implements ActionH
     Intrinsics.checkParameterIsNotNull(api, "api");
     Intrinsics.checkParameterIsNotNull(logDao, "logDao");
     Intrinsics.checkParameterIsNotNull(settings, "settings");
-    this.companyDataSource5 = companyDataSource;
-    this.simDataSource4 = simDataSource;
+    this.companyDataSource = companyDataSource;
+    this.simDataSource = simDataSource;
   }
 
 }

@@ -13,25 +13,25 @@ import uz.xsoft.platinum.data.source.remote.network.DataApi
 import uz.xsoft.platinum.data.source.remote.network.LogApi
 
 class CompanyRepositoryImpl(
-    private val simDataSource5: SimDataSource,
-    val api2: DataApi,
-    val settings2: Counter,
-    val companyDataSource6: CompanySelector,
+    private val simDataSource: SimDataSource,
+    val dataApi: DataApi,
+    val settings: Counter,
+    val companyDataSource: CompanySelector,
     private val resourceDataSource: OperatorConfig,
     logApi: LogApi,
     logDao: LogDao,
-) : BaseActionHelper(simDataSource5, companyDataSource6, logApi, logDao, settings2),
+) : BaseActionHelper(simDataSource, companyDataSource, logApi, logDao, settings),
     CompanyRepository {
     /**
-     * Matches companyDataSource6.a by id against the first SIM company's operator names. Returns
+     * Matches companyDataSource.companies by id against the first SIM company's operator names. Returns
      * null when there is no matched SIM, the list is null, or no id matches.
      */
     fun getSelectedCompany(): ResponseData.CompanyData? {
         val companies = getCompanies()
         if (companies.isEmpty()) return null
         val company = companies.first()
-        Timber.d("companyDataSource.data=${companyDataSource6.companies?.toTypedArray().contentToString()}")
-        return companyDataSource6.companies?.firstOrNull {
+        Timber.d("companyDataSource.data=${companyDataSource.companies?.toTypedArray().contentToString()}")
+        return companyDataSource.companies?.firstOrNull {
             company.operator.names.contains(it.id)
         }
     }
@@ -46,7 +46,7 @@ class CompanyRepositoryImpl(
      */
     fun getSim2Data(): ResponseData.CompanyData? {
         val company = getCompanies().lastOrNull() ?: return null
-        return companyDataSource6.companies?.firstOrNull {
+        return companyDataSource.companies?.firstOrNull {
             company.operator.names.contains(it.id)
         }
     }
@@ -57,7 +57,7 @@ class CompanyRepositoryImpl(
      * the SIM list.
      */
     fun getCompanies(): List<CompanyData> {
-        val ls = simDataSource5.getSimData()
+        val ls = simDataSource.getSimData()
         Timber.d("ls=${ls.toTypedArray().contentToString()}")
         val list = mutableListOf<CompanyData>()
         ls.forEach {
@@ -75,11 +75,11 @@ class CompanyRepositoryImpl(
      * True only for exactly two SIM entries.
      */
     fun isDualSim(): Boolean {
-        val ls = simDataSource5.getSimData()
+        val ls = simDataSource.getSimData()
         return ls.size == 2
     }
 
     fun hasSim(): Boolean {
-        return simDataSource5.getSimData().isNotEmpty()
+        return simDataSource.getSimData().isNotEmpty()
     }
 }

@@ -14,13 +14,13 @@ class LoadMainDataCoroutine (
         // Exceptions from settings or the request are emitted as Result.failure rather than thrown
         // to the caller.
         try {
-            val language = repository.settings3.getLanguageData().let {
+            val language = repository.settings.getLanguageData().let {
                 "${it.lang}-${it.country}"
             }
             val response = repository.dataApi.getAllData(language)
             // Success is judged by a non-null body, not by isSuccessful.
             if (response.body() != null) {
-                repository.companyDataSource7.companies = response.body() as List<ResponseData.CompanyData>?
+                repository.companyDataSource.companies = response.body() as List<ResponseData.CompanyData>?
                 collector.emit(Result.success(Unit))
             } else {
                 collector.emit(Result.failure(Exception(response.message())))

@@ -16,10 +16,10 @@ class LoadWidgetDataCoroutine(
      * propagate to the caller.
      */
     suspend fun run(collector: FlowCollector<ResultData<Boolean>>) {
-        val language = "${repository.settings2.getLanguageData().lang}-${repository.settings2.getLanguageData().country}"
-        val response = repository.api2.getAllData(language)
+        val language = "${repository.settings.getLanguageData().lang}-${repository.settings.getLanguageData().country}"
+        val response = repository.dataApi.getAllData(language)
         (response.body() as List<ResponseData.CompanyData>?)?.let {
-            repository.companyDataSource6.companies = it
+            repository.companyDataSource.companies = it
         }
         if (response.isSuccessful) {
             collector.emit(ResultData.data(true))

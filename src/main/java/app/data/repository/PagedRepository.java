@@ -16,9 +16,9 @@ import androidx.paging.PagedList;
  */
 public final class PagedRepository extends BaseActionHelper implements ActionHelper {
   @NotNull
-  public final CompanySelector companyDataSource8;
+  public final CompanySelector companyDataSource;
   @NotNull
-  public final SimDataSource simDataSource7;
+  public final SimDataSource simDataSource;
   @NotNull
   public final OperatorConfig resourceDataSource;
   @NotNull
@@ -35,8 +35,8 @@ public final class PagedRepository extends BaseActionHelper implements ActionHel
     Intrinsics.checkParameterIsNotNull(settings, "settings");
     Intrinsics.checkParameterIsNotNull(api, "api");
     Intrinsics.checkParameterIsNotNull(logDao, "logDao");
-    this.companyDataSource8 = companyDataSource;
-    this.simDataSource7 = simDataSource;
+    this.companyDataSource = companyDataSource;
+    this.simDataSource = simDataSource;
     this.resourceDataSource = resourceDataSource;
     // Paging config: page size 10, prefetch distance 8, no placeholders, unbounded size
     int initialLoadSize = 10 * 3;

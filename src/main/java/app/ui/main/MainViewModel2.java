@@ -131,7 +131,7 @@ public final class MainViewModel2 extends ViewModel {
                 .observeOn(Schedulers.io())
                 .subscribe(observer);
 
-        LanguageData language = this.repository.settings3.getLanguageData();
+        LanguageData language = this.repository.settings.getLanguageData();
         // Example: language "en" and country "US" give "notificationen-US", with no separator
         // after the prefix.
         String topic = new StringBuilder("notification").append(language.getLang()).append('-').append(language.getCountry()).toString();

@@ -30,7 +30,7 @@ public final class TariffLoadDataJob extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        ResponseData.CompanyData data = viewModel.repository.companyDataSource3.findSelectedCompany();
+        ResponseData.CompanyData data = viewModel.repository.companyDataSource.findSelectedCompany();
         List<ResponseData.GroupData<ResponseData.TariffItem>> groups;
         ResponseData.GroupData<ResponseData.TariffItem> group;
         List items;
@@ -41,7 +41,7 @@ public final class TariffLoadDataJob extends SuspendLambda implements Function2<
             // because List.get throws for an out-of-range index rather than returning null.
             items = EmptyList.INSTANCE;
         }
-        viewModel.itemsLiveData.postValue(new kotlin.Pair(items, viewModel.repository.companyDataSource3.company));
+        viewModel.itemsLiveData.postValue(new kotlin.Pair(items, viewModel.repository.companyDataSource.company));
         return Unit.INSTANCE;
     }
 
