@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import uz.xsoft.platinum.ResourceIds;
-import app.ui.main.MainViewModel2;
+import app.ui.main.MainScreenViewModel;
 import uz.xsoft.platinum.ui.screens.main.MainScreen;
 
 /**
@@ -47,7 +47,7 @@ public final class MainScreenClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                final MainViewModel2 viewModel2 = ((MainScreen) screen).getViewModel();
+                final MainScreenViewModel viewModel2 = ((MainScreen) screen).getViewModel();
                 // Kinds 6 and 7 both send the company id. They differ only in the first argument:
                 // the package field here, the balance in kind 7. String.valueOf turns a null field
                 // into "null".
@@ -55,7 +55,7 @@ public final class MainScreenClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                final MainViewModel2 viewModel3 = ((MainScreen) screen).getViewModel();
+                final MainScreenViewModel viewModel3 = ((MainScreen) screen).getViewModel();
                 viewModel3.sendUssd(String.valueOf(viewModel3.repository.getCompanyData().getBalance()), String.valueOf(viewModel3.repository.getCompanyData().getId()));
                 return;
             }

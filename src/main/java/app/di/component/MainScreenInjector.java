@@ -6,8 +6,8 @@ import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 import app.data.repository.CompanyManagerFactory;
-import app.ui.main.MainViewModel2;
-import app.ui.main.MainViewModelFactory2;
+import app.ui.main.MainScreenViewModel;
+import app.ui.main.MainScreenViewModelFactory;
 
 import uz.xsoft.platinum.ui.screens.main.MainScreen;
 
@@ -38,12 +38,12 @@ public final class MainScreenInjector implements AndroidInjector {
         // raw type, so a swap still compiles but passes the wrong dependency.
         Provider repository = this.repositoryProvider = DoubleCheck.provider(this.repositoryFactory = new CompanyManagerFactory(companySelector, dataApi, simDataSource, operatorConfig, notificationHolder, counter, logApi, cache));
         // Built after the repository provider, because this factory takes it as input.
-        this.viewModelProvider = DoubleCheck.provider(this.viewModelFactory = new MainViewModelFactory2(repository));
+        this.viewModelProvider = DoubleCheck.provider(this.viewModelFactory = new MainScreenViewModelFactory(repository));
     }
 
     @Override
     public void inject(Object o) {
         MainScreen screen = (MainScreen) o;
-        screen.viewModel = (MainViewModel2) this.viewModelProvider.get();
+        screen.viewModel = (MainScreenViewModel) this.viewModelProvider.get();
     }
 }

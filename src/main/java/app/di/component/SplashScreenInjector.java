@@ -7,8 +7,8 @@ import javax.inject.Provider;
 
 import app.data.repository.SettingsHolder;
 import app.data.repository.SettingsHolderFactory;
-import app.ui.main.UsefulViewModel;
-import app.ui.main.UsefulViewModelFactory;
+import app.ui.main.SplashViewModel;
+import app.ui.main.SplashViewModelFactory;
 import uz.xsoft.platinum.ui.screens.start.SplashScreen;
 
 /**
@@ -18,8 +18,8 @@ import uz.xsoft.platinum.ui.screens.start.SplashScreen;
 public final class SplashScreenInjector implements AndroidInjector {
     public final AppComponent component;
     public dagger.internal.Factory<SettingsHolder> presenterSource;
-    public Provider<UsefulViewModel> repositorySource;
-    public Provider<UsefulViewModel> repositoryProvider;
+    public Provider<SplashViewModel> repositorySource;
+    public Provider<SplashViewModel> repositoryProvider;
     public Provider<SettingsHolder> presenterProvider;
 
     public SplashScreenInjector(final AppComponent appComponent, final SplashScreen instance, final MainActivityFactoryProvider screenModule) {
@@ -34,7 +34,7 @@ public final class SplashScreenInjector implements AndroidInjector {
     private void initialize(SplashScreen instance, MainActivityFactoryProvider screenModule) {
         this.presenterSource = new SettingsHolderFactory(this.component.parentComponent.counterProvider);
         this.presenterProvider = DoubleCheck.provider(this.presenterSource);
-        this.repositorySource = new UsefulViewModelFactory(this.component.parentComponent.appContext, this.presenterProvider);
+        this.repositorySource = new SplashViewModelFactory(this.component.parentComponent.appContext, this.presenterProvider);
         this.repositoryProvider = DoubleCheck.provider(this.repositorySource);
     }
 

@@ -6,8 +6,8 @@ import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 import app.data.repository.CompanyRepositoryFactory;
-import app.ui.main.MainViewModel;
-import app.ui.main.MainViewModelFactory;
+import app.ui.main.UsefulScreenViewModel;
+import app.ui.main.UsefulScreenViewModelFactory;
 
 import uz.xsoft.platinum.ui.screens.main.UsefulScreen;
 
@@ -28,12 +28,12 @@ public final class UsefulScreenInjector implements AndroidInjector {
         Provider appContext = this.component.component.appContext;
         // The view model factory takes both the repository provider and the application context
         // provider, in that order.
-        this.viewModelProvider = DoubleCheck.provider(this.viewModelFactory = new MainViewModelFactory(repository, appContext));
+        this.viewModelProvider = DoubleCheck.provider(this.viewModelFactory = new UsefulScreenViewModelFactory(repository, appContext));
     }
 
     @Override
     public void inject(Object o) {
         UsefulScreen screen = (UsefulScreen) o;
-        screen.viewModel = (MainViewModel) this.viewModelProvider.get();
+        screen.viewModel = (UsefulScreenViewModel) this.viewModelProvider.get();
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.data.repository.CompanyManager;
-import app.ui.main.MainViewModel2;
+import app.ui.main.MainScreenViewModel;
 
 import uz.xsoft.platinum.data.models.CompanyData;
 import uz.xsoft.platinum.ui.screens.main.MainScreen;
@@ -30,7 +30,7 @@ public final class CompanySelectCallback extends Lambda implements Function1 {
         boolean activated = screen.isResumed();
         if (activated) {
 
-            MainViewModel2 viewModel = screen.getViewModel();
+            MainScreenViewModel viewModel = screen.getViewModel();
             int selectedPosition;
             CompanyManager repository = viewModel.repository;
             int itemCount = repository.resourceDataSource.companies.size();

@@ -10,7 +10,7 @@ import uz.xsoft.platinum.data.models.ResponseData;
 
 public final class ConnectionObserver<T> implements Consumer {
     
-    public final MainViewModel2 viewModel;
+    public final MainScreenViewModel viewModel;
     
     @Override
     public void accept(Object object) {
@@ -32,7 +32,7 @@ public final class ConnectionObserver<T> implements Consumer {
         }
     }
     
-    public ConnectionObserver(MainViewModel2 homeViewModel) {
+    public ConnectionObserver(MainScreenViewModel homeViewModel) {
         viewModel = homeViewModel;
     }
 }

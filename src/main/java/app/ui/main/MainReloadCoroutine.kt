@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.flow
 
-class MainReloadCoroutine(@JvmField val viewModel: MainViewModel2) : suspend (CoroutineScope) -> Unit {
+class MainReloadCoroutine(@JvmField val viewModel: MainScreenViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p: CoroutineScope) = run()
 
     @OptIn(InternalCoroutinesApi::class)

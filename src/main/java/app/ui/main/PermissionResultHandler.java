@@ -35,20 +35,20 @@ public final class PermissionResultHandler extends PermissionHandler {
 
     @Override
     public void onGranted() {
-        UsefulViewModel usefulViewModel = this.owner.viewModel;
+        SplashViewModel splashViewModel = this.owner.viewModel;
         // Only two values act: 2 is raised to 3 and triggers refresh, 6 triggers retry, and any
         // other value does nothing.
-        int firstRun = usefulViewModel.repository.settings.getFirstRun();
+        int firstRun = splashViewModel.repository.settings.getFirstRun();
         if (firstRun != 2) {
             if (firstRun != 6) {
                 return;
             }
-            usefulViewModel.mutableRetryEvent.postValue(kotlin.Unit.INSTANCE);
+            splashViewModel.mutableRetryEvent.postValue(kotlin.Unit.INSTANCE);
             return;
         }
-        Counter settings = usefulViewModel.repository.settings;
+        Counter settings = splashViewModel.repository.settings;
         settings.setFirstRun(settings.getFirstRun() + 1);
-        usefulViewModel.mutableRefreshEvent.postValue(kotlin.Unit.INSTANCE);
+        splashViewModel.mutableRefreshEvent.postValue(kotlin.Unit.INSTANCE);
     }
 
     @Override

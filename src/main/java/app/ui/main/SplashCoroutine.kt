@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import com.nabinbhandari.android.permissions.Permissions
 
-class SplashCoroutine(@JvmField val viewModel: UsefulViewModel) : suspend (CoroutineScope) -> Unit {
+class SplashCoroutine(@JvmField val viewModel: SplashViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p: CoroutineScope) = run()
 
     suspend fun run() {

@@ -22,9 +22,9 @@ import uz.xsoft.platinum.data.models.ResponseData;
 public final class UsefulGroupsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public CoroutineScope scope;
-    public final MainViewModel viewModel;
+    public final UsefulScreenViewModel viewModel;
 
-    public UsefulGroupsLoader(MainViewModel viewModel, Continuation completion) {
+    public UsefulGroupsLoader(UsefulScreenViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }

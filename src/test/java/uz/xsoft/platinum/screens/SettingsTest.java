@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.ui.main.MainViewModel2;
+import app.ui.main.MainScreenViewModel;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -42,13 +42,13 @@ public class SettingsTest extends HomeSteps {
     @Test
     public void savingRussianShowsHomeInRussianWithTheStandInsRussianDataAndSwitchesThePushTopic() {
         startHome("Beeline", "Ucell");
-        MainViewModel2 oldHome = ((MainScreen) screen()).viewModel;
+        MainScreenViewModel oldHome = ((MainScreen) screen()).viewModel;
         chooseRussian();
         click(activity.findViewById(R.id.buttonSave));
         waitUntil(() -> nav().getCurrentDestination().getId() == R.id.mainScreen);
         // the home it came from is gone, and its connectivity poll with it
         assertTrue(oldHome.connection.isDisposed());
-        MainViewModel2 newHome = ((MainScreen) screen()).viewModel;
+        MainScreenViewModel newHome = ((MainScreen) screen()).viewModel;
         assertTrue(newHome != oldHome && !newHome.connection.isDisposed());
         assertEquals("ru", savedLanguage());
         assertEquals("Баланс", ((TextView) activity.findViewById(R.id.buttonBalance)).getText().toString());

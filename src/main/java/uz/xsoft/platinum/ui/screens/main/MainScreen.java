@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.CompanyAdapter;
 import app.ui.callbacks.CompanySelectCallback;
-import app.ui.main.MainViewModel2;
+import app.ui.main.MainScreenViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +38,7 @@ import androidx.lifecycle.Observer;
  * offline banner with its reload button.
  */
 public final class MainScreen extends DaggerFragment {
-    public MainViewModel2 viewModel;
+    public MainScreenViewModel viewModel;
 
     /** The operator cards; the adapter outlives the view and is attached to each new list. */
     public final CompanyAdapter adapter = new CompanyAdapter();
@@ -53,8 +53,8 @@ public final class MainScreen extends DaggerFragment {
     /**
      * Never returns null: an unset viewModel throws, as in the other screens.
      */
-    public final MainViewModel2 getViewModel() {
-        MainViewModel2 model = this.viewModel;
+    public final MainScreenViewModel getViewModel() {
+        MainScreenViewModel model = this.viewModel;
         if (model != null) {
             return model;
         }
@@ -77,7 +77,7 @@ public final class MainScreen extends DaggerFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MainViewModel2 model = getViewModel();
+        MainScreenViewModel model = getViewModel();
         model.successEvent.observe(this, new MainNavigationObserver<>(1, this));
         model.loadingEvent.observe(this, new MainNavigationObserver<>(3, this));
         model.openEvent.observe(this, new MainNavigationObserver<>(4, this));
@@ -94,7 +94,7 @@ public final class MainScreen extends DaggerFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        MainViewModel2 model = getViewModel();
+        MainScreenViewModel model = getViewModel();
         LifecycleOwner owner = getViewLifecycleOwner();
 
         RecyclerView list = (RecyclerView) findView(ResourceIds.list);

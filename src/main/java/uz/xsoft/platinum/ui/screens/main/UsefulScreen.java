@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import uz.xsoft.platinum.ResourceIds;
 import app.ui.adapter.UsefulAdapter;
-import app.ui.main.MainViewModel;
+import app.ui.main.UsefulScreenViewModel;
 
 import java.util.HashMap;
 import java.util.List;
@@ -34,11 +34,11 @@ import uz.xsoft.platinum.ui.dialogs.UsefulDialog;
 import androidx.navigation.fragment.NavHostFragment;
 
 /**
- * Screen listing useful items from the shared MainViewModel, opening a dialog for the chosen item.
+ * Screen listing useful items from the shared UsefulScreenViewModel, opening a dialog for the chosen item.
  * viewModel must be set before onViewCreated, since every step there reads it.
  */
 public final class UsefulScreen extends DaggerFragment {
-    public MainViewModel viewModel;
+    public UsefulScreenViewModel viewModel;
     public HashMap viewCache;
     public final UsefulAdapter adapter = new UsefulAdapter();
 
@@ -141,7 +141,7 @@ public final class UsefulScreen extends DaggerFragment {
                 // The position arrives boxed because Function1 is generic; it is used as an index
                 // into the current operatorList and must lie within it.
                 int index = ((Number) position).intValue();
-                MainViewModel model = UsefulScreen.this.getViewModel();
+                UsefulScreenViewModel model = UsefulScreen.this.getViewModel();
                 List<Object> items = model.operatorList.getValue();
                 // A null list means no data yet, and the click is ignored.
                 if (items != null) {
@@ -208,7 +208,7 @@ public final class UsefulScreen extends DaggerFragment {
         }
     }
 
-    public final MainViewModel getViewModel() {
+    public final UsefulScreenViewModel getViewModel() {
         return viewModel;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.xsoft.platinum.ResourceIds;
-import app.ui.main.UsefulViewModel;
+import app.ui.main.SplashViewModel;
 
 import java.util.HashMap;
 
@@ -26,7 +26,7 @@ import androidx.lifecycle.Observer;
  */
 public final class SplashScreen extends DaggerFragment {
     public HashMap _$_findViewCache;
-    public UsefulViewModel viewModel;
+    public SplashViewModel viewModel;
 
     public final Observer<Unit> errorObserver = new SplashNavigationObserver<Unit>(0, this);
     /**

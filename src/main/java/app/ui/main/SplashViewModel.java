@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-public final class UsefulViewModel extends ViewModel {
+public final class SplashViewModel extends ViewModel {
 
     public final Context context;
     public final SettingsHolder repository;
@@ -20,7 +20,7 @@ public final class UsefulViewModel extends ViewModel {
     public final MutableLiveData<kotlin.Unit> mutableRetryEvent;
     public final MutableLiveData<kotlin.Unit> mutableSuccessEvent;
 
-    public UsefulViewModel(Context context, SettingsHolder repository) {
+    public SplashViewModel(Context context, SettingsHolder repository) {
         this.context = context;
         this.repository = repository;
 

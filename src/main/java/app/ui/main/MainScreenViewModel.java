@@ -37,7 +37,7 @@ import androidx.lifecycle.ViewModelKt;
  * Main screen view model. The constructor fills the company list, starts the notification
  * coroutine, starts the connectivity poll, then builds the language topic, in that order.
  */
-public final class MainViewModel2 extends ViewModel {
+public final class MainScreenViewModel extends ViewModel {
 
     public final CompanyManager repository;
     public final MutableLiveData<CompanyData> selectedCompany;
@@ -68,7 +68,7 @@ public final class MainViewModel2 extends ViewModel {
     /** The connectivity poll, disposed in onCleared. */
     public final Disposable connection;
 
-    public MainViewModel2(CompanyManager repository) {
+    public MainScreenViewModel(CompanyManager repository) {
         this.repository = repository;
 
         this.selectedCompany = new MutableLiveData<>();

@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-public final class MainViewModel extends ViewModel {
+public final class UsefulScreenViewModel extends ViewModel {
     
     public final CompanyRepository repository;
     
@@ -83,7 +83,7 @@ public final class MainViewModel extends ViewModel {
         }
     }
     
-    public MainViewModel(CompanyRepository repository, Context context) {
+    public UsefulScreenViewModel(CompanyRepository repository, Context context) {
         super();
         this.repository = repository;
         this.simSettings = new app.ui.viewmodel.page.SimSettings(repository.simDataSource);

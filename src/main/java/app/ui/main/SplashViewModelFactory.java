@@ -8,12 +8,12 @@ import javax.inject.Provider;
 
 import app.data.repository.SettingsHolder;
 
-public final class UsefulViewModelFactory implements Factory {
+public final class SplashViewModelFactory implements Factory {
 
     public final Provider<Context> contextProvider;
     public final Provider<SettingsHolder> repositoryProvider;
 
-    public UsefulViewModelFactory(Provider<Context> contextProvider, Provider<SettingsHolder> repositoryProvider) {
+    public SplashViewModelFactory(Provider<Context> contextProvider, Provider<SettingsHolder> repositoryProvider) {
         this.contextProvider = contextProvider;
         this.repositoryProvider = repositoryProvider;
     }
@@ -22,6 +22,6 @@ public final class UsefulViewModelFactory implements Factory {
     public Object get() {
         // Context comes before the repository, matching the constructor; the two providers have
         // different types and cannot be swapped.
-        return new UsefulViewModel(this.contextProvider.get(), this.repositoryProvider.get());
+        return new SplashViewModel(this.contextProvider.get(), this.repositoryProvider.get());
     }
 }
