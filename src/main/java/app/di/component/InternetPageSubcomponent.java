@@ -7,8 +7,8 @@ import javax.inject.Provider;
 
 import uz.xsoft.platinum.ui.pages.InternetPage;
 
-import app.data.repository.ServiceFactory;
-import app.data.repository.ActionHelperWithCompanyField;
+import app.data.repository.InternetActionHelperFactory;
+import app.data.repository.InternetActionHelper;
 import app.ui.viewmodel.page.InternetPageViewModel;
 import app.ui.viewmodel.page.InternetPageViewModel_Factory;
 
@@ -19,8 +19,8 @@ public final class InternetPageSubcomponent implements AndroidInjector {
 
 
   public final AppComponent component;
-   public Provider<ActionHelperWithCompanyField> useCaseProvider;
-   public dagger.internal.Factory<ActionHelperWithCompanyField> useCaseFactory;
+   public Provider<InternetActionHelper> useCaseProvider;
+   public dagger.internal.Factory<InternetActionHelper> useCaseFactory;
    public Provider<InternetPageViewModel> presenterProvider;
    public Provider<InternetPageViewModel> presenter;
 
@@ -31,13 +31,13 @@ public final class InternetPageSubcomponent implements AndroidInjector {
    }
 
    /**
-    * ServiceFactory takes the company selector, SIM source, LogApi, DAO and counter providers. The
+    * InternetActionHelperFactory takes the company selector, SIM source, LogApi, DAO and counter providers. The
     * view-model factory needs useCaseProvider, so it is assigned after it or it holds null.
     */
    private void initialize(final InternetPage paramInternetPage)
    {
      AppComponent2 appComponent2 = component.appComponent2;
-     useCaseFactory = new ServiceFactory(appComponent2.companySelectorProvider, appComponent2.simDataSourceProvider, appComponent2.logApiProvider, appComponent2.cacheProvider, appComponent2.counterProvider);
+     useCaseFactory = new InternetActionHelperFactory(appComponent2.companySelectorProvider, appComponent2.simDataSourceProvider, appComponent2.logApiProvider, appComponent2.cacheProvider, appComponent2.counterProvider);
      useCaseProvider = DoubleCheck.provider(useCaseFactory);
      presenter = new InternetPageViewModel_Factory(useCaseProvider);
      presenterProvider = DoubleCheck.provider(presenter);

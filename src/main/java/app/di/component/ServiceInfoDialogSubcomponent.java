@@ -7,8 +7,8 @@ import javax.inject.Provider;
 
 import uz.xsoft.platinum.ui.dialogs.ServiceInfoDialog;
 
-import app.data.repository.ActionHelperWithCompanyParam;
-import app.data.repository.ActionHelperWithCompanyParamFactory;
+import app.data.repository.ServiceActionHelper;
+import app.data.repository.ServiceActionHelperFactory;
 
 /**
  * Injects only a repository into ServiceInfoDialog; no view model is made.
@@ -17,9 +17,9 @@ public final class ServiceInfoDialogSubcomponent implements AndroidInjector {
 
    public final AppComponent component;
 
-   public Provider<ActionHelperWithCompanyParam> useCaseProvider;
+   public Provider<ServiceActionHelper> useCaseProvider;
 
-   public dagger.internal.Factory<ActionHelperWithCompanyParam> useCaseFactory;
+   public dagger.internal.Factory<ServiceActionHelper> useCaseFactory;
 
    public ServiceInfoDialogSubcomponent(AppComponent paramAppComponent, ServiceInfoDialog paramServiceInfoDialog, MainActivityFactoryProvider paramE1Provider)
    {
@@ -33,7 +33,7 @@ public final class ServiceInfoDialogSubcomponent implements AndroidInjector {
     */
    private void initialize(final ServiceInfoDialog arg)
    {
-     useCaseFactory = new ActionHelperWithCompanyParamFactory(component.appComponent2.companySelectorProvider, component.appComponent2.simDataSourceProvider, component.appComponent2.logApiProvider, component.appComponent2.cacheProvider, component.appComponent2.counterProvider);
+     useCaseFactory = new ServiceActionHelperFactory(component.appComponent2.companySelectorProvider, component.appComponent2.simDataSourceProvider, component.appComponent2.logApiProvider, component.appComponent2.cacheProvider, component.appComponent2.counterProvider);
      useCaseProvider = DoubleCheck.provider(useCaseFactory);
    }
 

@@ -7,21 +7,21 @@ import javax.inject.Provider;
 
 import uz.xsoft.platinum.ui.pages.ServicePage;
 
-import app.data.repository.ActionHelperWithCompanyParam;
-import app.data.repository.ActionHelperWithCompanyParamFactory;
+import app.data.repository.ServiceActionHelper;
+import app.data.repository.ServiceActionHelperFactory;
 import app.ui.viewmodel.page.ServicePageViewModel;
 import app.ui.viewmodel.page.ServicePageViewModel_Factory;
 
 /**
- * Injects ServicePage with a ServicePageViewModel built over ActionHelperWithCompanyParam and the
+ * Injects ServicePage with a ServicePageViewModel built over ServiceActionHelper and the
  * app context.
  */
 public final class ServicePageSubcomponent implements AndroidInjector {
 
 
   public final AppComponent component;
-   public Provider<ActionHelperWithCompanyParam> useCaseProvider;
-   public dagger.internal.Factory<ActionHelperWithCompanyParam> useCaseFactory;
+   public Provider<ServiceActionHelper> useCaseProvider;
+   public dagger.internal.Factory<ServiceActionHelper> useCaseFactory;
    public Provider<ServicePageViewModel> presenterProvider;
    public Provider<ServicePageViewModel> presenter;
 
@@ -38,7 +38,7 @@ public final class ServicePageSubcomponent implements AndroidInjector {
    private void initialize(final ServicePage paramServicePage)
    {
      AppComponent2 appComponent2 = component.appComponent2;
-     useCaseFactory = new ActionHelperWithCompanyParamFactory(appComponent2.companySelectorProvider, appComponent2.simDataSourceProvider, appComponent2.logApiProvider, appComponent2.cacheProvider, appComponent2.counterProvider);
+     useCaseFactory = new ServiceActionHelperFactory(appComponent2.companySelectorProvider, appComponent2.simDataSourceProvider, appComponent2.logApiProvider, appComponent2.cacheProvider, appComponent2.counterProvider);
      useCaseProvider = DoubleCheck.provider(useCaseFactory);
      presenter = new ServicePageViewModel_Factory(useCaseProvider, component.appComponent2.appContext);
      presenterProvider = DoubleCheck.provider(presenter);

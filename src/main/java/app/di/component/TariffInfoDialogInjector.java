@@ -7,16 +7,16 @@ import javax.inject.Provider;
 
 import uz.xsoft.platinum.ui.dialogs.TariffInfoDialog;
 
-import app.data.repository.ActionHelperWithSimParam;
-import app.data.repository.ActionHelperWithSimParamFactory;
+import app.data.repository.TariffActionHelper;
+import app.data.repository.TariffActionHelperFactory;
 
 /**
  * Fills a TariffInfoDialog's repository field. It builds no view model, only the repository chain.
  */
 public final class TariffInfoDialogInjector implements AndroidInjector {
     public final AppComponent component;
-    public dagger.internal.Factory<ActionHelperWithSimParam> presenterSource;
-    public Provider<ActionHelperWithSimParam> presenterProvider;
+    public dagger.internal.Factory<TariffActionHelper> presenterSource;
+    public Provider<TariffActionHelper> presenterProvider;
 
     public TariffInfoDialogInjector(final AppComponent appComponent, final TariffInfoDialog dialog, final MainActivityFactoryProvider screenModule) {
         this.component = appComponent;
@@ -28,7 +28,7 @@ public final class TariffInfoDialogInjector implements AndroidInjector {
      * TariffPageInjector. Keep both lists in step when the factory's parameters change.
      */
     private void initialize(TariffInfoDialog dialog, MainActivityFactoryProvider screenModule) {
-        this.presenterSource = new ActionHelperWithSimParamFactory(this.component.parentComponent.companySelectorProvider,
+        this.presenterSource = new TariffActionHelperFactory(this.component.parentComponent.companySelectorProvider,
                 this.component.parentComponent.simDataSourceProvider,
                 this.component.parentComponent.logApiProvider,
                 this.component.parentComponent.cacheProvider,

@@ -5,8 +5,8 @@ import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import app.data.repository.ActionHelperWithSimParam;
-import app.data.repository.ActionHelperWithSimParamFactory;
+import app.data.repository.TariffActionHelper;
+import app.data.repository.TariffActionHelperFactory;
 import app.ui.viewmodel.page.TariffPageViewModel;
 import app.ui.viewmodel.page.TariffPageViewModel_Factory;
 import uz.xsoft.platinum.ui.pages.TariffPage;
@@ -17,10 +17,10 @@ import uz.xsoft.platinum.ui.pages.TariffPage;
  */
 public final class TariffPageInjector implements AndroidInjector {
     public final AppComponent component;
-    public dagger.internal.Factory<ActionHelperWithSimParam> presenterSource;
+    public dagger.internal.Factory<TariffActionHelper> presenterSource;
     public Provider<TariffPageViewModel> repositorySource;
     public Provider<TariffPageViewModel> repositoryProvider;
-    public Provider<ActionHelperWithSimParam> presenterProvider;
+    public Provider<TariffActionHelper> presenterProvider;
 
     public TariffPageInjector(final AppComponent appComponent, final TariffPage instance, final MainActivityFactoryProvider screenModule) {
         this.component = appComponent;
@@ -33,7 +33,7 @@ public final class TariffPageInjector implements AndroidInjector {
      * must be assigned beforehand.
      */
     private void initialize(TariffPage instance, MainActivityFactoryProvider screenModule) {
-        this.presenterSource = new ActionHelperWithSimParamFactory(this.component.parentComponent.companySelectorProvider,
+        this.presenterSource = new TariffActionHelperFactory(this.component.parentComponent.companySelectorProvider,
                 this.component.parentComponent.simDataSourceProvider,
                 this.component.parentComponent.logApiProvider,
                 this.component.parentComponent.cacheProvider,

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import uz.xsoft.platinum.widgets.UssdAppWidget;
 
 import app.data.repository.CompanyRepositoryImpl;
-import app.data.repository.ProfileRepositoryFactory;
+import app.data.repository.CompanyRepositoryImplFactory;
 
 /**
  * Reads providers straight from AppComponent2, not through AppComponent, and injects only a
@@ -34,7 +34,7 @@ public final class UssdWidgetSubcomponent implements AndroidInjector {
     */
    private void initialize(final UssdAppWidget arg)
    {
-     useCaseFactory = new ProfileRepositoryFactory(component.simDataSourceProvider, component.dataApiProvider, component.counterProvider, component.companySelectorProvider, component.operatorConfigProvider, component.logApiProvider, component.cacheProvider);
+     useCaseFactory = new CompanyRepositoryImplFactory(component.simDataSourceProvider, component.dataApiProvider, component.counterProvider, component.companySelectorProvider, component.operatorConfigProvider, component.logApiProvider, component.cacheProvider);
      useCaseProvider = DoubleCheck.provider(useCaseFactory);
    }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.paging.LivePagedListBuilder;
 
-import app.data.repository.CoroutineScopeHolder;
+import app.data.repository.NotificationDataSourceFactory;
 import app.data.repository.PagedRepository;
 
 import app.core.main.ui.screens.notification.NotificationScreenPresenter;
@@ -49,7 +49,7 @@ public final class NotificationViewModel extends ViewModel implements Notificati
 
         PagedRepository pagedRepository = this.repository;
         kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        CoroutineScopeHolder coroutineScopeHolder = new CoroutineScopeHolder(scope);
+        NotificationDataSourceFactory dataSourceFactory = new NotificationDataSourceFactory(scope);
         PagedList.Config config = pagedRepository.pagingConfig;
         // Without a paging config, construction fails here, before the boundary callback or paged
         // list exist.
@@ -57,7 +57,7 @@ public final class NotificationViewModel extends ViewModel implements Notificati
             throw new IllegalArgumentException("PagedList.Config must be provided");
         }
         NotificationBoundaryCallback notificationBoundaryCallback = new NotificationBoundaryCallback(this);
-        LiveData pagedList = new LivePagedListBuilder(coroutineScopeHolder, config).setBoundaryCallback(notificationBoundaryCallback).build();
+        LiveData pagedList = new LivePagedListBuilder(dataSourceFactory, config).setBoundaryCallback(notificationBoundaryCallback).build();
         this.pagedNotifications = pagedList;
 
         this.clearEvent = new MutableLiveData<>();

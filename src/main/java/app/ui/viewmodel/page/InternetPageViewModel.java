@@ -3,7 +3,7 @@ package app.ui.viewmodel.page;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import app.data.repository.ActionHelperWithCompanyField;
+import app.data.repository.InternetActionHelper;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import androidx.lifecycle.MutableLiveData;
  * Holds the internet page's observable state and runs an item's action through the repository.
  */
 public final class InternetPageViewModel extends ViewModel {
-    public final ActionHelperWithCompanyField repository;
+    public final InternetActionHelper repository;
     public final SimSettings simSettings;
     public final MutableLiveData<kotlin.Pair<List<ResponseData.InternetItem>, CompanyData>> itemsLiveData;
     public final MutableLiveData<ResponseData.InternetItem> itemLiveData;
@@ -47,7 +47,7 @@ public final class InternetPageViewModel extends ViewModel {
         if (text != null) resultLiveData.setValue(text);
     }
     
-    public InternetPageViewModel(ActionHelperWithCompanyField repository) {
+    public InternetPageViewModel(InternetActionHelper repository) {
         Intrinsics.checkParameterIsNotNull(repository, "repository");
         this.repository = repository;
         this.simSettings = new SimSettings(repository.simDataSource);

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.data.repository.ActionHelperWithCompanyField;
+import app.data.repository.InternetActionHelper;
 
 public final class InternetPageViewModel_Factory implements Factory {
     @Override
@@ -14,9 +14,9 @@ public final class InternetPageViewModel_Factory implements Factory {
         return new InternetPageViewModel(repositoryProvider.get());
     }
     
-    public final Provider<ActionHelperWithCompanyField> repositoryProvider;
+    public final Provider<InternetActionHelper> repositoryProvider;
     
-    public InternetPageViewModel_Factory(Provider<ActionHelperWithCompanyField> repositoryProvider) {
+    public InternetPageViewModel_Factory(Provider<InternetActionHelper> repositoryProvider) {
         super();
         this.repositoryProvider = repositoryProvider;
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import app.data.repository.ActionHelperWithCompanyParam;
+import app.data.repository.ServiceActionHelper;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import androidx.lifecycle.MutableLiveData;
  * not-found message comes from the injected context.
  */
 public final class ServicePageViewModel extends ViewModel {
-    public final ActionHelperWithCompanyParam repository;
+    public final ServiceActionHelper repository;
     public final SimSettings simSettings;
     public final Context context;
     public final MutableLiveData<kotlin.Pair<List<ResponseData.ServiceItem>, CompanyData>> itemsLiveData;
@@ -50,7 +50,7 @@ public final class ServicePageViewModel extends ViewModel {
         if (text != null) resultLiveData.setValue(text);
     }
     
-    public ServicePageViewModel(ActionHelperWithCompanyParam repository, Context context) {
+    public ServicePageViewModel(ServiceActionHelper repository, Context context) {
         Intrinsics.checkParameterIsNotNull(repository, "repository");
         Intrinsics.checkParameterIsNotNull(context, "context");
         this.repository = repository;

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.data.repository.ActionHelperWithCompanyParam;
+import app.data.repository.ServiceActionHelper;
 
 public final class ServicePageViewModel_Factory implements Factory {
     @Override
@@ -16,10 +16,10 @@ public final class ServicePageViewModel_Factory implements Factory {
         return new ServicePageViewModel(repositoryProvider.get(), contextProvider.get());
     }
     
-    public final Provider<ActionHelperWithCompanyParam> repositoryProvider;
+    public final Provider<ServiceActionHelper> repositoryProvider;
     public final Provider<Context> contextProvider;
     
-    public ServicePageViewModel_Factory(Provider<ActionHelperWithCompanyParam> repositoryProvider,
+    public ServicePageViewModel_Factory(Provider<ServiceActionHelper> repositoryProvider,
             Provider<Context> contextProvider) {
         super();
         this.repositoryProvider = repositoryProvider;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import app.data.repository.ActionHelperWithSimParam;
+import app.data.repository.TariffActionHelper;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelKt;
  * here holds a TariffItem rather than a String.
  */
 public final class TariffPageViewModel extends ViewModel {
-    public final ActionHelperWithSimParam repository;
+    public final TariffActionHelper repository;
     public final SimSettings simSettings;
     public final Context context;
     public final MutableLiveData<kotlin.Pair<List<ResponseData.TariffItem>, CompanyData>> itemsLiveData;
@@ -43,7 +43,7 @@ public final class TariffPageViewModel extends ViewModel {
     /**
      * Both arguments are checked for null before any field is set.
      */
-    public TariffPageViewModel(ActionHelperWithSimParam repository, Context context) {
+    public TariffPageViewModel(TariffActionHelper repository, Context context) {
         Intrinsics.checkParameterIsNotNull(repository, "repository");
         Intrinsics.checkParameterIsNotNull(context, "context");
         this.repository = repository;

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.data.repository.ActionHelperWithSimParam;
+import app.data.repository.TariffActionHelper;
 
 public final class TariffPageViewModel_Factory implements Factory {
     @Override
@@ -16,10 +16,10 @@ public final class TariffPageViewModel_Factory implements Factory {
         return new TariffPageViewModel(repositoryProvider.get(), contextProvider.get());
     }
     
-    public final Provider<ActionHelperWithSimParam> repositoryProvider;
+    public final Provider<TariffActionHelper> repositoryProvider;
     public final Provider<Context> contextProvider;
     
-    public TariffPageViewModel_Factory(Provider<ActionHelperWithSimParam> repositoryProvider,
+    public TariffPageViewModel_Factory(Provider<TariffActionHelper> repositoryProvider,
             Provider<Context> contextProvider) {
         super();
         this.repositoryProvider = repositoryProvider;

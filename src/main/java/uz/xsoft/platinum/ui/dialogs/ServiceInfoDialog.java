@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import app.data.repository.ActionHelperWithCompanyParam;
+import app.data.repository.ServiceActionHelper;
 
 import timber.log.Timber;
 
@@ -33,7 +33,7 @@ import uz.xsoft.platinum.utilits.extensions.Extensions;
  * repository's current company.
  */
 public final class ServiceInfoDialog extends DaggerDialogFragment {
-    public ActionHelperWithCompanyParam repository;
+    public ServiceActionHelper repository;
     public Function0<Unit> onApplyAction;
     public Function0<Unit> onCloseAction;
     public ResponseData.ServiceItem serviceItem;

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import uz.xsoft.platinum.ResourceIds;
-import app.data.repository.ActionHelperWithSimParam;
+import app.data.repository.TariffActionHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +40,7 @@ import uz.xsoft.platinum.utilits.extensions.Extensions;
 public final class TariffInfoDialog extends DaggerDialogFragment {
 
     public ResponseData.TariffItem tariff;
-    public ActionHelperWithSimParam repository;
+    public TariffActionHelper repository;
 
     // Plain-text summary of the tariff, built while the rows are shown
     public String infoText = "";

@@ -9,16 +9,16 @@ import javax.inject.Provider;
 import uz.xsoft.platinum.data.source.remote.network.LogApi;
 
 /**
- * Builds a new ActionHelperWithCompanyField on every get(). The providers are only stored here and
+ * Builds a new InternetActionHelper on every get(). The providers are only stored here and
  * are not queried until get() runs.
  */
-public final class ServiceFactory implements Factory<ActionHelperWithCompanyField> {
+public final class InternetActionHelperFactory implements Factory<InternetActionHelper> {
   public final Provider<CompanySelector> companyDataSourceProvider;
   public final Provider<SimDataSource> simDataSourceProvider;
   public final Provider<LogApi> apiProvider;
   public final Provider<LogDao> logDaoProvider;
   public final Provider<Counter> settingsProvider;
-  public ServiceFactory(Provider<CompanySelector> companyDataSourceProvider,
+  public InternetActionHelperFactory(Provider<CompanySelector> companyDataSourceProvider,
                         Provider<SimDataSource> simDataSourceProvider, Provider<LogApi> apiProvider,
                         Provider<LogDao> logDaoProvider, Provider<Counter> settingsProvider) {
     this.companyDataSourceProvider = companyDataSourceProvider;
@@ -28,8 +28,8 @@ public final class ServiceFactory implements Factory<ActionHelperWithCompanyFiel
     this.settingsProvider = settingsProvider;
   }
   @Override
-  public ActionHelperWithCompanyField get() {
+  public InternetActionHelper get() {
     // Arguments follow the constructor's order: selector, SIM source, log API, log DAO, settings.
-    return new ActionHelperWithCompanyField(companyDataSourceProvider.get(), simDataSourceProvider.get(), apiProvider.get(), logDaoProvider.get(), settingsProvider.get());
+    return new InternetActionHelper(companyDataSourceProvider.get(), simDataSourceProvider.get(), apiProvider.get(), logDaoProvider.get(), settingsProvider.get());
   }
 }

@@ -12,14 +12,14 @@ import uz.xsoft.platinum.data.models.LanguageData;
 import uz.xsoft.platinum.data.models.ResponseData;
 import uz.xsoft.platinum.data.source.remote.NotificationDataSource;
 
-public final class CoroutineScopeHolder extends DataSource.Factory<Integer, ResponseData.Notification> {
+public final class NotificationDataSourceFactory extends DataSource.Factory<Integer, ResponseData.Notification> {
   @NotNull
   public final CoroutineScope scope;
 
   /**
    * The scope is stored without a null check, unlike the other holders here.
    */
-  public CoroutineScopeHolder(@NotNull CoroutineScope scope) {
+  public NotificationDataSourceFactory(@NotNull CoroutineScope scope) {
     this.scope = scope;
   }
 

@@ -11,10 +11,10 @@ import uz.xsoft.platinum.data.source.remote.network.DataApi;
 import uz.xsoft.platinum.data.source.remote.network.LogApi;
 
 /**
- * Despite its name, this factory produces CompanyRepositoryImpl. Each get() builds a new instance
+ * Each get() builds a new CompanyRepositoryImpl
  * from all seven providers.
  */
-public final class ProfileRepositoryFactory implements Factory<CompanyRepositoryImpl> {
+public final class CompanyRepositoryImplFactory implements Factory<CompanyRepositoryImpl> {
   public final Provider<SimDataSource> simDataSourceProvider;
   public final Provider<DataApi> dataApiProvider;
   public final Provider<Counter> settingsProvider;
@@ -22,7 +22,7 @@ public final class ProfileRepositoryFactory implements Factory<CompanyRepository
   public final Provider<OperatorConfig> resourceDataSourceProvider;
   public final Provider<LogApi> logApiProvider;
   public final Provider<LogDao> logDaoProvider;
-  public ProfileRepositoryFactory(Provider<SimDataSource> simDataSourceProvider,
+  public CompanyRepositoryImplFactory(Provider<SimDataSource> simDataSourceProvider,
                                   Provider<DataApi> dataApiProvider, Provider<Counter> settingsProvider,
                                   Provider<CompanySelector> companyDataSourceProvider,
                                   Provider<OperatorConfig> resourceDataSourceProvider,

@@ -10,12 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import uz.xsoft.platinum.data.source.remote.network.LogApi;
 
-public final class ActionHelperWithSimParam extends BaseActionHelper implements ActionHelper {
+public final class InternetActionHelper extends BaseActionHelper implements ActionHelper {
 
     public final CompanySelector companyDataSource;
-    public final SimDataSource   simDataSource;
-
-    public ActionHelperWithSimParam(
+    public InternetActionHelper(
             CompanySelector companyDataSource, SimDataSource simDataSource, LogApi api,
             LogDao logDao, Counter settings
     ) {
@@ -28,9 +26,8 @@ public final class ActionHelperWithSimParam extends BaseActionHelper implements 
         Intrinsics.checkParameterIsNotNull(api, "api");
         Intrinsics.checkParameterIsNotNull(logDao, "logDao");
         Intrinsics.checkParameterIsNotNull(settings, "settings");
-        // These fields point at the same objects as the inherited companyDataSource and
-        // simDataSource.
+        // This field points at the same object as the inherited companyDataSource.
         this.companyDataSource = companyDataSource;
-        this.simDataSource = simDataSource;
     }
+
 }

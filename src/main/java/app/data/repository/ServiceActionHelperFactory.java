@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 import uz.xsoft.platinum.data.source.remote.network.LogApi;
 
-public final class ActionHelperWithCompanyParamFactory implements Factory {
+public final class ServiceActionHelperFactory implements Factory {
 
     public final Provider<CompanySelector> companyDataSourceProvider;
     public final Provider<SimDataSource>   simDataSourceProvider;
@@ -32,7 +32,7 @@ public final class ActionHelperWithCompanyParamFactory implements Factory {
         Counter settings = this.settingsProvider.get();
         // The argument order differs from the base constructor, which takes simDataSource first.
         // The subclass swaps them when calling super.
-        return new ActionHelperWithCompanyParam(companyDataSource, simDataSource, api, logDao,
+        return new ServiceActionHelper(companyDataSource, simDataSource, api, logDao,
                                                 settings
         );
     }
@@ -40,7 +40,7 @@ public final class ActionHelperWithCompanyParamFactory implements Factory {
     /**
      * Only stores the providers. Nothing is resolved until get(), and nulls are not checked here.
      */
-    public ActionHelperWithCompanyParamFactory(
+    public ServiceActionHelperFactory(
             Provider<CompanySelector> companyDataSourceProvider,
             Provider<SimDataSource> simDataSourceProvider, Provider<LogApi> logApiProvider,
             Provider<LogDao> logDaoProvider, Provider<Counter> settingsProvider

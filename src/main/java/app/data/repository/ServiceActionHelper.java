@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import uz.xsoft.platinum.data.source.remote.network.LogApi;
 
-public final class ActionHelperWithCompanyParam extends BaseActionHelper implements ActionHelper {
+public final class ServiceActionHelper extends BaseActionHelper implements ActionHelper {
 
     public final CompanySelector companyDataSource;
     public final SimDataSource  simDataSource;
 
-    public ActionHelperWithCompanyParam(
+    public ServiceActionHelper(
             CompanySelector companyDataSource, SimDataSource simDataSource, LogApi api,
             LogDao logDao, Counter settings
     ) {

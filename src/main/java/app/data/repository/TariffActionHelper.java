@@ -10,10 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import uz.xsoft.platinum.data.source.remote.network.LogApi;
 
-public final class ActionHelperWithCompanyField extends BaseActionHelper implements ActionHelper {
+public final class TariffActionHelper extends BaseActionHelper implements ActionHelper {
 
     public final CompanySelector companyDataSource;
-    public ActionHelperWithCompanyField(
+    public final SimDataSource   simDataSource;
+
+    public TariffActionHelper(
             CompanySelector companyDataSource, SimDataSource simDataSource, LogApi api,
             LogDao logDao, Counter settings
     ) {
@@ -26,8 +28,9 @@ public final class ActionHelperWithCompanyField extends BaseActionHelper impleme
         Intrinsics.checkParameterIsNotNull(api, "api");
         Intrinsics.checkParameterIsNotNull(logDao, "logDao");
         Intrinsics.checkParameterIsNotNull(settings, "settings");
-        // This field points at the same object as the inherited companyDataSource.
+        // These fields point at the same objects as the inherited companyDataSource and
+        // simDataSource.
         this.companyDataSource = companyDataSource;
+        this.simDataSource = simDataSource;
     }
-
 }
