@@ -95,7 +95,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 7: {
-                final AgreementViewModel viewModel2 = ((ReloadSnackbarListener) holder).dialog.screen.viewModel;
+                final AgreementViewModel viewModel2 = ((ReloadSnackbarListener) holder).owner.screen.viewModel;
                 if (viewModel2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;

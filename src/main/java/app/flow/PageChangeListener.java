@@ -13,7 +13,7 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
     public final Function1<Integer, Unit> listener;
 
     @Override
-    public void onPageScrollStateChanged(int value) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
@@ -21,8 +21,8 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
     }
 
     @Override
-    public void onPageSelected(int value) {
-        listener.invoke(value);
+    public void onPageSelected(int position) {
+        listener.invoke(position);
     }
 
     public PageChangeListener(Function1<? super Integer, Unit> listener) {

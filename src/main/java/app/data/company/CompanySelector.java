@@ -31,17 +31,17 @@ public final class CompanySelector {
     public final ResponseData.CompanyData findSelectedCompany() {
         List list = this.companies;
         if (list != null) {
-            Object obj = null;
+            Object match = null;
 
-            for (Iterator iter = list.iterator(); iter.hasNext(); obj = null) {
+            for (Iterator iter = list.iterator(); iter.hasNext(); match = null) {
                 ResponseData.CompanyData element = (ResponseData.CompanyData) iter.next();
                 if (ArraysKt.contains(this.company.getOperator().getNames(), (Object) element.getId())) {
-                    obj = element;
+                    match = element;
                     break;
                 }
             }
 
-            return (ResponseData.CompanyData) obj;
+            return (ResponseData.CompanyData) match;
         } else {
             return null;
         }

@@ -57,12 +57,12 @@ class CompanyRepositoryImpl(
      * the SIM list.
      */
     fun getCompanies(): List<CompanyData> {
-        val ls = simDataSource.getSimData()
-        Timber.d("ls=${ls.toTypedArray().contentToString()}")
+        val sims = simDataSource.getSimData()
+        Timber.d("ls=${sims.toTypedArray().contentToString()}")
         val list = mutableListOf<CompanyData>()
-        ls.forEach {
-            resourceDataSource.companies.firstOrNull { _it ->
-                _it.operator.names.contains(it)
+        sims.forEach {
+            resourceDataSource.companies.firstOrNull { company ->
+                company.operator.names.contains(it)
             }?.let {
                 list.add(it)
             }
@@ -75,8 +75,8 @@ class CompanyRepositoryImpl(
      * True only for exactly two SIM entries.
      */
     fun isDualSim(): Boolean {
-        val ls = simDataSource.getSimData()
-        return ls.size == 2
+        val sims = simDataSource.getSimData()
+        return sims.size == 2
     }
 
     fun hasSim(): Boolean {

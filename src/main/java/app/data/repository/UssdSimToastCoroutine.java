@@ -18,7 +18,7 @@ import uz.xsoft.platinum.app.App;
 @DebugMetadata(c = "uz.xsoft.platinum.data.repository.impl.ActionHelperImpl$runUssd$1", f = "ActionHelperImpl.kt", l = {}, m = "invokeSuspend")
 public final class UssdSimToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineScope scope;
-    public final String $ussd;
+    public final String ussd;
     public final int simSlot;
 
     // Returns a new instance carrying the same code and slot. The scope argument is set on that
@@ -26,18 +26,18 @@ public final class UssdSimToastCoroutine extends SuspendLambda implements Functi
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         Intrinsics.checkParameterIsNotNull(completion, "completion");
-        UssdSimToastCoroutine coroutine = new UssdSimToastCoroutine($ussd, simSlot, completion);
+        UssdSimToastCoroutine coroutine = new UssdSimToastCoroutine(ussd, simSlot, completion);
         coroutine.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) coroutine;
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure($result);
+        ResultKt.throwOnFailure(result);
         // The slot is zero-based, so the text shows slot + 1. Code "*100#" on slot 1 reads "*100#
         // SIM 2".
-        Toast.makeText(App.getInstance(), $ussd + " SIM " + (simSlot + 1), Toast.LENGTH_SHORT)
+        Toast.makeText(App.getInstance(), ussd + " SIM " + (simSlot + 1), Toast.LENGTH_SHORT)
                 .show();
         return Unit.INSTANCE;
     }
@@ -45,7 +45,7 @@ public final class UssdSimToastCoroutine extends SuspendLambda implements Functi
     // Arity 2 matches Function2. runUssd passes null for completion.
     public UssdSimToastCoroutine(String ussd, int simSlot, Continuation completion) {
         super(2, completion);
-        this.$ussd = ussd;
+        this.ussd = ussd;
         this.simSlot = simSlot;
     }
 

@@ -86,10 +86,10 @@ public final class NotificationAdapter extends PagedListAdapter {
         // 02-01-1970 when the default time zone is UTC.
         Integer publishedOn = notification.getPublishedOn();
         if (publishedOn != null) {
-            int it = publishedOn;
+            int seconds = publishedOn;
             SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
             // Multiplying by 1000L widens to long first, so large int seconds do not overflow.
-            dateStr = format.format(Long.valueOf(it * 1000L));
+            dateStr = format.format(Long.valueOf(seconds * 1000L));
         }
         // A missing date sets null, which clears any text left from a recycled item.
         textDate.setText(dateStr);

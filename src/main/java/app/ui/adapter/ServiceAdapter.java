@@ -35,11 +35,11 @@ public final class ServiceAdapter extends ListAdapter<ResponseData.ServiceItem, 
     public CompanyData company;
 
     @Override
-    public void onBindViewHolder(ServiceViewHolder serviceViewHolder, int i) {
+    public void onBindViewHolder(ServiceViewHolder serviceViewHolder, int position) {
         // The holder's current adapter position is used, not the index passed in. A null item
         // shows empty text in both fields.
-        int holder = serviceViewHolder.getAdapterPosition();
-        ResponseData.ServiceItem data = getCurrentList().get(holder);
+        int adapterPosition = serviceViewHolder.getAdapterPosition();
+        ResponseData.ServiceItem data = getCurrentList().get(adapterPosition);
         View view = serviceViewHolder.itemView;
 
         TextView textTitle = view.findViewById(R.id.textTitle);
@@ -51,7 +51,7 @@ public final class ServiceAdapter extends ListAdapter<ResponseData.ServiceItem, 
 
     @NonNull
     @Override
-    public ServiceViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ServiceViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // inflates R.layout.item_services_list into the parent
         View view = Extensions.inflate(viewGroup, R.layout.item_services_list);
         return new ServiceViewHolder(view);

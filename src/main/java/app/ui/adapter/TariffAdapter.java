@@ -48,8 +48,8 @@ public final class TariffAdapter extends ListAdapter<ResponseData.TariffItem, Ta
     @Override
     public void onBindViewHolder(TariffViewHolder tariffViewHolder, int position) {
         // Binds by the holder's adapter position, not by the position argument.
-        int holder = tariffViewHolder.getAdapterPosition();
-        ResponseData.TariffItem data = getCurrentList().get(holder);
+        int adapterPosition = tariffViewHolder.getAdapterPosition();
+        ResponseData.TariffItem data = getCurrentList().get(adapterPosition);
         View view = tariffViewHolder.view;
 
         TextView textTitle = view.findViewById(R.id.textTitle);
@@ -66,11 +66,11 @@ public final class TariffAdapter extends ListAdapter<ResponseData.TariffItem, Ta
         Long price = null;
 
         if (data != null) {
-            Double price1 = data.getPrice();
-            if (price1 != null) {
+            Double priceValue = data.getPrice();
+            if (priceValue != null) {
                 // The cast truncates toward zero, so 1999.99 becomes 1999 and -5.7 becomes -5. A
                 // null price reaches formatAmount as the string "null".
-                price = Long.valueOf((long) price1.doubleValue());
+                price = Long.valueOf((long) priceValue.doubleValue());
             }
         }
         // formats the amount string for display
@@ -83,7 +83,7 @@ public final class TariffAdapter extends ListAdapter<ResponseData.TariffItem, Ta
 
     @NonNull
     @Override
-    public TariffViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public TariffViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
 
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_tariffics, viewGroup, false);
         return new TariffViewHolder(view);
@@ -109,7 +109,7 @@ public final class TariffAdapter extends ListAdapter<ResponseData.TariffItem, Ta
             LinearLayout buttonContent = view.findViewById(R.id.buttonContent);
             // Taps on buttonContent report the same position as taps on the row, so both count as
             // one selection.
-            buttonContent.setOnClickListener(view1 -> {
+            buttonContent.setOnClickListener(v -> {
                 if (onItemClick != null) {
                     onItemClick.invoke(getAdapterPosition());
                 }

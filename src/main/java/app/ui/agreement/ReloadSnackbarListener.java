@@ -22,22 +22,22 @@ import uz.xsoft.platinum.ui.screens.start.AgreementDialog;
  */
 public final class ReloadSnackbarListener extends Lambda<Unit> implements Function1<String, Unit> {
     
-    public final AgreementDialog.LoadCallback dialog;
+    public final AgreementDialog.LoadCallback owner;
     
     @Override
-    public Unit invoke(String str) {
+    public Unit invoke(String message) {
         // A null message throws here, before any snackbar is built.
-        Intrinsics.checkParameterIsNotNull(str, "it");
+        Intrinsics.checkParameterIsNotNull(message, "it");
         // Duration -2 is Snackbar.LENGTH_INDEFINITE, so the bar stays until it is dismissed or the
         // reload action is tapped.
-        Snackbar snackbar = Snackbar.make((WebView) dialog.screen.findCachedViewById(ResourceIds.webView), str, -2);
+        Snackbar snackbar = Snackbar.make((WebView) owner.screen.findCachedViewById(ResourceIds.webView), message, -2);
         snackbar.setAction(R.string.reload, new ViewClickDispatcher(7, this));
         snackbar.show();
         return Unit.INSTANCE;
     }
     
-    public ReloadSnackbarListener(AgreementDialog.LoadCallback loadCallback) {
+    public ReloadSnackbarListener(AgreementDialog.LoadCallback owner) {
         super(1);
-        dialog = loadCallback;
+        this.owner = owner;
     }
 }

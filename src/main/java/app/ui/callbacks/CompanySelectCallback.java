@@ -24,8 +24,8 @@ public final class CompanySelectCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        int startPosition = ((Number) o).intValue();
+    public Object invoke(Object value) {
+        int position = ((Number) value).intValue();
         // Selections that arrive while the screen is not resumed are dropped without effect.
         boolean activated = screen.isResumed();
         if (activated) {
@@ -37,10 +37,10 @@ public final class CompanySelectCallback extends Lambda implements Function1 {
 
             // Out-of-range positions fall back to 0. With three companies, -1 and 5 pick index 0,
             // and 2 picks index 2. An empty list still calls get(0), which throws.
-            if (startPosition < 0) {
+            if (position < 0) {
                 selectedPosition = 0;
             } else {
-                selectedPosition = itemCount > startPosition ? startPosition : 0;
+                selectedPosition = itemCount > position ? position : 0;
             }
 
             CompanyData data = repository.resourceDataSource.companies.get(selectedPosition);

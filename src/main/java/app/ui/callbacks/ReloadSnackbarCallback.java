@@ -29,16 +29,16 @@ public final class ReloadSnackbarCallback extends Lambda implements Function1 {
     }
 
     @NotNull
-    public Object invoke(@NotNull Object o) {
+    public Object invoke(@NotNull Object value) {
         // The cast happens first, so an argument that is not a String throws ClassCastException
         // before the null check runs.
-        String it = (String) o;
-        Intrinsics.checkParameterIsNotNull(it, "it");
+        String message = (String) value;
+        Intrinsics.checkParameterIsNotNull(message, "it");
 
         // LENGTH_INDEFINITE keeps the snackbar visible until it is dismissed or its action is
         // tapped.
         Snackbar snackbar = Snackbar
-                .make((WebView) owner.screen.findCachedViewById(R.id.webView), it, Snackbar.LENGTH_INDEFINITE);
+                .make((WebView) owner.screen.findCachedViewById(R.id.webView), message, Snackbar.LENGTH_INDEFINITE);
 
         snackbar
                 .setAction(R.string.reload, new ViewClickDispatcher(6, this));

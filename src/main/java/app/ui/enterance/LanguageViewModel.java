@@ -64,8 +64,8 @@ public final class LanguageViewModel extends ViewModel {
         if (language != null) {
             // moves the start step on (language -> splash); from the settings (step 6) it stays
             if (repository.settings.getFirstRun() < 5) {
-                Counter preferences = repository.settings;
-                preferences.setFirstRun(preferences.getFirstRun() + 1);
+                Counter settings = repository.settings;
+                settings.setFirstRun(settings.getFirstRun() + 1);
             }
             // The reload runs in its own coroutine and is not awaited, so the topic changes below
             // do not wait for it.

@@ -39,21 +39,21 @@ public final class OperatorLoadingTask extends SuspendLambda implements Function
     }
     
     @Override
-    public final Object invokeSuspend(Object $result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure($result);
+        ResultKt.throwOnFailure(result);
         SimBundle repository = viewModel.repository;
         List simNumbers = repository.simDataSource.getSimData();
         Iterable companies = repository.resourceDataSource.companies;
         ArrayList collection = new ArrayList();
         // keep only the operators whose SIM is in the device
-        for(Object element$iv$iv : companies) {
-            CompanyData it = (CompanyData)element$iv$iv;
+        for(Object element : companies) {
+            CompanyData company = (CompanyData)element;
             // A slot index above -1 means the operator matches one of the device's SIM numbers.
             // Anything else drops the operator.
-            boolean contain = it.getSlotIndex(simNumbers) > -1;
+            boolean contain = company.getSlotIndex(simNumbers) > -1;
             if(contain) {
-                collection.add(element$iv$iv);
+                collection.add(element);
             }
         }
         
@@ -64,8 +64,8 @@ public final class OperatorLoadingTask extends SuspendLambda implements Function
         return Unit.INSTANCE;
     }
     
-    public OperatorLoadingTask(OperatorViewModel operatorViewModel, Continuation dVar) {
-        super(2, dVar);
+    public OperatorLoadingTask(OperatorViewModel operatorViewModel, Continuation completion) {
+        super(2, completion);
         viewModel = operatorViewModel;
     }
     

@@ -13,18 +13,18 @@ import uz.xsoft.platinum.data.models.ResponseData;
  */
 public final class AgreementAcceptListener extends Lambda<Unit> implements Function1<ResponseData.AgreementData, Unit> {
     
-    public final AgreementReloadCoroutine viewModel;
+    public final AgreementReloadCoroutine owner;
     
     @Override
-    public Unit invoke(ResponseData.AgreementData it$iv) {
-        Intrinsics.checkParameterIsNotNull(it$iv, "it");
-        viewModel.viewModel.agreement.postValue(it$iv);
-        viewModel.viewModel.showEvent.postValue(Boolean.valueOf(false));
+    public Unit invoke(ResponseData.AgreementData agreement) {
+        Intrinsics.checkParameterIsNotNull(agreement, "it");
+        owner.viewModel.agreement.postValue(agreement);
+        owner.viewModel.showEvent.postValue(Boolean.valueOf(false));
         return Unit.INSTANCE;
     }
     
-    public AgreementAcceptListener(AgreementReloadCoroutine loadTask) {
+    public AgreementAcceptListener(AgreementReloadCoroutine owner) {
         super(1);
-        viewModel = loadTask;
+        this.owner = owner;
     }
 }

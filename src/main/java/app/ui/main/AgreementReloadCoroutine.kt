@@ -8,7 +8,7 @@ import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.flow
 
 class AgreementReloadCoroutine(@JvmField val viewModel: AgreementViewModel) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p: CoroutineScope) = run()
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     @OptIn(InternalCoroutinesApi::class)
     suspend fun run() {

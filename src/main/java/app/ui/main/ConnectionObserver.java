@@ -13,10 +13,10 @@ public final class ConnectionObserver<T> implements Consumer {
     public final MainScreenViewModel viewModel;
     
     @Override
-    public void accept(Object object) {
+    public void accept(Object value) {
         // isSimReady receives the value before the null check below, so a null is still posted
         // there before throwing.
-        Boolean isConnectedToInternet = (Boolean)object;
+        Boolean isConnectedToInternet = (Boolean)value;
         List<ResponseData.CompanyData> items = viewModel.repository.companyDataSource.companies;
         // only reacts while no companies are loaded
         if(items != null ? items.isEmpty() : true) {
@@ -32,7 +32,7 @@ public final class ConnectionObserver<T> implements Consumer {
         }
     }
     
-    public ConnectionObserver(MainScreenViewModel homeViewModel) {
-        viewModel = homeViewModel;
+    public ConnectionObserver(MainScreenViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 }

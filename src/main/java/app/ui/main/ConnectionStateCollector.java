@@ -8,31 +8,31 @@ import androidx.lifecycle.MutableLiveData;
 
 public final class ConnectionStateCollector implements FlowCollector {
     
-    public final MainReloadCoroutine viewModel;
+    public final MainReloadCoroutine owner;
     
     @Override
-    public Object emit(Object object, kotlin.coroutines.Continuation $completion) {
+    public Object emit(Object result, kotlin.coroutines.Continuation completion) {
         // A failed kotlin.Result counts as a failure. Success clears isNotificationEnabled and
         // isRegistered, while failure sets isNotificationEnabled.
-        boolean succeeded = !app.flow.ResultChecks.isFailure(object);
+        boolean succeeded = !app.flow.ResultChecks.isFailure(result);
         Boolean no = false;
         MutableLiveData<Boolean> target;
         Boolean value;
         if(succeeded) {
-            viewModel.viewModel.isNotificationEnabled.postValue(no);
-            target = viewModel.viewModel.isRegistered;
+            owner.viewModel.isNotificationEnabled.postValue(no);
+            target = owner.viewModel.isRegistered;
             value = no;
         } else {
-            target = viewModel.viewModel.isNotificationEnabled;
+            target = owner.viewModel.isNotificationEnabled;
             value = true;
         }
         target.postValue(value);
         // isLoading is cleared last on both paths.
-        viewModel.viewModel.isLoading.postValue(no);
+        owner.viewModel.isLoading.postValue(no);
         return Unit.INSTANCE;
     }
     
-    public ConnectionStateCollector(MainReloadCoroutine mainReloadCoroutine) {
-        viewModel = mainReloadCoroutine;
+    public ConnectionStateCollector(MainReloadCoroutine owner) {
+        this.owner = owner;
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.flow
 
 class MainReloadCoroutine(@JvmField val viewModel: MainScreenViewModel) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p: CoroutineScope) = run()
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     @OptIn(InternalCoroutinesApi::class)
     suspend fun run() {

@@ -34,16 +34,16 @@ public final class ShowToastTask extends SuspendLambda implements Function2<Obje
     }
     
     @Override
-    public final Object invokeSuspend(Object $result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure($result);
+        ResultKt.throwOnFailure(result);
         Toast.makeText(App.getInstance(), message, 0).show();
         return Unit.INSTANCE;
     }
     
-    public ShowToastTask(String string, Continuation dVar) {
-        super(2, dVar);
-        message = string;
+    public ShowToastTask(String message, Continuation completion) {
+        super(2, completion);
+        this.message = message;
     }
     
     @Override

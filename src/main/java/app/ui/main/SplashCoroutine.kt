@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import com.nabinbhandari.android.permissions.Permissions
 
 class SplashCoroutine(@JvmField val viewModel: SplashViewModel) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p: CoroutineScope) = run()
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // delay suspends rather than blocks, so the permission request runs one second after run

@@ -30,16 +30,16 @@ public final class UsefulGroupsLoader extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each call builds a fresh loader that carries the given scope.
         UsefulGroupsLoader usefulGroupsLoader = new UsefulGroupsLoader(this.viewModel, completion);
-        usefulGroupsLoader.scope = (CoroutineScope) obj;
+        usefulGroupsLoader.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) usefulGroupsLoader;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((UsefulGroupsLoader) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object completion) {
+        return ((UsefulGroupsLoader) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

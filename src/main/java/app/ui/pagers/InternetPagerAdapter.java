@@ -34,8 +34,8 @@ public final class InternetPagerAdapter extends FragmentPagerAdapter {
      * The position must lie in [0, data.size()), otherwise List.get throws
      * IndexOutOfBoundsException.
      */
-    public CharSequence getPageTitle(int p0) {
-        return this.data.get(p0);
+    public CharSequence getPageTitle(int position) {
+        return this.data.get(position);
     }
 
 
@@ -43,13 +43,13 @@ public final class InternetPagerAdapter extends FragmentPagerAdapter {
         return this.data.size();
     }
 
-    public Fragment getItem(int p0) {
+    public Fragment getItem(int position) {
 
         Fragment page = new InternetPage();
         Bundle bundle = new Bundle();
         // The page reads its position from the "pos" argument.
-        bundle.putInt("pos", p0);
-        Log.d("OOO", "p0= " + p0);
+        bundle.putInt("pos", position);
+        Log.d("OOO", "p0= " + position);
         page.setArguments(bundle);
         return page;
     }

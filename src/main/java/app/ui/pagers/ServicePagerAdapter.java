@@ -34,8 +34,8 @@ public final class ServicePagerAdapter extends FragmentPagerAdapter {
      * The title comes from the same index as the page. An index outside the list throws
      * IndexOutOfBoundsException.
      */
-    public CharSequence getPageTitle(int p0) {
-        return this.data.get(p0);
+    public CharSequence getPageTitle(int position) {
+        return this.data.get(position);
     }
 
 
@@ -43,13 +43,13 @@ public final class ServicePagerAdapter extends FragmentPagerAdapter {
         return this.data.size();
     }
 
-    public Fragment getItem(int p0) {
+    public Fragment getItem(int position) {
 
         Fragment page = new ServicePage();
         Bundle bundle = new Bundle();
         // ServicePage receives its index through the "pos" argument.
-        bundle.putInt("pos", p0);
-        Log.d("OOO", "p0= " + p0);
+        bundle.putInt("pos", position);
+        Log.d("OOO", "p0= " + position);
         page.setArguments(bundle);
         return page;
     }

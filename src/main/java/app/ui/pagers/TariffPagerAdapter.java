@@ -33,8 +33,8 @@ public final class TariffPagerAdapter extends FragmentPagerAdapter {
      * The title and the page share an index. An index outside the list throws
      * IndexOutOfBoundsException.
      */
-    public CharSequence getPageTitle(int p0) {
-        return this.data.get(p0);
+    public CharSequence getPageTitle(int position) {
+        return this.data.get(position);
     }
 
 
@@ -42,13 +42,13 @@ public final class TariffPagerAdapter extends FragmentPagerAdapter {
         return this.data.size();
     }
 
-    public Fragment getItem(int p0) {
+    public Fragment getItem(int position) {
 
         Fragment page = new TariffPage();
         Bundle bundle = new Bundle();
         // TariffPage reads its index from the "pos" argument.
-        bundle.putInt("pos", p0);
-        Log.d("OOO", "p0= " + p0);
+        bundle.putInt("pos", position);
+        Log.d("OOO", "p0= " + position);
         page.setArguments(bundle);
         return page;
     }

@@ -19,11 +19,11 @@ public final class UssdWidgetUpdater implements FlowCollector<ResultData<Boolean
     @Override
     public Object emit(ResultData<Boolean> value, Continuation<? super Unit> continuation) {
         ResultData result = (ResultData) value;
-        UssdAppWidget widget = this.owner.this$0;
+        UssdAppWidget widget = this.owner.widget;
         Boolean dataOrNull = (Boolean) result.getDataOrNull();
         // A null Boolean counts as false, so initialized is cleared whenever the data is missing.
         widget.initialized = dataOrNull != null ? dataOrNull.booleanValue() : false;
-        Job job = this.owner.this$0.job;
+        Job job = this.owner.widget.job;
         Object cancelResult = null;
         // A null job is skipped; otherwise it is cancelled with no cause.
         if (job != null) {

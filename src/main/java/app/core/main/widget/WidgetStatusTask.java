@@ -6,9 +6,9 @@ import uz.xsoft.platinum.widgets.UssdAppWidget;
  * The widget's data loading run: it ties UssdWidgetUpdater to the widget that started the load.
  */
 public final class WidgetStatusTask {
-    public final UssdAppWidget this$0;
+    public final UssdAppWidget widget;
 
     public WidgetStatusTask(UssdAppWidget widget) {
-        this.this$0 = widget;
+        this.widget = widget;
     }
 }

@@ -45,23 +45,23 @@ public final class InternetLoadDataJob extends SuspendLambda implements Function
         return Unit.INSTANCE;
     }
 
-    public InternetLoadDataJob(InternetPageViewModel viewModel, int i, Continuation dVar) {
-        super(2, dVar);
+    public InternetLoadDataJob(InternetPageViewModel viewModel, int index, Continuation completion) {
+        super(2, completion);
         this.viewModel = viewModel;
-        this.index = i;
+        this.index = index;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> dVar) {
-        Intrinsics.checkParameterIsNotNull(dVar, "completion");
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        Intrinsics.checkParameterIsNotNull(completion, "completion");
         // Each call builds a fresh instance, so every run gets its own scope.
-        InternetLoadDataJob internetLoadDataJob = new InternetLoadDataJob(viewModel, index, dVar);
-        internetLoadDataJob.scope = (CoroutineScope) obj;
+        InternetLoadDataJob internetLoadDataJob = new InternetLoadDataJob(viewModel, index, completion);
+        internetLoadDataJob.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) internetLoadDataJob;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((InternetLoadDataJob) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object completion) {
+        return ((InternetLoadDataJob) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -45,23 +45,23 @@ public final class ServiceLoadDataJob extends SuspendLambda implements Function2
         return Unit.INSTANCE;
     }
 
-    public ServiceLoadDataJob(ServicePageViewModel viewModel, int i, Continuation dVar) {
-        super(2, dVar);
+    public ServiceLoadDataJob(ServicePageViewModel viewModel, int index, Continuation completion) {
+        super(2, completion);
         this.viewModel = viewModel;
-        this.index = i;
+        this.index = index;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> dVar) {
-        Intrinsics.checkParameterIsNotNull(dVar, "completion");
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        Intrinsics.checkParameterIsNotNull(completion, "completion");
         // Each call builds a fresh instance, so every run gets its own scope.
-        ServiceLoadDataJob serviceLoadDataJob = new ServiceLoadDataJob(viewModel, index, dVar);
-        serviceLoadDataJob.scope = (CoroutineScope) obj;
+        ServiceLoadDataJob serviceLoadDataJob = new ServiceLoadDataJob(viewModel, index, completion);
+        serviceLoadDataJob.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) serviceLoadDataJob;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ServiceLoadDataJob) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object completion) {
+        return ((ServiceLoadDataJob) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

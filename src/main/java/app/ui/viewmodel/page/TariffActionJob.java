@@ -50,24 +50,24 @@ public final class TariffActionJob extends SuspendLambda implements Function2<Ob
         return Unit.INSTANCE;
     }
 
-    public TariffActionJob(TariffPageViewModel viewModel, ResponseData.TariffItem tariffItem, Integer num, Continuation dVar) {
-        super(2, dVar);
+    public TariffActionJob(TariffPageViewModel viewModel, ResponseData.TariffItem item, Integer slot, Continuation completion) {
+        super(2, completion);
         this.viewModel = viewModel;
-        this.item = tariffItem;
-        this.slot = num;
+        this.item = item;
+        this.slot = slot;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> dVar) {
-        Intrinsics.checkParameterIsNotNull(dVar, "completion");
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        Intrinsics.checkParameterIsNotNull(completion, "completion");
         // Carries item and slot into the fresh instance, so each run acts on the same arguments.
-        TariffActionJob tariffActionJob = new TariffActionJob(viewModel, item, slot, dVar);
-        tariffActionJob.scope = (CoroutineScope) obj;
+        TariffActionJob tariffActionJob = new TariffActionJob(viewModel, item, slot, completion);
+        tariffActionJob.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) tariffActionJob;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((TariffActionJob) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object completion) {
+        return ((TariffActionJob) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -45,23 +45,23 @@ public final class TariffLoadDataJob extends SuspendLambda implements Function2<
         return Unit.INSTANCE;
     }
 
-    public TariffLoadDataJob(TariffPageViewModel viewModel, int i, Continuation dVar) {
-        super(2, dVar);
+    public TariffLoadDataJob(TariffPageViewModel viewModel, int index, Continuation completion) {
+        super(2, completion);
         this.viewModel = viewModel;
-        this.index = i;
+        this.index = index;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> dVar) {
-        Intrinsics.checkParameterIsNotNull(dVar, "completion");
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        Intrinsics.checkParameterIsNotNull(completion, "completion");
         // Each call builds a fresh instance, so every run gets its own scope.
-        TariffLoadDataJob tariffLoadDataJob = new TariffLoadDataJob(viewModel, index, dVar);
-        tariffLoadDataJob.scope = (CoroutineScope) obj;
+        TariffLoadDataJob tariffLoadDataJob = new TariffLoadDataJob(viewModel, index, completion);
+        tariffLoadDataJob.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) tariffLoadDataJob;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((TariffLoadDataJob) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object completion) {
+        return ((TariffLoadDataJob) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }
