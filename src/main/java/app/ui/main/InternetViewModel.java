@@ -35,14 +35,13 @@ public final class InternetViewModel extends ViewModel {
     
     public InternetViewModel(CompanySourceGuard repository) {
         super();
-        this.company = (MutableLiveData)(new MutableLiveData());
-        this.companyData = (LiveData)this.company;
-        this.internetGroups = (MutableLiveData)(new MutableLiveData());
-        this.internetGroupsData = (LiveData)this.internetGroups;
-        this.refreshEvent = (MutableLiveData)(new MutableLiveData());
-        this.refreshData = (LiveData)this.refreshEvent;
+        this.company = new MutableLiveData<>();
+        this.companyData = this.company;
+        this.internetGroups = new MutableLiveData<>();
+        this.internetGroupsData = this.internetGroups;
+        this.refreshEvent = new MutableLiveData<>();
+        this.refreshData = this.refreshEvent;
         this.company.postValue(repository.companyDataSource.company);
-        MutableLiveData $this$apply = this.internetGroups;
         // Missing company data and a missing internet list both fall back to EmptyList.INSTANCE.
         // internetGroups is never posted as null.
         ResponseData.CompanyData companyData = repository.companyDataSource.findSelectedCompany();
@@ -50,6 +49,6 @@ public final class InternetViewModel extends ViewModel {
         if(internetGroups == null) {
             internetGroups = EmptyList.INSTANCE;
         }
-        $this$apply.postValue(internetGroups);
+        this.internetGroups.postValue(internetGroups);
     }
 }

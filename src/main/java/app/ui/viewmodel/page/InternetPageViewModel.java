@@ -52,16 +52,11 @@ public final class InternetPageViewModel extends ViewModel {
         this.repository = repository;
         this.simSettings = new SimSettings(repository.simDataSource);
         new MutableLiveData<>();
-        final MutableLiveData<kotlin.Pair<List<ResponseData.InternetItem>, CompanyData>> xVar = new MutableLiveData<kotlin.Pair<List<ResponseData.InternetItem>, uz.xsoft.platinum.data.models.CompanyData>>();
-        this.itemsLiveData = xVar;
-        final MutableLiveData<ResponseData.InternetItem> xVar2 = new MutableLiveData<>();
-        this.itemLiveData = xVar2;
-        final MutableLiveData<String> xVar3 = new MutableLiveData<>();
-        this.textLiveData = xVar3;
-        final MutableLiveData<String> xVar4 = new MutableLiveData<>();
-        this.resultLiveData = xVar4;
-        final MutableLiveData<ResponseData.InternetItem> xVar5 = new MutableLiveData<>();
-        this.actionLiveData = xVar5;
+        this.itemsLiveData = new MutableLiveData<>();
+        this.itemLiveData = new MutableLiveData<>();
+        this.textLiveData = new MutableLiveData<>();
+        this.resultLiveData = new MutableLiveData<>();
+        this.actionLiveData = new MutableLiveData<>();
     }
     
 }

@@ -57,16 +57,11 @@ public final class ServicePageViewModel extends ViewModel {
         this.simSettings = new SimSettings(repository.simDataSource);
         this.context = context;
         new MutableLiveData<>();
-        final MutableLiveData<kotlin.Pair<List<ResponseData.ServiceItem>, CompanyData>> xVar = new MutableLiveData<kotlin.Pair<List<ResponseData.ServiceItem>, uz.xsoft.platinum.data.models.CompanyData>>();
-        this.itemsLiveData = xVar;
-        final MutableLiveData<ResponseData.ServiceItem> xVar2 = new MutableLiveData<>();
-        this.itemLiveData = xVar2;
-        final MutableLiveData<String> xVar3 = new MutableLiveData<>();
-        this.textLiveData = xVar3;
-        final MutableLiveData<String> xVar4 = new MutableLiveData<>();
-        this.resultLiveData = xVar4;
-        final MutableLiveData<ResponseData.ServiceItem> xVar5 = new MutableLiveData<>();
-        this.actionLiveData = xVar5;
+        this.itemsLiveData = new MutableLiveData<>();
+        this.itemLiveData = new MutableLiveData<>();
+        this.textLiveData = new MutableLiveData<>();
+        this.resultLiveData = new MutableLiveData<>();
+        this.actionLiveData = new MutableLiveData<>();
     }
     
 }

@@ -50,14 +50,10 @@ public final class TariffPageViewModel extends ViewModel {
         this.simSettings = new SimSettings(repository.simDataSource);
         this.context = context;
         new MutableLiveData<>();
-        final MutableLiveData<kotlin.Pair<List<ResponseData.TariffItem>, CompanyData>> xVar = new MutableLiveData<kotlin.Pair<List<ResponseData.TariffItem>, uz.xsoft.platinum.data.models.CompanyData>>();
-        this.itemsLiveData = xVar;
-        final MutableLiveData<ResponseData.TariffItem> xVar2 = new MutableLiveData<>();
-        this.itemLiveData = xVar2;
-        final MutableLiveData<String> xVar3 = new MutableLiveData<>();
-        this.textLiveData = xVar3;
-        final MutableLiveData<ResponseData.TariffItem> xVar4 = new MutableLiveData<>();
-        this.resultLiveData = xVar4;
+        this.itemsLiveData = new MutableLiveData<>();
+        this.itemLiveData = new MutableLiveData<>();
+        this.textLiveData = new MutableLiveData<>();
+        this.resultLiveData = new MutableLiveData<>();
     }
     
 }
