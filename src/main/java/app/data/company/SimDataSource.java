@@ -8,8 +8,6 @@ import java.util.List;
 
 import timber.log.Timber;
 
-import app.util.helpers.SimHelper;
-
 import unnamed.ActionDispatcher;
 
 import uz.xsoft.platinum.app.App;
@@ -26,7 +24,6 @@ public final class SimDataSource {
      */
     public final List<String> getSimData() {
         final ArrayList<String> multipleSimList = new ArrayList<>();
-        SimHelper simHelper = SimHelper.INSTANCE;
         App app = App.getInstance();
         Extensions.withPermission(app, "android.permission.READ_PHONE_STATE", new ActionDispatcher(21, app, multipleSimList));
         Timber.d("SimDataSource=" + Arrays.toString(multipleSimList.toArray()), new Object[0]);

@@ -113,7 +113,6 @@ public abstract class BaseActionHelper implements ActionHelper {
             );
         }
         else {
-            CallHandler callHandler = CallHandler.INSTANCE;
             App context = App.getInstance();
             Intrinsics.checkParameterIsNotNull(context, "context");
 

@@ -3,7 +3,6 @@ package app.ui.enterance;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +39,6 @@ public final class OperatorLoadingTask extends SuspendLambda implements Function
     
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         SimBundle repository = viewModel.repository;
         List simNumbers = repository.simDataSource.getSimData();

@@ -30,7 +30,6 @@ public final class CallWithSimSelection extends Lambda implements Function0 {
                 .putExtra("com.android.phone.force.slot", true)
                 .putExtra("Cdma_Supp", true);
 
-        SimSlotExtras extras = SimSlotExtras.INSTANCE;
         String[] slotKeys = SimSlotExtras.slotKeys;
 
         // The same slot value is written under every key in slotKeys, so whichever key a device
