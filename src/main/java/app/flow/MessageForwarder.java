@@ -18,7 +18,7 @@ public final class MessageForwarder implements FlowCollector {
     @Override
     public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         // A new PostValueFunction is built on each call, so nothing is shared between calls.
-        Object result = ((ResultData)value).onData(this.onResult).onMessageData((Function1)(new PostValueFunction(this.liveData)));
+        Object result = ((ResultData)value).onData(this.onResult).onMessageData(new PostValueFunction(this.liveData));
         // The coroutine suspension marker is passed through; any other result becomes
         // Unit.INSTANCE.
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -18,8 +18,8 @@ public final class ScrollIdleListener extends RecyclerView.OnScrollListener {
         Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
         // Removal comes before the state check, so a non-zero state also ends listening and
         // smoothScrollTo never runs.
-        this.recyclerView.removeOnScrollListener((RecyclerView.OnScrollListener)this);
-        if(newState == 0) {
+        this.recyclerView.removeOnScrollListener(this);
+        if(newState == RecyclerView.SCROLL_STATE_IDLE) {
             // Uses the stored RecyclerView, not the callback argument.
             Extensions.smoothScrollTo(this.recyclerView, this.position);
         }

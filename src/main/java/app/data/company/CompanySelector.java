@@ -21,7 +21,7 @@ public final class CompanySelector {
      */
     public CompanySelector(final OperatorConfig resourceDataSource) {
         super();
-        this.company = (CompanyData) resourceDataSource.companies.get(0);
+        this.company = resourceDataSource.companies.get(0);
     }
 
     /**
@@ -35,7 +35,7 @@ public final class CompanySelector {
 
             for (Iterator iter = list.iterator(); iter.hasNext(); match = null) {
                 ResponseData.CompanyData element = (ResponseData.CompanyData) iter.next();
-                if (ArraysKt.contains(this.company.getOperator().getNames(), (Object) element.getId())) {
+                if (ArraysKt.contains(this.company.getOperator().getNames(), element.getId())) {
                     match = element;
                     break;
                 }

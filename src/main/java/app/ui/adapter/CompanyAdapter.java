@@ -40,7 +40,7 @@ public final class CompanyAdapter extends ListAdapter
         Intrinsics.checkParameterIsNotNull(holder, "holder");
 
         // Holders are always CompanyViewHolder, because onCreateViewHolder creates only that type.
-        View itemView = ((CompanyAdapter.CompanyViewHolder)holder).itemView;
+        View itemView = holder.itemView;
         // The item is looked up by the holder's adapter position. The position argument is not
         // used.
         CompanyData company = (CompanyData)this.getItem(holder.getAdapterPosition());

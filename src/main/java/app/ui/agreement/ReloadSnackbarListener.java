@@ -1,7 +1,5 @@
 package app.ui.agreement;
 
-import android.webkit.WebView;
-
 import com.google.android.material.snackbar.Snackbar;
 
 import kotlin.Unit;
@@ -30,7 +28,7 @@ public final class ReloadSnackbarListener extends Lambda<Unit> implements Functi
         Intrinsics.checkParameterIsNotNull(message, "it");
         // Duration -2 is Snackbar.LENGTH_INDEFINITE, so the bar stays until it is dismissed or the
         // reload action is tapped.
-        Snackbar snackbar = Snackbar.make((WebView) owner.screen.findCachedViewById(ResourceIds.webView), message, -2);
+        Snackbar snackbar = Snackbar.make(owner.screen.findCachedViewById(ResourceIds.webView), message, Snackbar.LENGTH_INDEFINITE);
         snackbar.setAction(R.string.reload, new ViewClickDispatcher(7, this));
         snackbar.show();
         return Unit.INSTANCE;

@@ -1,7 +1,5 @@
 package app.ui.callbacks;
 
-import android.webkit.WebView;
-
 import com.google.android.material.snackbar.Snackbar;
 
 import kotlin.Unit;
@@ -38,7 +36,7 @@ public final class ReloadSnackbarCallback extends Lambda implements Function1 {
         // LENGTH_INDEFINITE keeps the snackbar visible until it is dismissed or its action is
         // tapped.
         Snackbar snackbar = Snackbar
-                .make((WebView) owner.screen.findCachedViewById(R.id.webView), message, Snackbar.LENGTH_INDEFINITE);
+                .make(owner.screen.findCachedViewById(R.id.webView), message, Snackbar.LENGTH_INDEFINITE);
 
         snackbar
                 .setAction(R.string.reload, new ViewClickDispatcher(6, this));

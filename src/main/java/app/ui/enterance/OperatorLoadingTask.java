@@ -58,7 +58,7 @@ public final class OperatorLoadingTask extends SuspendLambda implements Function
         // Exactly one stream is posted. An empty result sets only errorMessage, and operators
         // keeps its previous value.
         if(collection.isEmpty()) viewModel.errorMessage.postValue(App.getInstance().getString(R.string.you_dont_have_operator));
-        else viewModel.operators.postValue((List<CompanyData>) collection);
+        else viewModel.operators.postValue(collection);
         return Unit.INSTANCE;
     }
     

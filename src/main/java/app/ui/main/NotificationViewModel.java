@@ -80,7 +80,7 @@ public final class NotificationViewModel extends ViewModel implements Notificati
         Timber.tag("TTT").d("getCompanyByNotification=" + (notification != null ? notification.getOperator() : null));
         for (CompanyData company : this.repository.resourceDataSource.companies) {
             if (ArraysKt.contains(company.getOperator().getNames(),
-                    notification != null ? (Object) notification.getOperator() : (Object) null)) {
+                    notification != null ? notification.getOperator() : null)) {
                 return company;
             }
         }

@@ -35,7 +35,7 @@ public final class ShowToastTask extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        Toast.makeText(App.getInstance(), message, 0).show();
+        Toast.makeText(App.getInstance(), message, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
     

@@ -54,15 +54,15 @@ public final class UsefulScreenViewModel extends ViewModel {
         ResponseData.Actions actions         = item != null ? item.getActions() : null;
         String text;
         // items of operator "NO" are run without the SIM index
-        if (kotlin.jvm.internal.Intrinsics.areEqual(item != null ? (Object) item.getOperator() : (Object) null, (Object) "NO")
+        if (Intrinsics.areEqual(item != null ? item.getOperator() : null, "NO")
                 && (actions != null ? actions.getUssd() : null) != null) {
             text = repository.callUssd(actions.getUssd(), String.valueOf(item.getId()), ActionType.APP);
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual(item != null ? (Object) item.getOperator() : (Object) null, (Object) "NO")
+        } else if (Intrinsics.areEqual(item != null ? item.getOperator() : null, "NO")
                 && (actions != null ? actions.getNumber() : null) != null) {
             // getText() goes through String.valueOf, so a missing text is passed as "null".
             text = repository.sendSms(actions.getNumber(), String.valueOf(actions.getText()),
                     String.valueOf(item.getId()), ActionType.APP);
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual(item != null ? (Object) item.getOperator() : (Object) null, (Object) "NO")
+        } else if (Intrinsics.areEqual(item != null ? item.getOperator() : null, "NO")
                 && (actions != null ? actions.getUrl() : null) != null) {
             text = repository.openUrl(actions.getUrl(), String.valueOf(item.getId()), ActionType.APP);
         } else if ((actions != null ? actions.getUssd() : null) != null) {

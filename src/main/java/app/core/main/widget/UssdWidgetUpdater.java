@@ -18,9 +18,8 @@ public final class UssdWidgetUpdater implements FlowCollector<ResultData<Boolean
 
     @Override
     public Object emit(ResultData<Boolean> value, Continuation<? super Unit> continuation) {
-        ResultData result = (ResultData) value;
         UssdAppWidget widget = this.owner.widget;
-        Boolean dataOrNull = (Boolean) result.getDataOrNull();
+        Boolean dataOrNull = value.getDataOrNull();
         // A null Boolean counts as false, so initialized is cleared whenever the data is missing.
         widget.initialized = dataOrNull != null ? dataOrNull.booleanValue() : false;
         Job job = this.owner.widget.job;

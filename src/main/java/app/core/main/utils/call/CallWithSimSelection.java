@@ -25,7 +25,7 @@ public final class CallWithSimSelection extends Lambda implements Function0 {
     public Object invoke() {
         // The number is URI-encoded, so a '#' reaches the dialer as part of the number.
         Intent intent = new Intent("android.intent.action.CALL")
-                .addFlags(268435456)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .setData(Uri.parse("tel:" + Uri.encode(this.phoneNumber)))
                 .putExtra("com.android.phone.force.slot", true)
                 .putExtra("Cdma_Supp", true);
