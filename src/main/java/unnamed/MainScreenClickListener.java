@@ -20,7 +20,7 @@ public final class MainScreenClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (kind) {
             case 0: {
-                ((MainScreen) screen).getViewModel().successEvent.setValue(kotlin.Unit.INSTANCE);
+                ((MainScreen) screen).getViewModel().openInternetEvent.setValue(kotlin.Unit.INSTANCE);
                 return;
             }
             case 1: {
@@ -31,15 +31,15 @@ public final class MainScreenClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                ((MainScreen) screen).getViewModel().loadingEvent.postValue(kotlin.Unit.INSTANCE);
+                ((MainScreen) screen).getViewModel().openTariffsEvent.postValue(kotlin.Unit.INSTANCE);
                 return;
             }
             case 3: {
-                ((MainScreen) screen).getViewModel().openEvent.postValue(kotlin.Unit.INSTANCE);
+                ((MainScreen) screen).getViewModel().openServicesEvent.postValue(kotlin.Unit.INSTANCE);
                 return;
             }
             case 4: {
-                ((MainScreen) screen).getViewModel().refreshEvent.postValue(kotlin.Unit.INSTANCE);
+                ((MainScreen) screen).getViewModel().openUsefulEvent.postValue(kotlin.Unit.INSTANCE);
                 return;
             }
             case 5: {

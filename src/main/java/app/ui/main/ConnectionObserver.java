@@ -14,21 +14,21 @@ public final class ConnectionObserver<T> implements Consumer {
     
     @Override
     public void accept(Object value) {
-        // isSimReady receives the value before the null check below, so a null is still posted
+        // isConnected receives the value before the null check below, so a null is still posted
         // there before throwing.
         Boolean isConnectedToInternet = (Boolean)value;
         List<ResponseData.CompanyData> items = viewModel.repository.companyDataSource.companies;
         // only reacts while no companies are loaded
         if(items != null ? items.isEmpty() : true) {
-            viewModel.isSimReady.postValue(isConnectedToInternet);
+            viewModel.isConnected.postValue(isConnectedToInternet);
             Intrinsics.checkExpressionValueIsNotNull(isConnectedToInternet, "isConnectedToInternet");
             // When connected, notifications are observed and the flag below is left untouched.
-            // When disconnected, isNotificationEnabled is set to true.
+            // When disconnected, isNetworkBannerShown is set to true.
             if(isConnectedToInternet) {
                 viewModel.observeNotifications();
                 return;
             }
-            viewModel.isNotificationEnabled.postValue(true);
+            viewModel.isNetworkBannerShown.postValue(true);
         }
     }
     

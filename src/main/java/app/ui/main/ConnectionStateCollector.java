@@ -12,18 +12,18 @@ public final class ConnectionStateCollector implements FlowCollector {
     
     @Override
     public Object emit(Object result, kotlin.coroutines.Continuation completion) {
-        // A failed kotlin.Result counts as a failure. Success clears isNotificationEnabled and
-        // isRegistered, while failure sets isNotificationEnabled.
+        // A failed kotlin.Result counts as a failure. Success clears isNetworkBannerShown and
+        // isDisabled, while failure sets isNetworkBannerShown.
         boolean succeeded = !app.flow.ResultChecks.isFailure(result);
         Boolean no = false;
         MutableLiveData<Boolean> target;
         Boolean value;
         if(succeeded) {
-            owner.viewModel.isNotificationEnabled.postValue(no);
-            target = owner.viewModel.isRegistered;
+            owner.viewModel.isNetworkBannerShown.postValue(no);
+            target = owner.viewModel.isDisabled;
             value = no;
         } else {
-            target = owner.viewModel.isNotificationEnabled;
+            target = owner.viewModel.isNetworkBannerShown;
             value = true;
         }
         target.postValue(value);

@@ -11,8 +11,8 @@ class MainReloadCoroutine(@JvmField val viewModel: MainScreenViewModel) : suspen
     @OptIn(InternalCoroutinesApi::class)
     suspend fun run() {
         // All three flags are set before collection, so observers see them before any loaded data.
-        viewModel.isRegistered.postValue(true)
-        viewModel.isNotificationEnabled.postValue(true)
+        viewModel.isDisabled.postValue(true)
+        viewModel.isNetworkBannerShown.postValue(true)
         viewModel.isLoading.postValue(true)
         flow(LoadMainDataCoroutine(viewModel.repository))
             .collect(ConnectionStateCollector(this))

@@ -45,17 +45,17 @@ public final class MainScreenViewModel extends ViewModel {
     public final MutableLiveData<kotlin.Pair<Integer, String>> errorResult;
     public final MutableLiveData<List<CompanyData>> companies;
     public final MutableLiveData<Integer> simSlot;
-    public final MutableLiveData<kotlin.Unit> refreshEvent;
-    public final MutableLiveData<kotlin.Unit> loadingEvent;
+    public final MutableLiveData<kotlin.Unit> openUsefulEvent;
+    public final MutableLiveData<kotlin.Unit> openTariffsEvent;
     public final MutableLiveData<kotlin.Unit> ussdDialogEvent;
     public final MutableLiveData<kotlin.Unit> navigateEvent;
     public final MutableLiveData<kotlin.Unit> retryEvent;
     public final MutableLiveData<kotlin.Unit> dismissEvent;
-    public final MutableLiveData<kotlin.Unit> successEvent;
+    public final MutableLiveData<kotlin.Unit> openInternetEvent;
     public final MutableLiveData<Boolean> isLoading;
-    public final MutableLiveData<Boolean> isRegistered;
-    public final MutableLiveData<Boolean> isNotificationEnabled;
-    public final MutableLiveData<Boolean> isSimReady;
+    public final MutableLiveData<Boolean> isDisabled;
+    public final MutableLiveData<Boolean> isNetworkBannerShown;
+    public final MutableLiveData<Boolean> isConnected;
     public final MutableLiveData<String> languageCode;
     public final MutableLiveData<String> countryCode;
     public final MutableLiveData<SimData> simData;
@@ -63,7 +63,7 @@ public final class MainScreenViewModel extends ViewModel {
     public final MutableLiveData<ResponseData.Notification> notification;
     public final MutableLiveData<kotlin.Unit> simChangedEvent;
     public final MutableLiveData<UssdData> ussdRequest;
-    public final MutableLiveData<kotlin.Unit> openEvent;
+    public final MutableLiveData<kotlin.Unit> openServicesEvent;
     public final MutableLiveData<String> notificationText;
     /** The connectivity poll, disposed in onCleared. */
     public final Disposable connection;
@@ -76,17 +76,17 @@ public final class MainScreenViewModel extends ViewModel {
         this.errorResult = new MutableLiveData<>();
         this.companies = new MutableLiveData<>();
         this.simSlot = new MutableLiveData<>();
-        this.refreshEvent = new MutableLiveData<>();
-        this.loadingEvent = new MutableLiveData<>();
+        this.openUsefulEvent = new MutableLiveData<>();
+        this.openTariffsEvent = new MutableLiveData<>();
         this.ussdDialogEvent = new MutableLiveData<>();
         this.navigateEvent = new MutableLiveData<>();
         this.retryEvent = new MutableLiveData<>();
         this.dismissEvent = new MutableLiveData<>();
-        this.successEvent = new MutableLiveData<>();
+        this.openInternetEvent = new MutableLiveData<>();
         this.isLoading = new MutableLiveData<>();
-        this.isRegistered = new MutableLiveData<>();
-        this.isNotificationEnabled = new MutableLiveData<>();
-        this.isSimReady = new MutableLiveData<>();
+        this.isDisabled = new MutableLiveData<>();
+        this.isNetworkBannerShown = new MutableLiveData<>();
+        this.isConnected = new MutableLiveData<>();
         this.languageCode = new MutableLiveData<>();
         this.countryCode = new MutableLiveData<>();
         this.simData = new MutableLiveData<>();
@@ -94,7 +94,7 @@ public final class MainScreenViewModel extends ViewModel {
         this.notification = new MutableLiveData<>();
         this.simChangedEvent = new MutableLiveData<>();
         this.ussdRequest = new MutableLiveData<>();
-        this.openEvent = new MutableLiveData<>();
+        this.openServicesEvent = new MutableLiveData<>();
         this.notificationText = new MutableLiveData<>();
 
         // Read from the repository once, at construction.

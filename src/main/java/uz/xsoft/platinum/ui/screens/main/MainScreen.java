@@ -78,10 +78,10 @@ public final class MainScreen extends DaggerFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         MainScreenViewModel model = getViewModel();
-        model.successEvent.observe(this, new MainNavigationObserver<>(1, this));
-        model.loadingEvent.observe(this, new MainNavigationObserver<>(3, this));
-        model.openEvent.observe(this, new MainNavigationObserver<>(4, this));
-        model.refreshEvent.observe(this, new MainNavigationObserver<>(6, this));
+        model.openInternetEvent.observe(this, new MainNavigationObserver<>(1, this));
+        model.openTariffsEvent.observe(this, new MainNavigationObserver<>(3, this));
+        model.openServicesEvent.observe(this, new MainNavigationObserver<>(4, this));
+        model.openUsefulEvent.observe(this, new MainNavigationObserver<>(6, this));
         model.ussdRequest.observe(this, new UssdHandler());
         model.notification.observe(this, new NotificationHandler());
         model.notificationText.observe(this, new MainScreenObserver<>(2, this));
@@ -107,8 +107,8 @@ public final class MainScreen extends DaggerFragment {
         model.simSlot.observe(owner, new IntegerObserver<>(0, this));
         // Controls are dimmed while loading, the banner shows when offline or the load failed, and
         // the progress runs while loading.
-        model.isRegistered.observe(owner, new MainStateObserver<>(0, this));
-        model.isNotificationEnabled.observe(owner, new MainStateObserver<>(1, this));
+        model.isDisabled.observe(owner, new MainStateObserver<>(0, this));
+        model.isNetworkBannerShown.observe(owner, new MainStateObserver<>(1, this));
         model.isLoading.observe(owner, new MainStateObserver<>(2, this));
 
         findView(ResourceIds.buttonBalance).setOnClickListener(new MainScreenClickListener(7, this));
