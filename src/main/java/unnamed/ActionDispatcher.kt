@@ -194,7 +194,7 @@ class ActionDispatcher(@JvmField val caseId: Int, @JvmField val target: Any?, @J
                 // Only the first element of the pair is used.
                 val notification = (data as Pair<*, *>).first as ResponseData.Notification?
                 if (notification != null) {
-                    viewModel.lastError.value = (
+                    viewModel.shareText.value = (
                         "\n                ${notification.operator?.uppercase(Locale.getDefault())}: ${notification.name}" +
                             "\n                \n                ${notification.info}" +
                             "\n                \n                ${notification.actions?.ussd ?: notification.actions?.url}" +
@@ -233,7 +233,7 @@ class ActionDispatcher(@JvmField val caseId: Int, @JvmField val target: Any?, @J
                     viewModel.repository.openUrl(actions.url, notification!!.id.toString())
                 }
                 if (message != null) {
-                    viewModel.title.value = message
+                    viewModel.message.value = message
                 }
             }
             17 -> {

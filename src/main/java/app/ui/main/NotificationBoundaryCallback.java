@@ -18,12 +18,12 @@ public final class NotificationBoundaryCallback extends PagedList.BoundaryCallba
     /** The first page came back empty: the progress stops and the list stays empty. */
     @Override
     public void onZeroItemsLoaded() {
-        viewModel.isEmpty.setValue(false);
+        viewModel.isLoading.setValue(false);
     }
 
     /** The first page is in: the progress stops. */
     @Override
     public void onItemAtFrontLoaded(ResponseData.Notification itemAtFront) {
-        viewModel.isEmpty.setValue(false);
+        viewModel.isLoading.setValue(false);
     }
 }

@@ -34,12 +34,12 @@ public final class NotificationViewModel extends ViewModel implements Notificati
     public final Context context;
     public final MutableLiveData<CompanyData> selectedCompany;
     public final LiveData<PagedList<ResponseData.Notification>> pagedNotifications;
-    public final MutableLiveData<kotlin.Unit> clearEvent;
+    public final MutableLiveData<kotlin.Unit> backEvent;
     public final MutableLiveData<kotlin.Pair<ResponseData.Notification, CompanyData>> notificationEvent;
-    public final MutableLiveData<String> lastError;
-    public final MutableLiveData<Integer> unreadCount;
-    public final MutableLiveData<String> title;
-    public final MutableLiveData<Boolean> isEmpty;
+    public final MutableLiveData<String> shareText;
+    public final MutableLiveData<Integer> scrollPosition;
+    public final MutableLiveData<String> message;
+    public final MutableLiveData<Boolean> isLoading;
 
     public NotificationViewModel(PagedRepository repository, Context context) {
         this.repository = repository;
@@ -60,14 +60,14 @@ public final class NotificationViewModel extends ViewModel implements Notificati
         LiveData pagedList = new LivePagedListBuilder(dataSourceFactory, config).setBoundaryCallback(notificationBoundaryCallback).build();
         this.pagedNotifications = pagedList;
 
-        this.clearEvent = new MutableLiveData<>();
+        this.backEvent = new MutableLiveData<>();
         this.notificationEvent = new MutableLiveData<>();
-        this.lastError = new MutableLiveData<>();
-        this.unreadCount = new MutableLiveData<>();
-        this.title = new MutableLiveData<>();
-        this.isEmpty = new MutableLiveData<>();
+        this.shareText = new MutableLiveData<>();
+        this.scrollPosition = new MutableLiveData<>();
+        this.message = new MutableLiveData<>();
+        this.isLoading = new MutableLiveData<>();
         // The progress runs until the first page is in (NotificationBoundaryCallback).
-        this.isEmpty.setValue(true);
+        this.isLoading.setValue(true);
 
         this.selectedCompany.postValue(this.repository.companyDataSource.company);
     }

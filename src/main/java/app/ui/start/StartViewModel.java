@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.gson.Gson;
 
 /**
- * Holds the repository, a session cache and six event streams for the start screen. The
+ * Holds the repository, a Gson and six event streams for the start screen. The
  * constructor only creates them and posts nothing.
  */
 public final class StartViewModel extends ViewModel {
@@ -29,12 +29,12 @@ public final class StartViewModel extends ViewModel {
     
     public final MutableLiveData<Unit> retryEvent;
     
-    public final Gson sessionCache;
+    public final Gson gson;
     
     public StartViewModel(NotificationSettingsHolder repository) {
         super();
         this.repository = repository;
-        sessionCache = new Gson();
+        gson = new Gson();
         navigateEvent = new MutableLiveData<>();
         errorEvent = new MutableLiveData<>();
         loadingEvent = new MutableLiveData<>();

@@ -37,7 +37,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
         val s = intent?.extras?.getString("NOTIFICATION")
         s?.let {
             Timber.d("getFromIntentData->extras")
-            val fromJson = viewModel.sessionCache.fromJson<ResponseData.Notification>(
+            val fromJson = viewModel.gson.fromJson<ResponseData.Notification>(
                 it,
                 ResponseData.Notification::class.java
             )

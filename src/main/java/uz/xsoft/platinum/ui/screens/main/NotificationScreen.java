@@ -85,22 +85,22 @@ public final class NotificationScreen extends DaggerFragment {
                     ((NotificationViewModel) vm).pagedNotifications.observe(this, this.pagedListObserver);
                     vm = this.viewModel;
                     if (vm != null) {
-                        ((NotificationViewModel) vm).clearEvent.observe(this, this.backObserver);
+                        ((NotificationViewModel) vm).backEvent.observe(this, this.backObserver);
                         vm = this.viewModel;
                         if (vm != null) {
                             ((NotificationViewModel) vm).notificationEvent.observe(this, this.notificationDialogObserver);
                             vm = this.viewModel;
                             if (vm != null) {
-                                ((NotificationViewModel) vm).lastError.observe(this, this.toastObserver);
+                                ((NotificationViewModel) vm).shareText.observe(this, this.toastObserver);
                                 vm = this.viewModel;
                                 if (vm != null) {
-                                    ((NotificationViewModel) vm).unreadCount.observe(this, this.scrollObserver);
+                                    ((NotificationViewModel) vm).scrollPosition.observe(this, this.scrollObserver);
                                     vm = this.viewModel;
                                     if (vm != null) {
-                                        ((NotificationViewModel) vm).title.observe(this, this.messageObserver);
+                                        ((NotificationViewModel) vm).message.observe(this, this.messageObserver);
                                         vm = this.viewModel;
                                         if (vm != null) {
-                                            ((NotificationViewModel) vm).isEmpty.observe(this.r(), this.progressObserver);
+                                            ((NotificationViewModel) vm).isLoading.observe(this.r(), this.progressObserver);
                                             // The list gets a LinearLayoutManager built on the
                                             // Context from j() before the shared adapter is set.
                                             RecyclerView list = (RecyclerView) this._$_findCachedViewById(ResourceIds.list);
@@ -113,7 +113,7 @@ public final class NotificationScreen extends DaggerFragment {
                                             ((ImageButton) this._$_findCachedViewById(ResourceIds.buttonBack)).setOnClickListener(new View.OnClickListener() {
                                                 @Override
                                                 public final void onClick(View clicked) {
-                                                    ((NotificationViewModel) NotificationScreen.this.getViewModel()).clearEvent.setValue(Unit.INSTANCE);
+                                                    ((NotificationViewModel) NotificationScreen.this.getViewModel()).backEvent.setValue(Unit.INSTANCE);
                                                 }
                                             });
                                             // Opens the tapped notification together with its company
@@ -248,7 +248,7 @@ public final class NotificationScreen extends DaggerFragment {
         @Override
         public void onChanged(Integer position) {
             RecyclerView list = (RecyclerView) NotificationScreen.this._$_findCachedViewById(ResourceIds.list);
-            // The unreadCount value is used directly as the row index to scroll to.
+            // The scrollPosition value is used directly as the row index to scroll to.
             Intrinsics.checkExpressionValueIsNotNull(position, "it");
             list.smoothScrollToPosition(position);
         }
