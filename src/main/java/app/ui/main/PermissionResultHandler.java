@@ -17,19 +17,19 @@ public final class PermissionResultHandler extends PermissionHandler {
     }
 
     /**
-     * Each grant or denial callback publishes success before handing over to the base class. This
+     * Each grant or denial callback publishes deniedEvent before handing over to the base class. This
      * one returns false whatever the base returns.
      */
     @Override
     public boolean onBlocked(Context context, ArrayList<String> permissions) {
-        this.owner.viewModel.mutableSuccessEvent.postValue(kotlin.Unit.INSTANCE);
+        this.owner.viewModel.deniedEvent.postValue(kotlin.Unit.INSTANCE);
         super.onBlocked(context, permissions);
         return false;
     }
 
     @Override
     public void onDenied(Context context, ArrayList<String> permissions) {
-        this.owner.viewModel.mutableSuccessEvent.postValue(kotlin.Unit.INSTANCE);
+        this.owner.viewModel.deniedEvent.postValue(kotlin.Unit.INSTANCE);
         super.onDenied(context, permissions);
     }
 
@@ -43,17 +43,17 @@ public final class PermissionResultHandler extends PermissionHandler {
             if (firstRun != 6) {
                 return;
             }
-            splashViewModel.mutableRetryEvent.postValue(kotlin.Unit.INSTANCE);
+            splashViewModel.openMainEvent.postValue(kotlin.Unit.INSTANCE);
             return;
         }
         Counter settings = splashViewModel.repository.settings;
         settings.setFirstRun(settings.getFirstRun() + 1);
-        splashViewModel.mutableRefreshEvent.postValue(kotlin.Unit.INSTANCE);
+        splashViewModel.openIntroEvent.postValue(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public void onJustBlocked(Context context, ArrayList<String> permissions, ArrayList<String> otherPermissions) {
-        this.owner.viewModel.mutableSuccessEvent.postValue(kotlin.Unit.INSTANCE);
+        this.owner.viewModel.deniedEvent.postValue(kotlin.Unit.INSTANCE);
         super.onJustBlocked(context, permissions, otherPermissions);
     }
 }

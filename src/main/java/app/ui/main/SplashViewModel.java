@@ -16,17 +16,17 @@ public final class SplashViewModel extends ViewModel {
 
     public final Context context;
     public final SettingsHolder repository;
-    public final MutableLiveData<kotlin.Unit> mutableRefreshEvent;
-    public final MutableLiveData<kotlin.Unit> mutableRetryEvent;
-    public final MutableLiveData<kotlin.Unit> mutableSuccessEvent;
+    public final MutableLiveData<kotlin.Unit> openIntroEvent;
+    public final MutableLiveData<kotlin.Unit> openMainEvent;
+    public final MutableLiveData<kotlin.Unit> deniedEvent;
 
     public SplashViewModel(Context context, SettingsHolder repository) {
         this.context = context;
         this.repository = repository;
 
-        this.mutableRefreshEvent = new MutableLiveData<>();
-        this.mutableRetryEvent = new MutableLiveData<>();
-        this.mutableSuccessEvent = new MutableLiveData<>();
+        this.openIntroEvent = new MutableLiveData<>();
+        this.openMainEvent = new MutableLiveData<>();
+        this.deniedEvent = new MutableLiveData<>();
 
         // The events are created first because SplashCoroutine, launched here, reaches them
         // through this view model.

@@ -17,17 +17,17 @@ public final class StartViewModel extends ViewModel {
     
     public final NotificationSettingsHolder repository;
     
-    public final MutableLiveData<Unit> navigateEvent;
+    public final MutableLiveData<Unit> splashEvent;
     
-    public final MutableLiveData<Unit> errorEvent;
+    public final MutableLiveData<Unit> languageEvent;
     
-    public final MutableLiveData<Unit> loadingEvent;
+    public final MutableLiveData<Unit> firstSplashEvent;
     
-    public final MutableLiveData<Unit> doneEvent;
+    public final MutableLiveData<Unit> introEvent;
     
-    public final MutableLiveData<Unit> emptyEvent;
+    public final MutableLiveData<Unit> operatorEvent;
     
-    public final MutableLiveData<Unit> retryEvent;
+    public final MutableLiveData<Unit> termsEvent;
     
     public final Gson gson;
     
@@ -35,11 +35,11 @@ public final class StartViewModel extends ViewModel {
         super();
         this.repository = repository;
         gson = new Gson();
-        navigateEvent = new MutableLiveData<>();
-        errorEvent = new MutableLiveData<>();
-        loadingEvent = new MutableLiveData<>();
-        doneEvent = new MutableLiveData<>();
-        emptyEvent = new MutableLiveData<>();
-        retryEvent = new MutableLiveData<>();
+        splashEvent = new MutableLiveData<>();
+        languageEvent = new MutableLiveData<>();
+        firstSplashEvent = new MutableLiveData<>();
+        introEvent = new MutableLiveData<>();
+        operatorEvent = new MutableLiveData<>();
+        termsEvent = new MutableLiveData<>();
     }
 }

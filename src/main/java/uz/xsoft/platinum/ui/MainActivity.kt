@@ -83,34 +83,34 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
         this.graph = graphInflated
         // observeForever is not tied to this activity's lifecycle, so these observers stay
         // registered for as long as the events hold them.
-        viewModel.errorEvent.observeForever(firstScreenObserver)
-        viewModel.loadingEvent.observeForever(secondScreenObserver)
-        viewModel.doneEvent.observeForever(thirdScreenObserver)
-        viewModel.emptyEvent.observeForever(fourthScreenObserver)
-        viewModel.navigateEvent.observeForever(sixthScreenObserver)
-        viewModel.retryEvent.observeForever(fifthScreenObserver)
+        viewModel.languageEvent.observeForever(firstScreenObserver)
+        viewModel.firstSplashEvent.observeForever(secondScreenObserver)
+        viewModel.introEvent.observeForever(thirdScreenObserver)
+        viewModel.operatorEvent.observeForever(fourthScreenObserver)
+        viewModel.splashEvent.observeForever(sixthScreenObserver)
+        viewModel.termsEvent.observeForever(fifthScreenObserver)
         val startScreen = viewModel.repository.settings.firstRun
         Timber.tag("TTT").d("appRepository.startScreen$startScreen")
         // Values 1 to 6 each fire one event once the observers are in place. Any other value fires
         // nothing.
         when (startScreen) {
             1 -> {
-                viewModel.errorEvent.value = Unit
+                viewModel.languageEvent.value = Unit
             }
             2 -> {
-                viewModel.loadingEvent.value = Unit
+                viewModel.firstSplashEvent.value = Unit
             }
             3 -> {
-                viewModel.doneEvent.value = Unit
+                viewModel.introEvent.value = Unit
             }
             4 -> {
-                viewModel.emptyEvent.value = Unit
+                viewModel.operatorEvent.value = Unit
             }
             5 -> {
-                viewModel.retryEvent.value = Unit
+                viewModel.termsEvent.value = Unit
             }
             6 -> {
-                viewModel.navigateEvent.value = Unit
+                viewModel.splashEvent.value = Unit
             }
         }
         host.navController.setGraph(graph, null)

@@ -58,10 +58,10 @@ public final class SplashScreen extends DaggerFragment {
         // For example, the localized prefix is followed by " 2.0.5".
         textView.setText(getString(R.string.version) + " 2.0.5");
 
-        // dataObserver listens to mutableRetryEvent and errorObserver to mutableRefreshEvent, both
+        // dataObserver listens to openMainEvent and errorObserver to openIntroEvent, both
         // tied to this fragment.
-        viewModel.mutableRetryEvent.observe(this, dataObserver);
-        viewModel.mutableRefreshEvent.observe(this, errorObserver);
+        viewModel.openMainEvent.observe(this, dataObserver);
+        viewModel.openIntroEvent.observe(this, errorObserver);
     }
 
     @Override
