@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.data.settings.Counter;
-import app.ui.enterance.FeedbackViewModel;
+import app.ui.enterance.TermsConditionViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import uz.xsoft.platinum.app.App;
 import uz.xsoft.platinum.ui.screens.start.TermsConditionScreen;
@@ -29,13 +29,13 @@ public final class TermsClickListener implements View.OnClickListener {
         int i = this.type;
         if (i != 0) {
             if (i == 1) {
-                FeedbackViewModel feedbackViewModel = ((TermsConditionScreen) this.target).viewModel;
+                TermsConditionViewModel feedbackViewModel = ((TermsConditionScreen) this.target).viewModel;
                 if (feedbackViewModel != null) {
                     Counter counter = feedbackViewModel.repository.settings;
                     // Every click adds one to firstRun, for example 0 becomes 1. The count is
-                    // stored before sendEvent fires.
+                    // stored before openMainEvent fires.
                     counter.setFirstRun(counter.getFirstRun() + 1);
-                    feedbackViewModel.sendEvent.setValue(kotlin.Unit.INSTANCE);
+                    feedbackViewModel.openMainEvent.setValue(kotlin.Unit.INSTANCE);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -47,7 +47,7 @@ public final class TermsClickListener implements View.OnClickListener {
             throw null;
         } else {
             // The agreement itself (from the backend) opens in the app too, over this screen.
-            ((TermsConditionScreen) this.target).viewModel.sentEvent.setValue(kotlin.Unit.INSTANCE);
+            ((TermsConditionScreen) this.target).viewModel.showAgreementEvent.setValue(kotlin.Unit.INSTANCE);
             try {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("https://mobile.service.example/v1/ussd/terms-condition"));

@@ -6,8 +6,8 @@ import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 import app.data.repository.SettingsBundleFactory;
-import app.ui.enterance.FeedbackViewModel;
-import app.ui.enterance.FeedbackViewModelFactory;
+import app.ui.enterance.TermsConditionViewModel;
+import app.ui.enterance.TermsConditionViewModelFactory;
 
 import uz.xsoft.platinum.ui.screens.start.TermsConditionScreen;
 
@@ -31,13 +31,13 @@ public final class TermsConditionScreenInjector implements AndroidInjector {
         Provider settingsBundle = this.settingsBundleProvider = DoubleCheck.provider(this.settingsBundleFactory = new SettingsBundleFactory(dataSource, operatorData, source, retrofit));
         // The view model factory takes the settings bundle provider, so that provider must be
         // built first.
-        this.feedbackViewModelProvider = DoubleCheck.provider(this.feedbackViewModelFactory = new FeedbackViewModelFactory(settingsBundle));
+        this.feedbackViewModelProvider = DoubleCheck.provider(this.feedbackViewModelFactory = new TermsConditionViewModelFactory(settingsBundle));
     }
 
     @Override
     public void inject(Object o) {
         TermsConditionScreen screen = (TermsConditionScreen) o;
         // Replaces any view model the screen already holds.
-        screen.viewModel = (FeedbackViewModel) this.feedbackViewModelProvider.get();
+        screen.viewModel = (TermsConditionViewModel) this.feedbackViewModelProvider.get();
     }
 }

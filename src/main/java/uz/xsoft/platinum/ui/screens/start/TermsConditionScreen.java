@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.xsoft.platinum.ResourceIds;
-import app.ui.enterance.FeedbackViewModel;
+import app.ui.enterance.TermsConditionViewModel;
 
 import java.util.HashMap;
 
@@ -32,7 +32,7 @@ import androidx.lifecycle.Observer;
  */
 public final class TermsConditionScreen extends DaggerFragment {
     public HashMap _$_findViewCache;
-    public FeedbackViewModel viewModel;
+    public TermsConditionViewModel viewModel;
 
     /**
      * The selector passed to the observer class tells these two apart: errorObserver uses 0 and
@@ -63,9 +63,9 @@ public final class TermsConditionScreen extends DaggerFragment {
 
         buttonOpen.setText(spannableString);
 
-        // errorObserver listens to sendEvent and dataObserver to sentEvent.
-        viewModel.sendEvent.observe(this, errorObserver);
-        viewModel.sentEvent.observe(this, dataObserver);
+        // errorObserver listens to openMainEvent and dataObserver to showAgreementEvent.
+        viewModel.openMainEvent.observe(this, errorObserver);
+        viewModel.showAgreementEvent.observe(this, dataObserver);
 
 
         // The click listener selector is 0 for buttonOpen and 1 for buttonNext.

@@ -7,20 +7,20 @@ import javax.inject.Provider;
 import app.data.repository.SettingsBundle;
 
 /**
- * Creates a new FeedbackViewModel on every get(), taking the repository from the provider each
+ * Creates a new TermsConditionViewModel on every get(), taking the repository from the provider each
  * time.
  */
-public final class FeedbackViewModelFactory implements Factory {
+public final class TermsConditionViewModelFactory implements Factory {
     
     public final Provider<SettingsBundle> repositoryProvider;
     
     @Override
-    public FeedbackViewModel get() {
+    public TermsConditionViewModel get() {
         SettingsBundle repository = repositoryProvider.get();
-        return new FeedbackViewModel(repository);
+        return new TermsConditionViewModel(repository);
     }
     
-    public FeedbackViewModelFactory(Provider<SettingsBundle> repositoryProvider) {
+    public TermsConditionViewModelFactory(Provider<SettingsBundle> repositoryProvider) {
         super();
         this.repositoryProvider = repositoryProvider;
     }

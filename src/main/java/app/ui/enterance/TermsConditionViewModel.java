@@ -10,18 +10,18 @@ import androidx.lifecycle.MutableLiveData;
 /**
  * Holds the repository and two event streams. The constructor posts nothing.
  */
-public final class FeedbackViewModel extends ViewModel {
+public final class TermsConditionViewModel extends ViewModel {
     
     public final SettingsBundle repository;
     
-    public final MutableLiveData<Unit> sendEvent;
+    public final MutableLiveData<Unit> openMainEvent;
     
-    public final MutableLiveData<Unit> sentEvent;
+    public final MutableLiveData<Unit> showAgreementEvent;
     
-    public FeedbackViewModel(SettingsBundle repository) {
+    public TermsConditionViewModel(SettingsBundle repository) {
         super();
         this.repository = repository;
-        sendEvent = new MutableLiveData<>();
-        sentEvent = new MutableLiveData<>();
+        openMainEvent = new MutableLiveData<>();
+        showAgreementEvent = new MutableLiveData<>();
     }
 }
