@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import uz.xsoft.platinum.data.models.ResponseData;
 
 /**
- * Receives the loaded agreement, stores it and sets showEvent to false. A null argument throws
+ * Receives the loaded agreement, stores it and sets isLoading to false. A null argument throws
  * before either is written.
  */
 public final class AgreementAcceptListener extends Lambda<Unit> implements Function1<ResponseData.AgreementData, Unit> {
@@ -19,7 +19,7 @@ public final class AgreementAcceptListener extends Lambda<Unit> implements Funct
     public Unit invoke(ResponseData.AgreementData agreement) {
         Intrinsics.checkParameterIsNotNull(agreement, "it");
         owner.viewModel.agreement.postValue(agreement);
-        owner.viewModel.showEvent.postValue(Boolean.valueOf(false));
+        owner.viewModel.isLoading.postValue(Boolean.valueOf(false));
         return Unit.INSTANCE;
     }
     

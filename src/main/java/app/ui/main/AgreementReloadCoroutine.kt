@@ -14,7 +14,7 @@ class AgreementReloadCoroutine(@JvmField val viewModel: AgreementViewModel) : su
     suspend fun run() {
         // Set before collection starts, so it is already true when the first emitted value
         // arrives.
-        viewModel.showEvent.postValue(true)
+        viewModel.isLoading.postValue(true)
         // run suspends until this flow completes, because collect returns only after the last
         // emission.
         flow(FlowSafeCoroutine(GetAgreementCoroutine(viewModel.repository)))

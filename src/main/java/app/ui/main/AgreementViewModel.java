@@ -23,13 +23,13 @@ public final class AgreementViewModel extends ViewModel {
     
     public final MutableLiveData<ResponseData.AgreementData> agreement;
     
-    public final MutableLiveData<Boolean> acceptedFlag;
+    public final MutableLiveData<Boolean> isAgreeShown;
     
     public final MutableLiveData<Unit> acceptEvent;
     
-    public final MutableLiveData<Boolean> showEvent;
+    public final MutableLiveData<Boolean> isLoading;
     
-    public final MutableLiveData<Boolean> agreementChecked;
+    public final MutableLiveData<Boolean> loadingData;
     
     /**
      * Every call launches a new load task. Calls are not merged, so repeated calls load again.
@@ -44,12 +44,12 @@ public final class AgreementViewModel extends ViewModel {
         agreement = new MutableLiveData<>();
         message = new MutableLiveData<>();
         new MutableLiveData<>();
-        acceptedFlag = new MutableLiveData<>();
+        isAgreeShown = new MutableLiveData<>();
         acceptEvent = new MutableLiveData<>();
-        showEvent = new MutableLiveData<>();
-        agreementChecked = showEvent;
+        isLoading = new MutableLiveData<>();
+        loadingData = isLoading;
         // The load starts after all streams exist, because the task writes agreement and
-        // showEvent.
+        // isLoading.
         loadAgreement();
     }
 }

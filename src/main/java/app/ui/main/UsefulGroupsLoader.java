@@ -74,7 +74,7 @@ public final class UsefulGroupsLoader extends SuspendLambda implements Function2
             index++;
             CollectionsKt.addAll(groups, groupRows);
         }
-        this.viewModel.operatorList.postValue(groups);
+        this.viewModel.usefulList.postValue(groups);
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class UsefulScreenViewModel extends ViewModel {
     
     public final MutableLiveData<CompanyData> company;
     
-    public final MutableLiveData<List<Object>> operatorList;
+    public final MutableLiveData<List<Object>> usefulList;
     
     public final MutableLiveData<ResponseData.UsefulItem> usefulItem;
     
@@ -89,7 +89,7 @@ public final class UsefulScreenViewModel extends ViewModel {
         this.simSettings = new app.ui.viewmodel.page.SimSettings(repository.simDataSource);
         this.context = context;
         company = new MutableLiveData<>();
-        operatorList = new MutableLiveData<>();
+        usefulList = new MutableLiveData<>();
         usefulItem = new MutableLiveData<>();
         ussdText = new MutableLiveData<>();
         actionEvent = new MutableLiveData<>();

@@ -81,8 +81,8 @@ public final class AgreementScreen extends DaggerFragment {
         viewModel.agreement.observe(getViewLifecycleOwner(), dataObserver);
         viewModel.message.observe(this, messageObserver);
         // These two follow the view lifecycle, so they stop when the view is destroyed.
-        viewModel.acceptedFlag.observe(getViewLifecycleOwner(), backObserver);
-        viewModel.agreementChecked.observe(getViewLifecycleOwner(), agreeObserver);
+        viewModel.isAgreeShown.observe(getViewLifecycleOwner(), backObserver);
+        viewModel.loadingData.observe(getViewLifecycleOwner(), agreeObserver);
 
         ((ImageButton) findCachedViewById(ResourceIds.buttonBack))
                 .setOnClickListener(new AgreementClickListener(0, this));

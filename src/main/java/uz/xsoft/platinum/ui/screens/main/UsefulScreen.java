@@ -43,7 +43,7 @@ public final class UsefulScreen extends DaggerFragment {
     public final UsefulAdapter adapter = new UsefulAdapter();
 
     /**
-     * Clicks index into operatorList, so the list given to the adapter must be that same list in
+     * Clicks index into usefulList, so the list given to the adapter must be that same list in
      * the same order.
      */
     public final Observer<List<Object>> listObserver = new Observer<List<Object>>() {
@@ -115,7 +115,7 @@ public final class UsefulScreen extends DaggerFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         viewModel.company.observe(this, companyObserver);
-        viewModel.operatorList.observe(this, listObserver);
+        viewModel.usefulList.observe(this, listObserver);
         viewModel.usefulItem.observe(this, itemObserver);
         viewModel.ussdText.observe(this, titleObserver);
         viewModel.actionEvent.observe(this, navigationObserver);
@@ -139,10 +139,10 @@ public final class UsefulScreen extends DaggerFragment {
             @Override
             public Object invoke(Object position) {
                 // The position arrives boxed because Function1 is generic; it is used as an index
-                // into the current operatorList and must lie within it.
+                // into the current usefulList and must lie within it.
                 int index = ((Number) position).intValue();
                 UsefulScreenViewModel model = UsefulScreen.this.getViewModel();
-                List<Object> items = model.operatorList.getValue();
+                List<Object> items = model.usefulList.getValue();
                 // A null list means no data yet, and the click is ignored.
                 if (items != null) {
                     Object item = items.get(index);

@@ -81,8 +81,8 @@ public final class AgreementDialog extends DaggerDialogFragment {
         viewModel.agreement.observe(this, agreementObserver);
         viewModel.message.observe(this, messageObserver);
         // These two are attached with r() as owner instead of this, unlike the observers above.
-        viewModel.acceptedFlag.observe(r(), agreedObserver);
-        viewModel.showEvent.observe(r(), errorObserver);
+        viewModel.isAgreeShown.observe(r(), agreedObserver);
+        viewModel.isLoading.observe(r(), errorObserver);
         ((ImageButton) findCachedViewById(ResourceIds.buttonBack)).setOnClickListener(new AgreementDialogClickListener(0, this));
         ((Button) findCachedViewById(ResourceIds.buttonAgree)).setOnClickListener(new AgreementDialogClickListener(1, this));
     }
