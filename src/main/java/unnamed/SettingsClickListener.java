@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.ui.main.CompanyViewModel;
+import app.ui.main.SettingsScreenViewModel;
 import uz.xsoft.platinum.ui.screens.main.SettingsScreen;
 
 /**
@@ -38,7 +38,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     }
                     throw null;
                 }
-                CompanyViewModel viewModel = ((SettingsScreen) this.target).getViewModel();
+                SettingsScreenViewModel viewModel = ((SettingsScreen) this.target).getViewModel();
                 // A null view model throws before any intent is built.
                 if (viewModel != null) {
                     // Falls back to the web store page when no market app is installed
@@ -60,7 +60,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     throw null;
                 }
             }
-            CompanyViewModel viewModel2 = ((SettingsScreen) this.target).getViewModel();
+            SettingsScreenViewModel viewModel2 = ((SettingsScreen) this.target).getViewModel();
             if (viewModel2 != null) {
                 Intent intent3 = new Intent("android.intent.action.SENDTO");
                 intent3.setData(Uri.parse("mailto:info@service.example"));
@@ -77,7 +77,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 throw null;
             }
         } else {
-            ((SettingsScreen) this.target).getViewModel().mutableClickEvent.setValue(kotlin.Unit.INSTANCE);
+            ((SettingsScreen) this.target).getViewModel().mutableChangeLanguageEvent.setValue(kotlin.Unit.INSTANCE);
         }
     }
 }

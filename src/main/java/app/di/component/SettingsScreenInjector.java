@@ -7,8 +7,8 @@ import javax.inject.Provider;
 
 import app.data.repository.CompanyDataWrapper;
 import app.data.repository.CompanyDataWrapperFactory;
-import app.ui.main.CompanyViewModel;
-import app.ui.main.CompanyViewModelFactory;
+import app.ui.main.SettingsScreenViewModel;
+import app.ui.main.SettingsScreenViewModelFactory;
 import uz.xsoft.platinum.ui.screens.main.SettingsScreen;
 
 /**
@@ -18,8 +18,8 @@ import uz.xsoft.platinum.ui.screens.main.SettingsScreen;
 public final class SettingsScreenInjector implements AndroidInjector {
     public final AppComponent component;
     public dagger.internal.Factory<CompanyDataWrapper> presenterSource;
-    public Provider<CompanyViewModel> repositorySource;
-    public Provider<CompanyViewModel> repositoryProvider;
+    public Provider<SettingsScreenViewModel> repositorySource;
+    public Provider<SettingsScreenViewModel> repositoryProvider;
     public Provider<CompanyDataWrapper> presenterProvider;
 
     public SettingsScreenInjector(final AppComponent appComponent, final SettingsScreen instance, final MainActivityFactoryProvider screenModule) {
@@ -34,7 +34,7 @@ public final class SettingsScreenInjector implements AndroidInjector {
     private void initialize(SettingsScreen instance, MainActivityFactoryProvider screenModule) {
         this.presenterSource = new CompanyDataWrapperFactory(this.component.parentComponent.companySelectorProvider);
         this.presenterProvider = DoubleCheck.provider(this.presenterSource);
-        this.repositorySource = new CompanyViewModelFactory(this.presenterProvider, this.component.parentComponent.appContext);
+        this.repositorySource = new SettingsScreenViewModelFactory(this.presenterProvider, this.component.parentComponent.appContext);
         this.repositoryProvider = DoubleCheck.provider(this.repositorySource);
     }
 

@@ -13,7 +13,7 @@ import com.google.android.material.snackbar.Snackbar;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.main.CompanyViewModel;
+import app.ui.main.SettingsScreenViewModel;
 import uz.xsoft.platinum.ResourceIds;
 
 import java.util.HashMap;
@@ -38,14 +38,14 @@ public final class SettingsScreen extends DaggerFragment {
         super(R.layout.screen_settings);
     }
 
-    public CompanyViewModel viewModel;
+    public SettingsScreenViewModel viewModel;
 
     /**
      * Never returns null. An unset viewModel ends in throwUninitializedPropertyAccessException
      * followed by throw null.
      */
-    public final CompanyViewModel getViewModel() {
-        CompanyViewModel companyViewModel = this.viewModel;
+    public final SettingsScreenViewModel getViewModel() {
+        SettingsScreenViewModel companyViewModel = this.viewModel;
         if (companyViewModel != null) {
             return companyViewModel;
         } else {
@@ -60,15 +60,15 @@ public final class SettingsScreen extends DaggerFragment {
     @Override
     public void a(View view, Bundle savedInstanceState) {
         if (view != null) {
-            CompanyViewModel vm = this.viewModel;
+            SettingsScreenViewModel vm = this.viewModel;
             if (vm != null) {
-                vm.clickEvent.observe(this, this.navigateObserver);
+                vm.changeLanguageEvent.observe(this, this.navigateObserver);
                 vm = this.viewModel;
                 if (vm != null) {
                     vm.company.observe(this, this.companyObserver);
                     vm = this.viewModel;
                     if (vm != null) {
-                        vm.title.observe(this, this.messageObserver);
+                        vm.message.observe(this, this.messageObserver);
                         vm = this.viewModel;
                         if (vm != null) {
                             // The company is posted again, as at construction, for each new view.
@@ -105,7 +105,7 @@ public final class SettingsScreen extends DaggerFragment {
     public final Observer<Unit> navigateObserver = new Observer<Unit>() {
         @Override
         public void onChanged(Unit it) {
-            // Reached on each clickEvent emission. It uses the settings-to-language action id.
+            // Reached on each changeLanguageEvent emission. It uses the settings-to-language action id.
             NavHostFragment.findNavController(SettingsScreen.this).navigate(R.id.action_settingsScreen_to_changeLanguageScreen);
         }
     };

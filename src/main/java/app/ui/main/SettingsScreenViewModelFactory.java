@@ -8,12 +8,12 @@ import javax.inject.Provider;
 
 import app.data.repository.CompanyDataWrapper;
 
-public final class CompanyViewModelFactory implements Factory {
+public final class SettingsScreenViewModelFactory implements Factory {
 
     public final Provider<CompanyDataWrapper> repositoryProvider;
     public final Provider<Context> contextProvider;
 
-    public CompanyViewModelFactory(Provider<CompanyDataWrapper> repositoryProvider, Provider<Context> contextProvider) {
+    public SettingsScreenViewModelFactory(Provider<CompanyDataWrapper> repositoryProvider, Provider<Context> contextProvider) {
         this.repositoryProvider = repositoryProvider;
         this.contextProvider = contextProvider;
     }
@@ -22,6 +22,6 @@ public final class CompanyViewModelFactory implements Factory {
     public Object get() {
         // Every call builds a new view model; the repository is fetched before the context,
         // matching the constructor's order.
-        return new CompanyViewModel(this.repositoryProvider.get(), this.contextProvider.get());
+        return new SettingsScreenViewModel(this.repositoryProvider.get(), this.contextProvider.get());
     }
 }

@@ -15,31 +15,31 @@ import androidx.lifecycle.MutableLiveData;
  * Read-only fields share objects with the mutable ones; mutableLoadEvent has no read-only
  * counterpart.
  */
-public final class CompanyViewModel extends ViewModel {
+public final class SettingsScreenViewModel extends ViewModel {
 
     public final CompanyDataWrapper repository;
     public final Context context;
     public final MutableLiveData<CompanyData> mutableCompany;
     public final LiveData<CompanyData> company;
-    public final MutableLiveData<kotlin.Unit> mutableClickEvent;
-    public final LiveData<kotlin.Unit> clickEvent;
+    public final MutableLiveData<kotlin.Unit> mutableChangeLanguageEvent;
+    public final LiveData<kotlin.Unit> changeLanguageEvent;
     public final MutableLiveData<kotlin.Unit> mutableLoadEvent;
-    public final MutableLiveData<String> mutableTitle;
-    public final LiveData<String> title;
+    public final MutableLiveData<String> mutableMessage;
+    public final LiveData<String> message;
 
-    public CompanyViewModel(CompanyDataWrapper repository, Context context) {
+    public SettingsScreenViewModel(CompanyDataWrapper repository, Context context) {
         this.repository = repository;
         this.context = context;
 
         this.mutableCompany = new MutableLiveData<>();
         this.company = this.mutableCompany;
 
-        this.mutableClickEvent = new MutableLiveData<>();
-        this.clickEvent = this.mutableClickEvent;
+        this.mutableChangeLanguageEvent = new MutableLiveData<>();
+        this.changeLanguageEvent = this.mutableChangeLanguageEvent;
 
         this.mutableLoadEvent = new MutableLiveData<>();
-        this.mutableTitle = new MutableLiveData<>();
-        this.title = this.mutableTitle;
+        this.mutableMessage = new MutableLiveData<>();
+        this.message = this.mutableMessage;
 
         // The company is read from the data source once, at construction.
         this.mutableCompany.postValue(this.repository.companyDataSource.company);
