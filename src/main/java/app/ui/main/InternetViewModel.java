@@ -29,9 +29,9 @@ public final class InternetViewModel extends ViewModel {
     
     public final LiveData<List<ResponseData.GroupData<ResponseData.InternetItem>>> internetGroupsData;
     
-    public final MutableLiveData<Unit> refreshEvent;
+    public final MutableLiveData<Unit> backEvent;
     
-    public final LiveData<Unit> refreshData;
+    public final LiveData<Unit> backData;
     
     public InternetViewModel(CompanySourceGuard repository) {
         super();
@@ -39,8 +39,8 @@ public final class InternetViewModel extends ViewModel {
         this.companyData = this.company;
         this.internetGroups = new MutableLiveData<>();
         this.internetGroupsData = this.internetGroups;
-        this.refreshEvent = new MutableLiveData<>();
-        this.refreshData = this.refreshEvent;
+        this.backEvent = new MutableLiveData<>();
+        this.backData = this.backEvent;
         this.company.postValue(repository.companyDataSource.company);
         // Missing company data and a missing internet list both fall back to EmptyList.INSTANCE.
         // internetGroups is never posted as null.

@@ -25,8 +25,8 @@ public final class ServicesViewModel extends ViewModel {
     public final LiveData<CompanyData> company;
     public final MutableLiveData<List<ResponseData.GroupData<ResponseData.ServiceItem>>> mutableServices;
     public final LiveData<List<ResponseData.GroupData<ResponseData.ServiceItem>>> services;
-    public final MutableLiveData<kotlin.Unit> mutableRefreshEvent;
-    public final LiveData<kotlin.Unit> refreshEvent;
+    public final MutableLiveData<kotlin.Unit> mutableBackEvent;
+    public final LiveData<kotlin.Unit> backEvent;
 
     public ServicesViewModel(CompanyDataHolder repository) {
         this.repository = repository;
@@ -37,8 +37,8 @@ public final class ServicesViewModel extends ViewModel {
         this.mutableServices = new MutableLiveData<>();
         this.services = this.mutableServices;
 
-        this.mutableRefreshEvent = new MutableLiveData<>();
-        this.refreshEvent = this.mutableRefreshEvent;
+        this.mutableBackEvent = new MutableLiveData<>();
+        this.backEvent = this.mutableBackEvent;
 
         this.mutableCompany.postValue(this.repository.companyDataSource.company);
 

@@ -16,7 +16,7 @@ public final class TariffViewModel extends ViewModel {
 
     public final MutableLiveData<CompanyData> company = new MutableLiveData<>();
     public final MutableLiveData<List<ResponseData.GroupData<ResponseData.TariffItem>>> tariffs = new MutableLiveData<>();
-    public final MutableLiveData<kotlin.Unit> refreshEvent = new MutableLiveData<>();
+    public final MutableLiveData<kotlin.Unit> backEvent = new MutableLiveData<>();
 
     /**
      * Field initializers have already run, so all three holders exist here. Missing company data

@@ -98,14 +98,14 @@ public final class InternetScreen extends DaggerFragment {
         // The company and the groups fill the view, so each new view gets them again.
         viewModel.companyData.observe(getViewLifecycleOwner(), companyObserver);
         viewModel.internetGroupsData.observe(getViewLifecycleOwner(), groupsObserver);
-        // The back button goes through the view model: a click emits refreshEvent, and this screen
-        // reacts only when refreshData emits.
-        viewModel.refreshData.observe(this, navigateBackObserver);
+        // The back button goes through the view model: a click emits backEvent, and this screen
+        // reacts only when backData emits.
+        viewModel.backData.observe(this, navigateBackObserver);
 
         ((ImageButton) findCachedViewById(ResourceIds.buttonBack)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                InternetScreen.this.viewModel.refreshEvent.setValue(Unit.INSTANCE);
+                InternetScreen.this.viewModel.backEvent.setValue(Unit.INSTANCE);
             }
         });
     }

@@ -47,7 +47,7 @@ public final class ServicesScreen extends DaggerFragment {
 
     /**
      * A non-null view and an injected viewModel are required, else throw null. The back tap emits
-     * on mutableRefreshEvent, while backObserver is registered on refreshEvent.
+     * on mutableBackEvent, while backObserver is registered on backEvent.
      */
     @Override
     public void a(View view, Bundle savedInstanceStatus) {
@@ -60,13 +60,13 @@ public final class ServicesScreen extends DaggerFragment {
                     vm.services.observe(this, this.groupsObserver);
                     vm = this.viewModel;
                     if (vm != null) {
-                        vm.refreshEvent.observe(this, this.backObserver);
+                        vm.backEvent.observe(this, this.backObserver);
                         ((ImageButton) this._$_findCachedViewById(ResourceIds.buttonBack)).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public final void onClick(View clicked) {
                                 ServicesViewModel vm = ServicesScreen.this.viewModel;
                                 if (vm != null) {
-                                    vm.mutableRefreshEvent.setValue(Unit.INSTANCE);
+                                    vm.mutableBackEvent.setValue(Unit.INSTANCE);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;

@@ -48,7 +48,7 @@ public final class TariffScreen extends DaggerFragment {
 
     /**
      * A non-null view and an injected viewModel are required, else throw null. The back tap emits
-     * on refreshEvent, the same event backObserver is registered on.
+     * on backEvent, the same event backObserver is registered on.
      */
     @Override
     public void a(View view, Bundle savedInstanceStatus) {
@@ -61,13 +61,13 @@ public final class TariffScreen extends DaggerFragment {
                     vm.tariffs.observe(this, this.groupsObserver);
                     vm = this.viewModel;
                     if (vm != null) {
-                        vm.refreshEvent.observe(this, this.backObserver);
+                        vm.backEvent.observe(this, this.backObserver);
                         ((ImageButton) this._$_findCachedViewById(ResourceIds.buttonBack)).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public final void onClick(View clicked) {
                                 TariffViewModel vm = TariffScreen.this.viewModel;
                                 if (vm != null) {
-                                    vm.refreshEvent.setValue(Unit.INSTANCE);
+                                    vm.backEvent.setValue(Unit.INSTANCE);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
