@@ -109,7 +109,7 @@ class ActionDispatcher(@JvmField val caseId: Int, @JvmField val target: Any?, @J
                 val viewModel = (target as TariffPage.ItemClickHandler).page.viewModel
                 val item = data as ResponseData.TariffItem?
                 if (viewModel.simSettings.isDualSim()) {
-                    viewModel.resultLiveData.postValue(item)
+                    viewModel.actionLiveData.postValue(item)
                 } else {
                     viewModel.performAction(item, null)
                 }

@@ -20,8 +20,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
 /**
- * Tariff page state. Unlike the other pages, the action runs in a separate job, and resultLiveData
- * here holds a TariffItem rather than a String.
+ * Tariff page state. Unlike the other pages, the action runs in a separate job, and its outcome
+ * goes to textLiveData rather than to a resultLiveData.
  */
 public final class TariffPageViewModel extends ViewModel {
     public final TariffActionHelper repository;
@@ -30,7 +30,7 @@ public final class TariffPageViewModel extends ViewModel {
     public final MutableLiveData<kotlin.Pair<List<ResponseData.TariffItem>, CompanyData>> itemsLiveData;
     public final MutableLiveData<ResponseData.TariffItem> itemLiveData;
     public final MutableLiveData<String> textLiveData;
-    public final MutableLiveData<ResponseData.TariffItem> resultLiveData;
+    public final MutableLiveData<ResponseData.TariffItem> actionLiveData;
     
     /**
      * The outcome is published by TariffActionJob to textLiveData, never by this method itself.
@@ -53,7 +53,7 @@ public final class TariffPageViewModel extends ViewModel {
         this.itemsLiveData = new MutableLiveData<>();
         this.itemLiveData = new MutableLiveData<>();
         this.textLiveData = new MutableLiveData<>();
-        this.resultLiveData = new MutableLiveData<>();
+        this.actionLiveData = new MutableLiveData<>();
     }
     
 }
