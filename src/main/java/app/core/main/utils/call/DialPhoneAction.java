@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.nabinbhandari.android.permissions.PermissionHandler;
 
 /**
- * Starts a CALL intent for phoneNumber from the fragment's j() result.
+ * Starts a CALL intent for phoneNumber from the fragment's context.
  */
 public final class DialPhoneAction extends PermissionHandler {
     public final Fragment fragment;
