@@ -243,7 +243,7 @@ class ActionDispatcher(@JvmField val caseId: Int, @JvmField val target: Any?, @J
                 if (item != null) {
                     val ussd = item.actions?.ussd
                     if (ussd != null) {
-                        viewModel.ussdText.value = (
+                        viewModel.shareText.value = (
                             "\n             ${item.operator?.uppercase(Locale.getDefault())}: ${item.name}" +
                                 "\n            \n            $ussd" +
                                 "\n        "

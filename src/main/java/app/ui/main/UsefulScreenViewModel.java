@@ -36,9 +36,9 @@ public final class UsefulScreenViewModel extends ViewModel {
     
     public final MutableLiveData<ResponseData.UsefulItem> usefulItem;
     
-    public final MutableLiveData<String> ussdText;
+    public final MutableLiveData<String> shareText;
     
-    public final MutableLiveData<Unit> actionEvent;
+    public final MutableLiveData<Unit> backEvent;
     
     public final MutableLiveData<String> messageText;
     
@@ -91,8 +91,8 @@ public final class UsefulScreenViewModel extends ViewModel {
         company = new MutableLiveData<>();
         usefulList = new MutableLiveData<>();
         usefulItem = new MutableLiveData<>();
-        ussdText = new MutableLiveData<>();
-        actionEvent = new MutableLiveData<>();
+        shareText = new MutableLiveData<>();
+        backEvent = new MutableLiveData<>();
         messageText = new MutableLiveData<>();
         selectedItem = new MutableLiveData<>();
         // The company is set synchronously, before the background load starts.

@@ -117,14 +117,14 @@ public final class UsefulScreen extends DaggerFragment {
         viewModel.company.observe(this, companyObserver);
         viewModel.usefulList.observe(this, listObserver);
         viewModel.usefulItem.observe(this, itemObserver);
-        viewModel.ussdText.observe(this, titleObserver);
-        viewModel.actionEvent.observe(this, navigationObserver);
+        viewModel.shareText.observe(this, titleObserver);
+        viewModel.backEvent.observe(this, navigationObserver);
         viewModel.messageText.observe(this, messageObserver);
         viewModel.selectedItem.observe(this, simSelectObserver);
         ((ImageButton) findCachedViewById(ResourceIds.buttonBack)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                UsefulScreen.this.getViewModel().actionEvent.setValue(Unit.INSTANCE);
+                UsefulScreen.this.getViewModel().backEvent.setValue(Unit.INSTANCE);
             }
         });
         // Both lookups return the same cached RecyclerView, so the layout manager and adapter go
