@@ -12,8 +12,8 @@ class GetAgreementCoroutine(private val repository: ApiHolder) : suspend (FlowCo
      * request propagate.
      */
     suspend fun run(collector: FlowCollector<ResultData<Any>>){
-        val it = repository.settings.getLanguageData()
-        val response = repository.api.getAgreement("${it.lang}-${it.country}")
+        val language = repository.settings.getLanguageData()
+        val response = repository.api.getAgreement("${language.lang}-${language.country}")
         if (response.isSuccessful) {
             collector.emit(ResultData.data(response.body()!!))
         } else {

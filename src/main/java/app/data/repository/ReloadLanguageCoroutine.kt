@@ -16,9 +16,9 @@ class ReloadLanguageCoroutine(
     suspend fun run() {
         // Cleared first, so the list stays null if the request throws or is not successful.
         owner.companyDataSource.companies = null
-        val old = owner.settings.getLanguageData()
+        val language = owner.settings.getLanguageData()
         try {
-            val response = owner.dataApi.getAllData("${old.lang}-${old.country}")
+            val response = owner.dataApi.getAllData("${language.lang}-${language.country}")
             if (response.isSuccessful)
                 owner.companyDataSource.companies = response.body() as List<ResponseData.CompanyData>?
         } catch (err: Exception) {
