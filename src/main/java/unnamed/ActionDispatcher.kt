@@ -45,7 +45,7 @@ class ActionDispatcher(@JvmField val caseId: Int, @JvmField val target: Any?, @J
                     // The text is shown only when the item has a ussd code. trimIndent removes the
                     // shared leading spaces and the blank first and last lines. For trafficL "VIP"
                     // only "VIP" is shown, with no amount or unit.
-                    viewModel.textLiveData.value = (
+                    viewModel.shareLiveData.value = (
                         "\n            ${item.operator?.uppercase(Locale.getDefault())}: ${item.name}" +
                             "\n            ${if (item.trafficL != "VIP") "${item.traffic} ${item.trafficL}" else "VIP"}" +
                             "\n            ${item.price} ${item.priceL}" +
@@ -80,7 +80,7 @@ class ActionDispatcher(@JvmField val caseId: Int, @JvmField val target: Any?, @J
                 val item = data as ResponseData.ServiceItem
                 val ussd = item.actions?.ussd
                 if (ussd != null) {
-                    viewModel.textLiveData.value = (
+                    viewModel.shareLiveData.value = (
                         "\n            ${item.operator?.uppercase(Locale.getDefault())}: ${item.name}" +
                             "\n            \n            ${item.info}" +
                             "\n            \n            $ussd" +

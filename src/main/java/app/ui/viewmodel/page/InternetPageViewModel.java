@@ -24,7 +24,7 @@ public final class InternetPageViewModel extends ViewModel {
     public final SimSettings simSettings;
     public final MutableLiveData<kotlin.Pair<List<ResponseData.InternetItem>, CompanyData>> itemsLiveData;
     public final MutableLiveData<ResponseData.InternetItem> itemLiveData;
-    public final MutableLiveData<String> textLiveData;
+    public final MutableLiveData<String> shareLiveData;
     public final MutableLiveData<String> resultLiveData;
     public final MutableLiveData<ResponseData.InternetItem> actionLiveData;
     
@@ -54,7 +54,7 @@ public final class InternetPageViewModel extends ViewModel {
         new MutableLiveData<>();
         this.itemsLiveData = new MutableLiveData<>();
         this.itemLiveData = new MutableLiveData<>();
-        this.textLiveData = new MutableLiveData<>();
+        this.shareLiveData = new MutableLiveData<>();
         this.resultLiveData = new MutableLiveData<>();
         this.actionLiveData = new MutableLiveData<>();
     }

@@ -27,7 +27,7 @@ public final class ServicePageViewModel extends ViewModel {
     public final Context context;
     public final MutableLiveData<kotlin.Pair<List<ResponseData.ServiceItem>, CompanyData>> itemsLiveData;
     public final MutableLiveData<ResponseData.ServiceItem> itemLiveData;
-    public final MutableLiveData<String> textLiveData;
+    public final MutableLiveData<String> shareLiveData;
     public final MutableLiveData<String> resultLiveData;
     public final MutableLiveData<ResponseData.ServiceItem> actionLiveData;
     
@@ -59,7 +59,7 @@ public final class ServicePageViewModel extends ViewModel {
         new MutableLiveData<>();
         this.itemsLiveData = new MutableLiveData<>();
         this.itemLiveData = new MutableLiveData<>();
-        this.textLiveData = new MutableLiveData<>();
+        this.shareLiveData = new MutableLiveData<>();
         this.resultLiveData = new MutableLiveData<>();
         this.actionLiveData = new MutableLiveData<>();
     }

@@ -14,8 +14,8 @@ import uz.xsoft.platinum.data.models.ActionType;
 import uz.xsoft.platinum.data.models.ResponseData;
 
 /**
- * Runs a tariff item's action and publishes the outcome to textLiveData, whereas the internet and
- * service pages use resultLiveData.
+ * Runs a tariff item's action and publishes the outcome to resultLiveData from this job, whereas
+ * the internet and service pages set it in performAction.
  */
 @DebugMetadata(c = "uz.xsoft.platinum.ui.viewmodels.impl.page.TariffPageViewModelImpl$doAction$1", f = "TariffPageViewModelImpl.kt", l = {}, m = "invokeSuspend")
 public final class TariffActionJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -43,7 +43,7 @@ public final class TariffActionJob extends SuspendLambda implements Function2<Ob
         }
         // A null result from the helper publishes nothing.
         if (text != null) {
-            viewModel.textLiveData.postValue(text);
+            viewModel.resultLiveData.postValue(text);
         }
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelKt;
 
 /**
  * Tariff page state. Unlike the other pages, the action runs in a separate job, and its outcome
- * goes to textLiveData rather than to a resultLiveData.
+ * is posted to resultLiveData from that job.
  */
 public final class TariffPageViewModel extends ViewModel {
     public final TariffActionHelper repository;
@@ -29,11 +29,11 @@ public final class TariffPageViewModel extends ViewModel {
     public final Context context;
     public final MutableLiveData<kotlin.Pair<List<ResponseData.TariffItem>, CompanyData>> itemsLiveData;
     public final MutableLiveData<ResponseData.TariffItem> itemLiveData;
-    public final MutableLiveData<String> textLiveData;
+    public final MutableLiveData<String> resultLiveData;
     public final MutableLiveData<ResponseData.TariffItem> actionLiveData;
     
     /**
-     * The outcome is published by TariffActionJob to textLiveData, never by this method itself.
+     * The outcome is published by TariffActionJob to resultLiveData, never by this method itself.
      */
     public final void performAction(ResponseData.TariffItem item, Integer slot) {
         // Launches the action job in the view model's scope
@@ -52,7 +52,7 @@ public final class TariffPageViewModel extends ViewModel {
         new MutableLiveData<>();
         this.itemsLiveData = new MutableLiveData<>();
         this.itemLiveData = new MutableLiveData<>();
-        this.textLiveData = new MutableLiveData<>();
+        this.resultLiveData = new MutableLiveData<>();
         this.actionLiveData = new MutableLiveData<>();
     }
     

@@ -91,7 +91,7 @@ public final class InternetPage extends DaggerFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        internetPageViewModel4.textLiveData.observe(this, errorObserver);
+        internetPageViewModel4.shareLiveData.observe(this, errorObserver);
         InternetPageViewModel internetPageViewModel5 = this.viewModel;
         if (internetPageViewModel5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

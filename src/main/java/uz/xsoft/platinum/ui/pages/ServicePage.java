@@ -85,7 +85,7 @@ public final class ServicePage extends DaggerFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        servicePageViewModel4.textLiveData.observe(this, errorObserver);
+        servicePageViewModel4.shareLiveData.observe(this, errorObserver);
         ServicePageViewModel servicePageViewModel5 = this.viewModel;
         if (servicePageViewModel5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -128,7 +128,7 @@ public final class TariffPage extends DaggerFragment {
 
         this.viewModel.itemsLiveData.observe(this, tariffsObserver);
         this.viewModel.itemLiveData.observe(this, tariffInfoObserver);
-        this.viewModel.textLiveData.observe(this, messageObserver);
+        this.viewModel.resultLiveData.observe(this, messageObserver);
         this.viewModel.actionLiveData.observe(this, selectSimObserver);
 
         RecyclerView list = (RecyclerView) findCachedViewById(ResourceIds.list);
