@@ -48,8 +48,8 @@ class UsefulAdapter : ListAdapter<Any, UsefulAdapter.ViewHolder>(ObjectDiffCallb
 
         // Anything that is not a UsefulItem must be a String here, or this cast throws
         // ClassCastException.
-        val string = currentList[adapterPosition] as String
-        view.findViewById<TextView>(ResourceIds.textHeader).text = string
+        val header = currentList[adapterPosition] as String
+        view.findViewById<TextView>(ResourceIds.textHeader).text = header
     }
 
     inner class ViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
