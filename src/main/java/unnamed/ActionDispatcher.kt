@@ -45,7 +45,7 @@ class ActionDispatcher(@JvmField val caseId: Int, @JvmField val target: Any?, @J
                     // The text is shown only when the item has a ussd code. trimIndent removes the
                     // shared leading spaces and the blank first and last lines. For trafficL "VIP"
                     // only "VIP" is shown, with no amount or unit.
-                    viewModel.textLiveData.value = (
+                    viewModel.shareLiveData.value = (
                         "\n            ${item.operator?.uppercase(Locale.getDefault())}: ${item.name}" +
                             "\n            ${if (item.trafficL != "VIP") "${item.traffic} ${item.trafficL}" else "VIP"}" +
                             "\n            ${item.price} ${item.priceL}" +
@@ -80,7 +80,7 @@ class ActionDispatcher(@JvmField val caseId: Int, @JvmField val target: Any?, @J
                 val item = data as ResponseData.ServiceItem
                 val ussd = item.actions?.ussd
                 if (ussd != null) {
-                    viewModel.textLiveData.value = (
+                    viewModel.shareLiveData.value = (
                         "\n            ${item.operator?.uppercase(Locale.getDefault())}: ${item.name}" +
                             "\n            \n            ${item.info}" +
                             "\n            \n            $ussd" +
@@ -109,7 +109,7 @@ class ActionDispatcher(@JvmField val caseId: Int, @JvmField val target: Any?, @J
                 val viewModel = (target as TariffPage.ItemClickHandler).page.viewModel
                 val item = data as ResponseData.TariffItem?
                 if (viewModel.simSettings.isDualSim()) {
-                    viewModel.resultLiveData.postValue(item)
+                    viewModel.actionLiveData.postValue(item)
                 } else {
                     viewModel.performAction(item, null)
                 }
@@ -194,7 +194,7 @@ class ActionDispatcher(@JvmField val caseId: Int, @JvmField val target: Any?, @J
                 // Only the first element of the pair is used.
                 val notification = (data as Pair<*, *>).first as ResponseData.Notification?
                 if (notification != null) {
-                    viewModel.lastError.value = (
+                    viewModel.shareText.value = (
                         "\n                ${notification.operator?.uppercase(Locale.getDefault())}: ${notification.name}" +
                             "\n                \n                ${notification.info}" +
                             "\n                \n                ${notification.actions?.ussd ?: notification.actions?.url}" +
@@ -233,7 +233,7 @@ class ActionDispatcher(@JvmField val caseId: Int, @JvmField val target: Any?, @J
                     viewModel.repository.openUrl(actions.url, notification!!.id.toString())
                 }
                 if (message != null) {
-                    viewModel.title.value = message
+                    viewModel.message.value = message
                 }
             }
             17 -> {
@@ -243,7 +243,7 @@ class ActionDispatcher(@JvmField val caseId: Int, @JvmField val target: Any?, @J
                 if (item != null) {
                     val ussd = item.actions?.ussd
                     if (ussd != null) {
-                        viewModel.ussdText.value = (
+                        viewModel.shareText.value = (
                             "\n             ${item.operator?.uppercase(Locale.getDefault())}: ${item.name}" +
                                 "\n            \n            $ussd" +
                                 "\n        "

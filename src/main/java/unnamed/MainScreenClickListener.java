@@ -6,7 +6,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import uz.xsoft.platinum.R;
-import app.ui.main.MainViewModel2;
+import app.ui.main.MainScreenViewModel;
 import uz.xsoft.platinum.ui.screens.main.MainScreen;
 
 /**
@@ -21,7 +21,7 @@ public final class MainScreenClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (kind) {
             case 0: {
-                ((MainScreen) screen).getViewModel().successEvent.setValue(kotlin.Unit.INSTANCE);
+                ((MainScreen) screen).getViewModel().openInternetEvent.setValue(kotlin.Unit.INSTANCE);
                 return;
             }
             case 1: {
@@ -32,15 +32,15 @@ public final class MainScreenClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                ((MainScreen) screen).getViewModel().loadingEvent.postValue(kotlin.Unit.INSTANCE);
+                ((MainScreen) screen).getViewModel().openTariffsEvent.postValue(kotlin.Unit.INSTANCE);
                 return;
             }
             case 3: {
-                ((MainScreen) screen).getViewModel().openEvent.postValue(kotlin.Unit.INSTANCE);
+                ((MainScreen) screen).getViewModel().openServicesEvent.postValue(kotlin.Unit.INSTANCE);
                 return;
             }
             case 4: {
-                ((MainScreen) screen).getViewModel().refreshEvent.postValue(kotlin.Unit.INSTANCE);
+                ((MainScreen) screen).getViewModel().openUsefulEvent.postValue(kotlin.Unit.INSTANCE);
                 return;
             }
             case 5: {
@@ -48,7 +48,7 @@ public final class MainScreenClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                final MainViewModel2 viewModel = ((MainScreen) screen).getViewModel();
+                final MainScreenViewModel viewModel = ((MainScreen) screen).getViewModel();
                 // Kinds 6 and 7 both send the company id. They differ only in the first argument:
                 // the package field here, the balance in kind 7. String.valueOf turns a null field
                 // into "null".
@@ -56,7 +56,7 @@ public final class MainScreenClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                final MainViewModel2 viewModel = ((MainScreen) screen).getViewModel();
+                final MainScreenViewModel viewModel = ((MainScreen) screen).getViewModel();
                 viewModel.sendUssd(String.valueOf(viewModel.repository.getCompanyData().getBalance()), String.valueOf(viewModel.repository.getCompanyData().getId()));
                 return;
             }

@@ -21,7 +21,7 @@ public final class CompanySelector {
      */
     public CompanySelector(final OperatorConfig resourceDataSource) {
         super();
-        this.company = (CompanyData) resourceDataSource.companies.get(0);
+        this.company = resourceDataSource.companies.get(0);
     }
 
     /**
@@ -31,17 +31,17 @@ public final class CompanySelector {
     public final ResponseData.CompanyData findSelectedCompany() {
         List list = this.companies;
         if (list != null) {
-            Object obj = null;
+            Object match = null;
 
-            for (Iterator iter = list.iterator(); iter.hasNext(); obj = null) {
+            for (Iterator iter = list.iterator(); iter.hasNext(); match = null) {
                 ResponseData.CompanyData element = (ResponseData.CompanyData) iter.next();
-                if (ArraysKt.contains(this.company.getOperator().getNames(), (Object) element.getId())) {
-                    obj = element;
+                if (ArraysKt.contains(this.company.getOperator().getNames(), element.getId())) {
+                    match = element;
                     break;
                 }
             }
 
-            return (ResponseData.CompanyData) obj;
+            return (ResponseData.CompanyData) match;
         } else {
             return null;
         }

@@ -7,8 +7,8 @@ import javax.inject.Provider;
 
 import uz.xsoft.platinum.ui.pages.InternetPage;
 
-import app.data.repository.ServiceFactory;
-import app.data.repository.ActionHelperWithCompanyField;
+import app.data.repository.InternetActionHelperFactory;
+import app.data.repository.InternetActionHelper;
 import app.ui.viewmodel.page.InternetPageViewModel;
 import app.ui.viewmodel.page.InternetPageViewModel_Factory;
 
@@ -19,8 +19,8 @@ public final class InternetPageSubcomponent implements AndroidInjector {
 
 
   public final ActivityComponent component;
-   public Provider<ActionHelperWithCompanyField> repositoryProvider;
-   public dagger.internal.Factory<ActionHelperWithCompanyField> repositoryFactory;
+   public Provider<InternetActionHelper> repositoryProvider;
+   public dagger.internal.Factory<InternetActionHelper> repositoryFactory;
    public Provider<InternetPageViewModel> viewModelProvider;
    public Provider<InternetPageViewModel> viewModelFactory;
 
@@ -31,13 +31,13 @@ public final class InternetPageSubcomponent implements AndroidInjector {
    }
 
    /**
-    * ServiceFactory takes the company selector, SIM source, LogApi, DAO and counter providers. The
+    * InternetActionHelperFactory takes the company selector, SIM source, LogApi, DAO and counter providers. The
     * view-model factory needs repositoryProvider, so it is assigned after it or it holds null.
     */
    private void initialize(final InternetPage page)
    {
      ApplicationComponent applicationComponent = component.parentComponent;
-     repositoryFactory = new ServiceFactory(applicationComponent.companySelectorProvider, applicationComponent.simDataSourceProvider, applicationComponent.logApiProvider, applicationComponent.logDaoProvider, applicationComponent.counterProvider);
+     repositoryFactory = new InternetActionHelperFactory(applicationComponent.companySelectorProvider, applicationComponent.simDataSourceProvider, applicationComponent.logApiProvider, applicationComponent.logDaoProvider, applicationComponent.counterProvider);
      repositoryProvider = DoubleCheck.provider(repositoryFactory);
      viewModelFactory = new InternetPageViewModel_Factory(repositoryProvider);
      viewModelProvider = DoubleCheck.provider(viewModelFactory);

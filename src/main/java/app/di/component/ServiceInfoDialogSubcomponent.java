@@ -7,8 +7,8 @@ import javax.inject.Provider;
 
 import uz.xsoft.platinum.ui.dialogs.ServiceInfoDialog;
 
-import app.data.repository.ActionHelperWithCompanyParam;
-import app.data.repository.ActionHelperWithCompanyParamFactory;
+import app.data.repository.ServiceActionHelper;
+import app.data.repository.ServiceActionHelperFactory;
 
 /**
  * Injects only a repository into ServiceInfoDialog; no view model is made.
@@ -17,9 +17,9 @@ public final class ServiceInfoDialogSubcomponent implements AndroidInjector {
 
    public final ActivityComponent component;
 
-   public Provider<ActionHelperWithCompanyParam> repositoryProvider;
+   public Provider<ServiceActionHelper> repositoryProvider;
 
-   public dagger.internal.Factory<ActionHelperWithCompanyParam> repositoryFactory;
+   public dagger.internal.Factory<ServiceActionHelper> repositoryFactory;
 
    public ServiceInfoDialogSubcomponent(ActivityComponent activityComponent, ServiceInfoDialog dialog, MainActivityFactoryProvider unused)
    {
@@ -33,7 +33,7 @@ public final class ServiceInfoDialogSubcomponent implements AndroidInjector {
     */
    private void initialize(final ServiceInfoDialog arg)
    {
-     repositoryFactory = new ActionHelperWithCompanyParamFactory(component.parentComponent.companySelectorProvider, component.parentComponent.simDataSourceProvider, component.parentComponent.logApiProvider, component.parentComponent.logDaoProvider, component.parentComponent.counterProvider);
+     repositoryFactory = new ServiceActionHelperFactory(component.parentComponent.companySelectorProvider, component.parentComponent.simDataSourceProvider, component.parentComponent.logApiProvider, component.parentComponent.logDaoProvider, component.parentComponent.counterProvider);
      repositoryProvider = DoubleCheck.provider(repositoryFactory);
    }
 

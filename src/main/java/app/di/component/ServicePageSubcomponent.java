@@ -7,21 +7,21 @@ import javax.inject.Provider;
 
 import uz.xsoft.platinum.ui.pages.ServicePage;
 
-import app.data.repository.ActionHelperWithCompanyParam;
-import app.data.repository.ActionHelperWithCompanyParamFactory;
+import app.data.repository.ServiceActionHelper;
+import app.data.repository.ServiceActionHelperFactory;
 import app.ui.viewmodel.page.ServicePageViewModel;
 import app.ui.viewmodel.page.ServicePageViewModel_Factory;
 
 /**
- * Injects ServicePage with a ServicePageViewModel built over ActionHelperWithCompanyParam and the
+ * Injects ServicePage with a ServicePageViewModel built over ServiceActionHelper and the
  * app context.
  */
 public final class ServicePageSubcomponent implements AndroidInjector {
 
 
   public final ActivityComponent component;
-   public Provider<ActionHelperWithCompanyParam> repositoryProvider;
-   public dagger.internal.Factory<ActionHelperWithCompanyParam> repositoryFactory;
+   public Provider<ServiceActionHelper> repositoryProvider;
+   public dagger.internal.Factory<ServiceActionHelper> repositoryFactory;
    public Provider<ServicePageViewModel> viewModelProvider;
    public Provider<ServicePageViewModel> viewModelFactory;
 
@@ -38,7 +38,7 @@ public final class ServicePageSubcomponent implements AndroidInjector {
    private void initialize(final ServicePage page)
    {
      ApplicationComponent applicationComponent = component.parentComponent;
-     repositoryFactory = new ActionHelperWithCompanyParamFactory(applicationComponent.companySelectorProvider, applicationComponent.simDataSourceProvider, applicationComponent.logApiProvider, applicationComponent.logDaoProvider, applicationComponent.counterProvider);
+     repositoryFactory = new ServiceActionHelperFactory(applicationComponent.companySelectorProvider, applicationComponent.simDataSourceProvider, applicationComponent.logApiProvider, applicationComponent.logDaoProvider, applicationComponent.counterProvider);
      repositoryProvider = DoubleCheck.provider(repositoryFactory);
      viewModelFactory = new ServicePageViewModel_Factory(repositoryProvider, component.parentComponent.appContextProvider);
      viewModelProvider = DoubleCheck.provider(viewModelFactory);

@@ -7,8 +7,8 @@ import javax.inject.Provider;
 
 import app.data.repository.CompanyDataWrapper;
 import app.data.repository.CompanyDataWrapperFactory;
-import app.ui.main.CompanyViewModel;
-import app.ui.main.CompanyViewModelFactory;
+import app.ui.main.SettingsScreenViewModel;
+import app.ui.main.SettingsScreenViewModelFactory;
 import uz.xsoft.platinum.ui.screens.main.SettingsScreen;
 
 /**
@@ -18,8 +18,8 @@ import uz.xsoft.platinum.ui.screens.main.SettingsScreen;
 public final class SettingsScreenInjector implements AndroidInjector {
     public final ActivityComponent component;
     public dagger.internal.Factory<CompanyDataWrapper> repositoryFactory;
-    public Provider<CompanyViewModel> viewModelFactory;
-    public Provider<CompanyViewModel> viewModelProvider;
+    public Provider<SettingsScreenViewModel> viewModelFactory;
+    public Provider<SettingsScreenViewModel> viewModelProvider;
     public Provider<CompanyDataWrapper> repositoryProvider;
 
     public SettingsScreenInjector(final ActivityComponent activityComponent, final SettingsScreen instance, final MainActivityFactoryProvider unused) {
@@ -34,7 +34,7 @@ public final class SettingsScreenInjector implements AndroidInjector {
     private void initialize(SettingsScreen instance, MainActivityFactoryProvider unused) {
         this.repositoryFactory = new CompanyDataWrapperFactory(this.component.parentComponent.companySelectorProvider);
         this.repositoryProvider = DoubleCheck.provider(this.repositoryFactory);
-        this.viewModelFactory = new CompanyViewModelFactory(this.repositoryProvider, this.component.parentComponent.appContextProvider);
+        this.viewModelFactory = new SettingsScreenViewModelFactory(this.repositoryProvider, this.component.parentComponent.appContextProvider);
         this.viewModelProvider = DoubleCheck.provider(this.viewModelFactory);
     }
 

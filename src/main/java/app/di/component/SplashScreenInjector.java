@@ -7,8 +7,8 @@ import javax.inject.Provider;
 
 import app.data.repository.SettingsHolder;
 import app.data.repository.SettingsHolderFactory;
-import app.ui.main.UsefulViewModel;
-import app.ui.main.UsefulViewModelFactory;
+import app.ui.main.SplashViewModel;
+import app.ui.main.SplashViewModelFactory;
 import uz.xsoft.platinum.ui.screens.start.SplashScreen;
 
 /**
@@ -18,8 +18,8 @@ import uz.xsoft.platinum.ui.screens.start.SplashScreen;
 public final class SplashScreenInjector implements AndroidInjector {
     public final ActivityComponent component;
     public dagger.internal.Factory<SettingsHolder> repositoryFactory;
-    public Provider<UsefulViewModel> viewModelFactory;
-    public Provider<UsefulViewModel> viewModelProvider;
+    public Provider<SplashViewModel> viewModelFactory;
+    public Provider<SplashViewModel> viewModelProvider;
     public Provider<SettingsHolder> repositoryProvider;
 
     public SplashScreenInjector(final ActivityComponent activityComponent, final SplashScreen instance, final MainActivityFactoryProvider unused) {
@@ -34,7 +34,7 @@ public final class SplashScreenInjector implements AndroidInjector {
     private void initialize(SplashScreen instance, MainActivityFactoryProvider unused) {
         this.repositoryFactory = new SettingsHolderFactory(this.component.parentComponent.counterProvider);
         this.repositoryProvider = DoubleCheck.provider(this.repositoryFactory);
-        this.viewModelFactory = new UsefulViewModelFactory(this.component.parentComponent.appContextProvider, this.repositoryProvider);
+        this.viewModelFactory = new SplashViewModelFactory(this.component.parentComponent.appContextProvider, this.repositoryProvider);
         this.viewModelProvider = DoubleCheck.provider(this.viewModelFactory);
     }
 

@@ -7,16 +7,16 @@ import javax.inject.Provider;
 
 import uz.xsoft.platinum.ui.dialogs.TariffInfoDialog;
 
-import app.data.repository.ActionHelperWithSimParam;
-import app.data.repository.ActionHelperWithSimParamFactory;
+import app.data.repository.TariffActionHelper;
+import app.data.repository.TariffActionHelperFactory;
 
 /**
  * Fills a TariffInfoDialog's repository field. It builds no view model, only the repository chain.
  */
 public final class TariffInfoDialogInjector implements AndroidInjector {
     public final ActivityComponent component;
-    public dagger.internal.Factory<ActionHelperWithSimParam> repositoryFactory;
-    public Provider<ActionHelperWithSimParam> repositoryProvider;
+    public dagger.internal.Factory<TariffActionHelper> repositoryFactory;
+    public Provider<TariffActionHelper> repositoryProvider;
 
     public TariffInfoDialogInjector(final ActivityComponent activityComponent, final TariffInfoDialog dialog, final MainActivityFactoryProvider unused) {
         this.component = activityComponent;
@@ -28,7 +28,7 @@ public final class TariffInfoDialogInjector implements AndroidInjector {
      * TariffPageInjector. Keep both lists in step when the factory's parameters change.
      */
     private void initialize(TariffInfoDialog dialog, MainActivityFactoryProvider unused) {
-        this.repositoryFactory = new ActionHelperWithSimParamFactory(this.component.parentComponent.companySelectorProvider,
+        this.repositoryFactory = new TariffActionHelperFactory(this.component.parentComponent.companySelectorProvider,
                 this.component.parentComponent.simDataSourceProvider,
                 this.component.parentComponent.logApiProvider,
                 this.component.parentComponent.logDaoProvider,

@@ -5,8 +5,8 @@ import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import app.data.repository.ActionHelperWithSimParam;
-import app.data.repository.ActionHelperWithSimParamFactory;
+import app.data.repository.TariffActionHelper;
+import app.data.repository.TariffActionHelperFactory;
 import app.ui.viewmodel.page.TariffPageViewModel;
 import app.ui.viewmodel.page.TariffPageViewModel_Factory;
 import uz.xsoft.platinum.ui.pages.TariffPage;
@@ -17,10 +17,10 @@ import uz.xsoft.platinum.ui.pages.TariffPage;
  */
 public final class TariffPageInjector implements AndroidInjector {
     public final ActivityComponent component;
-    public dagger.internal.Factory<ActionHelperWithSimParam> repositoryFactory;
+    public dagger.internal.Factory<TariffActionHelper> repositoryFactory;
     public Provider<TariffPageViewModel> viewModelFactory;
     public Provider<TariffPageViewModel> viewModelProvider;
-    public Provider<ActionHelperWithSimParam> repositoryProvider;
+    public Provider<TariffActionHelper> repositoryProvider;
 
     public TariffPageInjector(final ActivityComponent activityComponent, final TariffPage instance, final MainActivityFactoryProvider unused) {
         this.component = activityComponent;
@@ -33,7 +33,7 @@ public final class TariffPageInjector implements AndroidInjector {
      * must be assigned beforehand.
      */
     private void initialize(TariffPage instance, MainActivityFactoryProvider unused) {
-        this.repositoryFactory = new ActionHelperWithSimParamFactory(this.component.parentComponent.companySelectorProvider,
+        this.repositoryFactory = new TariffActionHelperFactory(this.component.parentComponent.companySelectorProvider,
                 this.component.parentComponent.simDataSourceProvider,
                 this.component.parentComponent.logApiProvider,
                 this.component.parentComponent.logDaoProvider,

@@ -3,7 +3,6 @@ package app.ui.enterance;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -39,33 +38,32 @@ public final class OperatorLoadingTask extends SuspendLambda implements Function
     }
     
     @Override
-    public final Object invokeSuspend(Object $result) {
-        CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure($result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         SimBundle repository = viewModel.repository;
         List simNumbers = repository.simDataSource.getSimData();
         Iterable companies = repository.resourceDataSource.companies;
         ArrayList collection = new ArrayList();
         // keep only the operators whose SIM is in the device
-        for(Object element$iv$iv : companies) {
-            CompanyData it = (CompanyData)element$iv$iv;
+        for(Object element : companies) {
+            CompanyData company = (CompanyData)element;
             // A slot index above -1 means the operator matches one of the device's SIM numbers.
             // Anything else drops the operator.
-            boolean contain = it.getSlotIndex(simNumbers) > -1;
+            boolean contain = company.getSlotIndex(simNumbers) > -1;
             if(contain) {
-                collection.add(element$iv$iv);
+                collection.add(element);
             }
         }
         
         // Exactly one stream is posted. An empty result sets only errorMessage, and operators
         // keeps its previous value.
         if(collection.isEmpty()) viewModel.errorMessage.postValue(App.getInstance().getString(R.string.you_dont_have_operator));
-        else viewModel.operators.postValue((List<CompanyData>) collection);
+        else viewModel.operators.postValue(collection);
         return Unit.INSTANCE;
     }
     
-    public OperatorLoadingTask(OperatorViewModel operatorViewModel, Continuation dVar) {
-        super(2, dVar);
+    public OperatorLoadingTask(OperatorViewModel operatorViewModel, Continuation completion) {
+        super(2, completion);
         viewModel = operatorViewModel;
     }
     

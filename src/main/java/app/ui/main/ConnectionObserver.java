@@ -10,29 +10,29 @@ import uz.xsoft.platinum.data.models.ResponseData;
 
 public final class ConnectionObserver<T> implements Consumer {
     
-    public final MainViewModel2 viewModel;
+    public final MainScreenViewModel viewModel;
     
     @Override
-    public void accept(Object object) {
-        // isSimReady receives the value before the null check below, so a null is still posted
+    public void accept(Object value) {
+        // isConnected receives the value before the null check below, so a null is still posted
         // there before throwing.
-        Boolean isConnectedToInternet = (Boolean)object;
+        Boolean isConnectedToInternet = (Boolean)value;
         List<ResponseData.CompanyData> items = viewModel.repository.companyDataSource.companies;
         // only reacts while no companies are loaded
         if(items != null ? items.isEmpty() : true) {
-            viewModel.isSimReady.postValue(isConnectedToInternet);
+            viewModel.isConnected.postValue(isConnectedToInternet);
             Intrinsics.checkExpressionValueIsNotNull(isConnectedToInternet, "isConnectedToInternet");
             // When connected, notifications are observed and the flag below is left untouched.
-            // When disconnected, isNotificationEnabled is set to true.
+            // When disconnected, isNetworkBannerShown is set to true.
             if(isConnectedToInternet) {
                 viewModel.observeNotifications();
                 return;
             }
-            viewModel.isNotificationEnabled.postValue(true);
+            viewModel.isNetworkBannerShown.postValue(true);
         }
     }
     
-    public ConnectionObserver(MainViewModel2 homeViewModel) {
-        viewModel = homeViewModel;
+    public ConnectionObserver(MainScreenViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 }

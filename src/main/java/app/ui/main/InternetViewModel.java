@@ -29,20 +29,19 @@ public final class InternetViewModel extends ViewModel {
     
     public final LiveData<List<ResponseData.GroupData<ResponseData.InternetItem>>> internetGroupsData;
     
-    public final MutableLiveData<Unit> refreshEvent;
+    public final MutableLiveData<Unit> backEvent;
     
-    public final LiveData<Unit> refreshData;
+    public final LiveData<Unit> backData;
     
     public InternetViewModel(CompanySourceGuard repository) {
         super();
-        this.company = (MutableLiveData)(new MutableLiveData());
-        this.companyData = (LiveData)this.company;
-        this.internetGroups = (MutableLiveData)(new MutableLiveData());
-        this.internetGroupsData = (LiveData)this.internetGroups;
-        this.refreshEvent = (MutableLiveData)(new MutableLiveData());
-        this.refreshData = (LiveData)this.refreshEvent;
+        this.company = new MutableLiveData<>();
+        this.companyData = this.company;
+        this.internetGroups = new MutableLiveData<>();
+        this.internetGroupsData = this.internetGroups;
+        this.backEvent = new MutableLiveData<>();
+        this.backData = this.backEvent;
         this.company.postValue(repository.companyDataSource.company);
-        MutableLiveData $this$apply = this.internetGroups;
         // Missing company data and a missing internet list both fall back to EmptyList.INSTANCE.
         // internetGroups is never posted as null.
         ResponseData.CompanyData companyData = repository.companyDataSource.findSelectedCompany();
@@ -50,6 +49,6 @@ public final class InternetViewModel extends ViewModel {
         if(internetGroups == null) {
             internetGroups = EmptyList.INSTANCE;
         }
-        $this$apply.postValue(internetGroups);
+        this.internetGroups.postValue(internetGroups);
     }
 }

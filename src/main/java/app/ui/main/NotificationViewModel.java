@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.paging.LivePagedListBuilder;
 
-import app.data.repository.CoroutineScopeHolder;
+import app.data.repository.NotificationDataSourceFactory;
 import app.data.repository.PagedRepository;
 
 import app.core.main.ui.screens.notification.NotificationScreenPresenter;
@@ -34,12 +34,12 @@ public final class NotificationViewModel extends ViewModel implements Notificati
     public final Context context;
     public final MutableLiveData<CompanyData> selectedCompany;
     public final LiveData<PagedList<ResponseData.Notification>> pagedNotifications;
-    public final MutableLiveData<kotlin.Unit> clearEvent;
+    public final MutableLiveData<kotlin.Unit> backEvent;
     public final MutableLiveData<kotlin.Pair<ResponseData.Notification, CompanyData>> notificationEvent;
-    public final MutableLiveData<String> lastError;
-    public final MutableLiveData<Integer> unreadCount;
-    public final MutableLiveData<String> title;
-    public final MutableLiveData<Boolean> isEmpty;
+    public final MutableLiveData<String> shareText;
+    public final MutableLiveData<Integer> scrollPosition;
+    public final MutableLiveData<String> message;
+    public final MutableLiveData<Boolean> isLoading;
 
     public NotificationViewModel(PagedRepository repository, Context context) {
         this.repository = repository;
@@ -49,7 +49,7 @@ public final class NotificationViewModel extends ViewModel implements Notificati
 
         PagedRepository pagedRepository = this.repository;
         kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        CoroutineScopeHolder coroutineScopeHolder = new CoroutineScopeHolder(scope);
+        NotificationDataSourceFactory dataSourceFactory = new NotificationDataSourceFactory(scope);
         PagedList.Config config = pagedRepository.pagingConfig;
         // Without a paging config, construction fails here, before the boundary callback or paged
         // list exist.
@@ -57,17 +57,17 @@ public final class NotificationViewModel extends ViewModel implements Notificati
             throw new IllegalArgumentException("PagedList.Config must be provided");
         }
         NotificationBoundaryCallback notificationBoundaryCallback = new NotificationBoundaryCallback(this);
-        LiveData pagedList = new LivePagedListBuilder(coroutineScopeHolder, config).setBoundaryCallback(notificationBoundaryCallback).build();
+        LiveData pagedList = new LivePagedListBuilder(dataSourceFactory, config).setBoundaryCallback(notificationBoundaryCallback).build();
         this.pagedNotifications = pagedList;
 
-        this.clearEvent = new MutableLiveData<>();
+        this.backEvent = new MutableLiveData<>();
         this.notificationEvent = new MutableLiveData<>();
-        this.lastError = new MutableLiveData<>();
-        this.unreadCount = new MutableLiveData<>();
-        this.title = new MutableLiveData<>();
-        this.isEmpty = new MutableLiveData<>();
+        this.shareText = new MutableLiveData<>();
+        this.scrollPosition = new MutableLiveData<>();
+        this.message = new MutableLiveData<>();
+        this.isLoading = new MutableLiveData<>();
         // The progress runs until the first page is in (NotificationBoundaryCallback).
-        this.isEmpty.setValue(true);
+        this.isLoading.setValue(true);
 
         this.selectedCompany.postValue(this.repository.companyDataSource.company);
     }
@@ -80,7 +80,7 @@ public final class NotificationViewModel extends ViewModel implements Notificati
         Timber.tag("TTT").d("getCompanyByNotification=" + (notification != null ? notification.getOperator() : null));
         for (CompanyData company : this.repository.resourceDataSource.companies) {
             if (ArraysKt.contains(company.getOperator().getNames(),
-                    notification != null ? (Object) notification.getOperator() : (Object) null)) {
+                    notification != null ? notification.getOperator() : null)) {
                 return company;
             }
         }

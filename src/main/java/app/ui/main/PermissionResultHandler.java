@@ -17,43 +17,43 @@ public final class PermissionResultHandler extends PermissionHandler {
     }
 
     /**
-     * Each grant or denial callback publishes success before handing over to the base class. This
+     * Each grant or denial callback publishes deniedEvent before handing over to the base class. This
      * one returns false whatever the base returns.
      */
     @Override
     public boolean onBlocked(Context context, ArrayList<String> permissions) {
-        this.owner.viewModel.mutableSuccessEvent.postValue(kotlin.Unit.INSTANCE);
+        this.owner.viewModel.deniedEvent.postValue(kotlin.Unit.INSTANCE);
         super.onBlocked(context, permissions);
         return false;
     }
 
     @Override
     public void onDenied(Context context, ArrayList<String> permissions) {
-        this.owner.viewModel.mutableSuccessEvent.postValue(kotlin.Unit.INSTANCE);
+        this.owner.viewModel.deniedEvent.postValue(kotlin.Unit.INSTANCE);
         super.onDenied(context, permissions);
     }
 
     @Override
     public void onGranted() {
-        UsefulViewModel usefulViewModel = this.owner.viewModel;
+        SplashViewModel splashViewModel = this.owner.viewModel;
         // Only two values act: 2 is raised to 3 and triggers refresh, 6 triggers retry, and any
         // other value does nothing.
-        int firstRun = usefulViewModel.repository.settings.getFirstRun();
+        int firstRun = splashViewModel.repository.settings.getFirstRun();
         if (firstRun != 2) {
             if (firstRun != 6) {
                 return;
             }
-            usefulViewModel.mutableRetryEvent.postValue(kotlin.Unit.INSTANCE);
+            splashViewModel.openMainEvent.postValue(kotlin.Unit.INSTANCE);
             return;
         }
-        Counter settings = usefulViewModel.repository.settings;
+        Counter settings = splashViewModel.repository.settings;
         settings.setFirstRun(settings.getFirstRun() + 1);
-        usefulViewModel.mutableRefreshEvent.postValue(kotlin.Unit.INSTANCE);
+        splashViewModel.openIntroEvent.postValue(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public void onJustBlocked(Context context, ArrayList<String> permissions, ArrayList<String> otherPermissions) {
-        this.owner.viewModel.mutableSuccessEvent.postValue(kotlin.Unit.INSTANCE);
+        this.owner.viewModel.deniedEvent.postValue(kotlin.Unit.INSTANCE);
         super.onJustBlocked(context, permissions, otherPermissions);
     }
 }

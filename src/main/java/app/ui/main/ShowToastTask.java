@@ -5,7 +5,6 @@ import android.widget.Toast;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -34,16 +33,15 @@ public final class ShowToastTask extends SuspendLambda implements Function2<Obje
     }
     
     @Override
-    public final Object invokeSuspend(Object $result) {
-        CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure($result);
-        Toast.makeText(App.getInstance(), message, 0).show();
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        Toast.makeText(App.getInstance(), message, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
     
-    public ShowToastTask(String string, Continuation dVar) {
-        super(2, dVar);
-        message = string;
+    public ShowToastTask(String message, Continuation completion) {
+        super(2, completion);
+        this.message = message;
     }
     
     @Override

@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -22,29 +21,28 @@ import uz.xsoft.platinum.data.models.ResponseData;
 public final class UsefulGroupsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public CoroutineScope scope;
-    public final MainViewModel viewModel;
+    public final UsefulScreenViewModel viewModel;
 
-    public UsefulGroupsLoader(MainViewModel viewModel, Continuation completion) {
+    public UsefulGroupsLoader(UsefulScreenViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each call builds a fresh loader that carries the given scope.
         UsefulGroupsLoader usefulGroupsLoader = new UsefulGroupsLoader(this.viewModel, completion);
-        usefulGroupsLoader.scope = (CoroutineScope) obj;
+        usefulGroupsLoader.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) usefulGroupsLoader;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((UsefulGroupsLoader) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object completion) {
+        return ((UsefulGroupsLoader) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         int index = 0;
         ResponseData.CompanyData data = this.viewModel.repository.companyDataSource.findSelectedCompany();
@@ -76,7 +74,7 @@ public final class UsefulGroupsLoader extends SuspendLambda implements Function2
             index++;
             CollectionsKt.addAll(groups, groupRows);
         }
-        this.viewModel.operatorList.postValue(groups);
+        this.viewModel.usefulList.postValue(groups);
         return Unit.INSTANCE;
     }
 }

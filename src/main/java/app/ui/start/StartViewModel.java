@@ -10,36 +10,36 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.gson.Gson;
 
 /**
- * Holds the repository, a session cache and six event streams for the start screen. The
+ * Holds the repository, a Gson and six event streams for the start screen. The
  * constructor only creates them and posts nothing.
  */
 public final class StartViewModel extends ViewModel {
     
     public final NotificationSettingsHolder repository;
     
-    public final MutableLiveData<Unit> navigateEvent;
+    public final MutableLiveData<Unit> splashEvent;
     
-    public final MutableLiveData<Unit> errorEvent;
+    public final MutableLiveData<Unit> languageEvent;
     
-    public final MutableLiveData<Unit> loadingEvent;
+    public final MutableLiveData<Unit> firstSplashEvent;
     
-    public final MutableLiveData<Unit> doneEvent;
+    public final MutableLiveData<Unit> introEvent;
     
-    public final MutableLiveData<Unit> emptyEvent;
+    public final MutableLiveData<Unit> operatorEvent;
     
-    public final MutableLiveData<Unit> retryEvent;
+    public final MutableLiveData<Unit> termsEvent;
     
-    public final Gson sessionCache;
+    public final Gson gson;
     
     public StartViewModel(NotificationSettingsHolder repository) {
         super();
         this.repository = repository;
-        sessionCache = new Gson();
-        navigateEvent = new MutableLiveData<>();
-        errorEvent = new MutableLiveData<>();
-        loadingEvent = new MutableLiveData<>();
-        doneEvent = new MutableLiveData<>();
-        emptyEvent = new MutableLiveData<>();
-        retryEvent = new MutableLiveData<>();
+        gson = new Gson();
+        splashEvent = new MutableLiveData<>();
+        languageEvent = new MutableLiveData<>();
+        firstSplashEvent = new MutableLiveData<>();
+        introEvent = new MutableLiveData<>();
+        operatorEvent = new MutableLiveData<>();
+        termsEvent = new MutableLiveData<>();
     }
 }

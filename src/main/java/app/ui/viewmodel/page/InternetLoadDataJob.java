@@ -4,7 +4,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -28,9 +27,8 @@ public final class InternetLoadDataJob extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        ResponseData.CompanyData data = viewModel.repository.companyDataSource4.findSelectedCompany();
+        ResponseData.CompanyData data = viewModel.repository.companyDataSource.findSelectedCompany();
         List<ResponseData.GroupData<ResponseData.InternetItem>> groups;
         ResponseData.GroupData<ResponseData.InternetItem> group;
         List items;
@@ -41,27 +39,27 @@ public final class InternetLoadDataJob extends SuspendLambda implements Function
             // because List.get throws for an out-of-range index rather than returning null.
             items = EmptyList.INSTANCE;
         }
-        viewModel.itemsLiveData.postValue(new kotlin.Pair(items, viewModel.repository.companyDataSource4.company));
+        viewModel.itemsLiveData.postValue(new kotlin.Pair(items, viewModel.repository.companyDataSource.company));
         return Unit.INSTANCE;
     }
 
-    public InternetLoadDataJob(InternetPageViewModel viewModel, int i, Continuation dVar) {
-        super(2, dVar);
+    public InternetLoadDataJob(InternetPageViewModel viewModel, int index, Continuation completion) {
+        super(2, completion);
         this.viewModel = viewModel;
-        this.index = i;
+        this.index = index;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> dVar) {
-        Intrinsics.checkParameterIsNotNull(dVar, "completion");
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        Intrinsics.checkParameterIsNotNull(completion, "completion");
         // Each call builds a fresh instance, so every run gets its own scope.
-        InternetLoadDataJob internetLoadDataJob = new InternetLoadDataJob(viewModel, index, dVar);
-        internetLoadDataJob.scope = (CoroutineScope) obj;
+        InternetLoadDataJob internetLoadDataJob = new InternetLoadDataJob(viewModel, index, completion);
+        internetLoadDataJob.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) internetLoadDataJob;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((InternetLoadDataJob) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object completion) {
+        return ((InternetLoadDataJob) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

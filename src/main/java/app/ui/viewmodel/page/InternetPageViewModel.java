@@ -3,7 +3,7 @@ package app.ui.viewmodel.page;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import app.data.repository.ActionHelperWithCompanyField;
+import app.data.repository.InternetActionHelper;
 
 import java.util.List;
 
@@ -20,11 +20,11 @@ import androidx.lifecycle.MutableLiveData;
  * Holds the internet page's observable state and runs an item's action through the repository.
  */
 public final class InternetPageViewModel extends ViewModel {
-    public final ActionHelperWithCompanyField repository;
+    public final InternetActionHelper repository;
     public final SimSettings simSettings;
     public final MutableLiveData<kotlin.Pair<List<ResponseData.InternetItem>, CompanyData>> itemsLiveData;
     public final MutableLiveData<ResponseData.InternetItem> itemLiveData;
-    public final MutableLiveData<String> textLiveData;
+    public final MutableLiveData<String> shareLiveData;
     public final MutableLiveData<String> resultLiveData;
     public final MutableLiveData<ResponseData.InternetItem> actionLiveData;
     
@@ -47,21 +47,16 @@ public final class InternetPageViewModel extends ViewModel {
         if (text != null) resultLiveData.setValue(text);
     }
     
-    public InternetPageViewModel(ActionHelperWithCompanyField repository) {
+    public InternetPageViewModel(InternetActionHelper repository) {
         Intrinsics.checkParameterIsNotNull(repository, "repository");
         this.repository = repository;
         this.simSettings = new SimSettings(repository.simDataSource);
         new MutableLiveData<>();
-        final MutableLiveData<kotlin.Pair<List<ResponseData.InternetItem>, CompanyData>> xVar = new MutableLiveData<kotlin.Pair<List<ResponseData.InternetItem>, uz.xsoft.platinum.data.models.CompanyData>>();
-        this.itemsLiveData = xVar;
-        final MutableLiveData<ResponseData.InternetItem> xVar2 = new MutableLiveData<>();
-        this.itemLiveData = xVar2;
-        final MutableLiveData<String> xVar3 = new MutableLiveData<>();
-        this.textLiveData = xVar3;
-        final MutableLiveData<String> xVar4 = new MutableLiveData<>();
-        this.resultLiveData = xVar4;
-        final MutableLiveData<ResponseData.InternetItem> xVar5 = new MutableLiveData<>();
-        this.actionLiveData = xVar5;
+        this.itemsLiveData = new MutableLiveData<>();
+        this.itemLiveData = new MutableLiveData<>();
+        this.shareLiveData = new MutableLiveData<>();
+        this.resultLiveData = new MutableLiveData<>();
+        this.actionLiveData = new MutableLiveData<>();
     }
     
 }

@@ -4,7 +4,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -28,9 +27,8 @@ public final class ServiceLoadDataJob extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        ResponseData.CompanyData data = viewModel.repository.companyDataSource2.findSelectedCompany();
+        ResponseData.CompanyData data = viewModel.repository.companyDataSource.findSelectedCompany();
         List<ResponseData.GroupData<ResponseData.ServiceItem>> groups;
         ResponseData.GroupData<ResponseData.ServiceItem> group;
         List items;
@@ -41,27 +39,27 @@ public final class ServiceLoadDataJob extends SuspendLambda implements Function2
             // because List.get throws for an out-of-range index rather than returning null.
             items = EmptyList.INSTANCE;
         }
-        viewModel.itemsLiveData.postValue(new kotlin.Pair(items, viewModel.repository.companyDataSource2.company));
+        viewModel.itemsLiveData.postValue(new kotlin.Pair(items, viewModel.repository.companyDataSource.company));
         return Unit.INSTANCE;
     }
 
-    public ServiceLoadDataJob(ServicePageViewModel viewModel, int i, Continuation dVar) {
-        super(2, dVar);
+    public ServiceLoadDataJob(ServicePageViewModel viewModel, int index, Continuation completion) {
+        super(2, completion);
         this.viewModel = viewModel;
-        this.index = i;
+        this.index = index;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> dVar) {
-        Intrinsics.checkParameterIsNotNull(dVar, "completion");
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        Intrinsics.checkParameterIsNotNull(completion, "completion");
         // Each call builds a fresh instance, so every run gets its own scope.
-        ServiceLoadDataJob serviceLoadDataJob = new ServiceLoadDataJob(viewModel, index, dVar);
-        serviceLoadDataJob.scope = (CoroutineScope) obj;
+        ServiceLoadDataJob serviceLoadDataJob = new ServiceLoadDataJob(viewModel, index, completion);
+        serviceLoadDataJob.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) serviceLoadDataJob;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ServiceLoadDataJob) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object completion) {
+        return ((ServiceLoadDataJob) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import app.data.repository.ActionHelperWithCompanyParam;
+import app.data.repository.ServiceActionHelper;
 
 import java.util.List;
 
@@ -22,12 +22,12 @@ import androidx.lifecycle.MutableLiveData;
  * not-found message comes from the injected context.
  */
 public final class ServicePageViewModel extends ViewModel {
-    public final ActionHelperWithCompanyParam repository;
+    public final ServiceActionHelper repository;
     public final SimSettings simSettings;
     public final Context context;
     public final MutableLiveData<kotlin.Pair<List<ResponseData.ServiceItem>, CompanyData>> itemsLiveData;
     public final MutableLiveData<ResponseData.ServiceItem> itemLiveData;
-    public final MutableLiveData<String> textLiveData;
+    public final MutableLiveData<String> shareLiveData;
     public final MutableLiveData<String> resultLiveData;
     public final MutableLiveData<ResponseData.ServiceItem> actionLiveData;
     
@@ -50,23 +50,18 @@ public final class ServicePageViewModel extends ViewModel {
         if (text != null) resultLiveData.setValue(text);
     }
     
-    public ServicePageViewModel(ActionHelperWithCompanyParam repository, Context context) {
+    public ServicePageViewModel(ServiceActionHelper repository, Context context) {
         Intrinsics.checkParameterIsNotNull(repository, "repository");
         Intrinsics.checkParameterIsNotNull(context, "context");
         this.repository = repository;
         this.simSettings = new SimSettings(repository.simDataSource);
         this.context = context;
         new MutableLiveData<>();
-        final MutableLiveData<kotlin.Pair<List<ResponseData.ServiceItem>, CompanyData>> xVar = new MutableLiveData<kotlin.Pair<List<ResponseData.ServiceItem>, uz.xsoft.platinum.data.models.CompanyData>>();
-        this.itemsLiveData = xVar;
-        final MutableLiveData<ResponseData.ServiceItem> xVar2 = new MutableLiveData<>();
-        this.itemLiveData = xVar2;
-        final MutableLiveData<String> xVar3 = new MutableLiveData<>();
-        this.textLiveData = xVar3;
-        final MutableLiveData<String> xVar4 = new MutableLiveData<>();
-        this.resultLiveData = xVar4;
-        final MutableLiveData<ResponseData.ServiceItem> xVar5 = new MutableLiveData<>();
-        this.actionLiveData = xVar5;
+        this.itemsLiveData = new MutableLiveData<>();
+        this.itemLiveData = new MutableLiveData<>();
+        this.shareLiveData = new MutableLiveData<>();
+        this.resultLiveData = new MutableLiveData<>();
+        this.actionLiveData = new MutableLiveData<>();
     }
     
 }

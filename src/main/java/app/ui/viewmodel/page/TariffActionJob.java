@@ -3,7 +3,6 @@ package app.ui.viewmodel.page;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -15,8 +14,8 @@ import uz.xsoft.platinum.data.models.ActionType;
 import uz.xsoft.platinum.data.models.ResponseData;
 
 /**
- * Runs a tariff item's action and publishes the outcome to textLiveData, whereas the internet and
- * service pages use resultLiveData.
+ * Runs a tariff item's action and publishes the outcome to resultLiveData from this job, whereas
+ * the internet and service pages set it in performAction.
  */
 @DebugMetadata(c = "uz.xsoft.platinum.ui.viewmodels.impl.page.TariffPageViewModelImpl$doAction$1", f = "TariffPageViewModelImpl.kt", l = {}, m = "invokeSuspend")
 public final class TariffActionJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -27,7 +26,6 @@ public final class TariffActionJob extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         ResponseData.TariffItem tariffItem = item;
         // A null item or null actions leads to the not-found message. The later item.getId() calls
@@ -45,29 +43,29 @@ public final class TariffActionJob extends SuspendLambda implements Function2<Ob
         }
         // A null result from the helper publishes nothing.
         if (text != null) {
-            viewModel.textLiveData.postValue(text);
+            viewModel.resultLiveData.postValue(text);
         }
         return Unit.INSTANCE;
     }
 
-    public TariffActionJob(TariffPageViewModel viewModel, ResponseData.TariffItem tariffItem, Integer num, Continuation dVar) {
-        super(2, dVar);
+    public TariffActionJob(TariffPageViewModel viewModel, ResponseData.TariffItem item, Integer slot, Continuation completion) {
+        super(2, completion);
         this.viewModel = viewModel;
-        this.item = tariffItem;
-        this.slot = num;
+        this.item = item;
+        this.slot = slot;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> dVar) {
-        Intrinsics.checkParameterIsNotNull(dVar, "completion");
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        Intrinsics.checkParameterIsNotNull(completion, "completion");
         // Carries item and slot into the fresh instance, so each run acts on the same arguments.
-        TariffActionJob tariffActionJob = new TariffActionJob(viewModel, item, slot, dVar);
-        tariffActionJob.scope = (CoroutineScope) obj;
+        TariffActionJob tariffActionJob = new TariffActionJob(viewModel, item, slot, completion);
+        tariffActionJob.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) tariffActionJob;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((TariffActionJob) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object completion) {
+        return ((TariffActionJob) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

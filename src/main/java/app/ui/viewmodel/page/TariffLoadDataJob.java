@@ -4,7 +4,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -28,9 +27,8 @@ public final class TariffLoadDataJob extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        ResponseData.CompanyData data = viewModel.repository.companyDataSource3.findSelectedCompany();
+        ResponseData.CompanyData data = viewModel.repository.companyDataSource.findSelectedCompany();
         List<ResponseData.GroupData<ResponseData.TariffItem>> groups;
         ResponseData.GroupData<ResponseData.TariffItem> group;
         List items;
@@ -41,27 +39,27 @@ public final class TariffLoadDataJob extends SuspendLambda implements Function2<
             // because List.get throws for an out-of-range index rather than returning null.
             items = EmptyList.INSTANCE;
         }
-        viewModel.itemsLiveData.postValue(new kotlin.Pair(items, viewModel.repository.companyDataSource3.company));
+        viewModel.itemsLiveData.postValue(new kotlin.Pair(items, viewModel.repository.companyDataSource.company));
         return Unit.INSTANCE;
     }
 
-    public TariffLoadDataJob(TariffPageViewModel viewModel, int i, Continuation dVar) {
-        super(2, dVar);
+    public TariffLoadDataJob(TariffPageViewModel viewModel, int index, Continuation completion) {
+        super(2, completion);
         this.viewModel = viewModel;
-        this.index = i;
+        this.index = index;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> dVar) {
-        Intrinsics.checkParameterIsNotNull(dVar, "completion");
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        Intrinsics.checkParameterIsNotNull(completion, "completion");
         // Each call builds a fresh instance, so every run gets its own scope.
-        TariffLoadDataJob tariffLoadDataJob = new TariffLoadDataJob(viewModel, index, dVar);
-        tariffLoadDataJob.scope = (CoroutineScope) obj;
+        TariffLoadDataJob tariffLoadDataJob = new TariffLoadDataJob(viewModel, index, completion);
+        tariffLoadDataJob.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) tariffLoadDataJob;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((TariffLoadDataJob) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object completion) {
+        return ((TariffLoadDataJob) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

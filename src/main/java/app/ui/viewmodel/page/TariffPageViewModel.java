@@ -8,7 +8,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import app.data.repository.ActionHelperWithSimParam;
+import app.data.repository.TariffActionHelper;
 
 import java.util.List;
 
@@ -20,20 +20,20 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
 /**
- * Tariff page state. Unlike the other pages, the action runs in a separate job, and resultLiveData
- * here holds a TariffItem rather than a String.
+ * Tariff page state. Unlike the other pages, the action runs in a separate job, and its outcome
+ * is posted to resultLiveData from that job.
  */
 public final class TariffPageViewModel extends ViewModel {
-    public final ActionHelperWithSimParam repository;
+    public final TariffActionHelper repository;
     public final SimSettings simSettings;
     public final Context context;
     public final MutableLiveData<kotlin.Pair<List<ResponseData.TariffItem>, CompanyData>> itemsLiveData;
     public final MutableLiveData<ResponseData.TariffItem> itemLiveData;
-    public final MutableLiveData<String> textLiveData;
-    public final MutableLiveData<ResponseData.TariffItem> resultLiveData;
+    public final MutableLiveData<String> resultLiveData;
+    public final MutableLiveData<ResponseData.TariffItem> actionLiveData;
     
     /**
-     * The outcome is published by TariffActionJob to textLiveData, never by this method itself.
+     * The outcome is published by TariffActionJob to resultLiveData, never by this method itself.
      */
     public final void performAction(ResponseData.TariffItem item, Integer slot) {
         // Launches the action job in the view model's scope
@@ -43,21 +43,17 @@ public final class TariffPageViewModel extends ViewModel {
     /**
      * Both arguments are checked for null before any field is set.
      */
-    public TariffPageViewModel(ActionHelperWithSimParam repository, Context context) {
+    public TariffPageViewModel(TariffActionHelper repository, Context context) {
         Intrinsics.checkParameterIsNotNull(repository, "repository");
         Intrinsics.checkParameterIsNotNull(context, "context");
         this.repository = repository;
         this.simSettings = new SimSettings(repository.simDataSource);
         this.context = context;
         new MutableLiveData<>();
-        final MutableLiveData<kotlin.Pair<List<ResponseData.TariffItem>, CompanyData>> xVar = new MutableLiveData<kotlin.Pair<List<ResponseData.TariffItem>, uz.xsoft.platinum.data.models.CompanyData>>();
-        this.itemsLiveData = xVar;
-        final MutableLiveData<ResponseData.TariffItem> xVar2 = new MutableLiveData<>();
-        this.itemLiveData = xVar2;
-        final MutableLiveData<String> xVar3 = new MutableLiveData<>();
-        this.textLiveData = xVar3;
-        final MutableLiveData<ResponseData.TariffItem> xVar4 = new MutableLiveData<>();
-        this.resultLiveData = xVar4;
+        this.itemsLiveData = new MutableLiveData<>();
+        this.itemLiveData = new MutableLiveData<>();
+        this.resultLiveData = new MutableLiveData<>();
+        this.actionLiveData = new MutableLiveData<>();
     }
     
 }

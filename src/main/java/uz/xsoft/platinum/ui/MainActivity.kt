@@ -36,7 +36,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
         val notificationJson = intent?.extras?.getString("NOTIFICATION")
         notificationJson?.let {
             Timber.d("getFromIntentData->extras")
-            val fromJson = viewModel.sessionCache.fromJson<ResponseData.Notification>(
+            val fromJson = viewModel.gson.fromJson<ResponseData.Notification>(
                 it,
                 ResponseData.Notification::class.java
             )
@@ -82,34 +82,34 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
         this.graph = graphInflated
         // observeForever is not tied to this activity's lifecycle, so these observers stay
         // registered for as long as the events hold them.
-        viewModel.errorEvent.observeForever(languageStepObserver)
-        viewModel.loadingEvent.observeForever(splashStepObserver)
-        viewModel.doneEvent.observeForever(introStepObserver)
-        viewModel.emptyEvent.observeForever(operatorStepObserver)
-        viewModel.navigateEvent.observeForever(homeStepObserver)
-        viewModel.retryEvent.observeForever(termsStepObserver)
+        viewModel.languageEvent.observeForever(languageStepObserver)
+        viewModel.firstSplashEvent.observeForever(splashStepObserver)
+        viewModel.introEvent.observeForever(introStepObserver)
+        viewModel.operatorEvent.observeForever(operatorStepObserver)
+        viewModel.splashEvent.observeForever(homeStepObserver)
+        viewModel.termsEvent.observeForever(termsStepObserver)
         val startScreen = viewModel.repository.settings.firstRun
         Timber.tag("TTT").d("appRepository.startScreen$startScreen")
         // Values 1 to 6 each fire one event once the observers are in place. Any other value fires
         // nothing.
         when (startScreen) {
             1 -> {
-                viewModel.errorEvent.value = Unit
+                viewModel.languageEvent.value = Unit
             }
             2 -> {
-                viewModel.loadingEvent.value = Unit
+                viewModel.firstSplashEvent.value = Unit
             }
             3 -> {
-                viewModel.doneEvent.value = Unit
+                viewModel.introEvent.value = Unit
             }
             4 -> {
-                viewModel.emptyEvent.value = Unit
+                viewModel.operatorEvent.value = Unit
             }
             5 -> {
-                viewModel.retryEvent.value = Unit
+                viewModel.termsEvent.value = Unit
             }
             6 -> {
-                viewModel.navigateEvent.value = Unit
+                viewModel.splashEvent.value = Unit
             }
         }
         host.navController.setGraph(graph, null)

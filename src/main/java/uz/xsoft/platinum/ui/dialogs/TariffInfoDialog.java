@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.data.repository.ActionHelperWithSimParam;
+import app.data.repository.TariffActionHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +39,7 @@ import uz.xsoft.platinum.utilits.extensions.Extensions;
 public final class TariffInfoDialog extends DaggerDialogFragment {
 
     public ResponseData.TariffItem tariff;
-    public ActionHelperWithSimParam repository;
+    public TariffActionHelper repository;
 
     // Plain-text summary of the tariff, built while the rows are shown
     public String infoText = "";

@@ -90,7 +90,7 @@ public final class InternetPage extends DaggerFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        vm.textLiveData.observe(this, shareObserver);
+        vm.shareLiveData.observe(this, shareObserver);
         vm = this.viewModel;
         if (vm == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

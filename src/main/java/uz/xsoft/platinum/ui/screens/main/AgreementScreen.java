@@ -79,8 +79,8 @@ public final class AgreementScreen extends DaggerFragment {
         viewModel.agreement.observe(getViewLifecycleOwner(), dataObserver);
         viewModel.message.observe(this, messageObserver);
         // These two follow the view lifecycle, so they stop when the view is destroyed.
-        viewModel.acceptedFlag.observe(getViewLifecycleOwner(), agreeButtonObserver);
-        viewModel.agreementChecked.observe(getViewLifecycleOwner(), progressObserver);
+        viewModel.isAgreeShown.observe(getViewLifecycleOwner(), agreeButtonObserver);
+        viewModel.loadingData.observe(getViewLifecycleOwner(), progressObserver);
 
         ((ImageButton) findCachedViewById(R.id.buttonBack))
                 .setOnClickListener(new AgreementClickListener(0, this));

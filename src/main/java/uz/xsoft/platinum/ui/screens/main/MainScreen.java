@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.CompanyAdapter;
 import app.ui.callbacks.CompanySelectCallback;
-import app.ui.main.MainViewModel2;
+import app.ui.main.MainScreenViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +38,7 @@ import androidx.lifecycle.Observer;
  * offline banner with its reload button.
  */
 public final class MainScreen extends DaggerFragment {
-    public MainViewModel2 viewModel;
+    public MainScreenViewModel viewModel;
 
     /** The operator cards; the adapter outlives the view and is attached to each new list. */
     public final CompanyAdapter adapter = new CompanyAdapter();
@@ -53,8 +53,8 @@ public final class MainScreen extends DaggerFragment {
     /**
      * Never returns null: an unset viewModel throws, as in the other screens.
      */
-    public final MainViewModel2 getViewModel() {
-        MainViewModel2 model = this.viewModel;
+    public final MainScreenViewModel getViewModel() {
+        MainScreenViewModel model = this.viewModel;
         if (model != null) {
             return model;
         }
@@ -77,11 +77,11 @@ public final class MainScreen extends DaggerFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MainViewModel2 model = getViewModel();
-        model.successEvent.observe(this, new MainNavigationObserver<>(1, this));
-        model.loadingEvent.observe(this, new MainNavigationObserver<>(3, this));
-        model.openEvent.observe(this, new MainNavigationObserver<>(4, this));
-        model.refreshEvent.observe(this, new MainNavigationObserver<>(6, this));
+        MainScreenViewModel model = getViewModel();
+        model.openInternetEvent.observe(this, new MainNavigationObserver<>(1, this));
+        model.openTariffsEvent.observe(this, new MainNavigationObserver<>(3, this));
+        model.openServicesEvent.observe(this, new MainNavigationObserver<>(4, this));
+        model.openUsefulEvent.observe(this, new MainNavigationObserver<>(6, this));
         model.ussdRequest.observe(this, new UssdHandler());
         model.notification.observe(this, new NotificationHandler());
         model.notificationText.observe(this, new MainScreenObserver<>(2, this));
@@ -94,7 +94,7 @@ public final class MainScreen extends DaggerFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        MainViewModel2 model = getViewModel();
+        MainScreenViewModel model = getViewModel();
         LifecycleOwner owner = getViewLifecycleOwner();
 
         RecyclerView list = (RecyclerView) findView(R.id.list);
@@ -107,8 +107,8 @@ public final class MainScreen extends DaggerFragment {
         model.simSlot.observe(owner, new IntegerObserver<>(0, this));
         // Controls are dimmed while loading, the banner shows when offline or the load failed, and
         // the progress runs while loading.
-        model.isRegistered.observe(owner, new MainStateObserver<>(0, this));
-        model.isNotificationEnabled.observe(owner, new MainStateObserver<>(1, this));
+        model.isDisabled.observe(owner, new MainStateObserver<>(0, this));
+        model.isNetworkBannerShown.observe(owner, new MainStateObserver<>(1, this));
         model.isLoading.observe(owner, new MainStateObserver<>(2, this));
 
         findView(R.id.buttonBalance).setOnClickListener(new MainScreenClickListener(7, this));

@@ -84,22 +84,22 @@ public final class NotificationScreen extends DaggerFragment {
                     ((NotificationViewModel) vm).pagedNotifications.observe(this, this.pagedListObserver);
                     vm = this.viewModel;
                     if (vm != null) {
-                        ((NotificationViewModel) vm).clearEvent.observe(this, this.backObserver);
+                        ((NotificationViewModel) vm).backEvent.observe(this, this.backObserver);
                         vm = this.viewModel;
                         if (vm != null) {
                             ((NotificationViewModel) vm).notificationEvent.observe(this, this.notificationDialogObserver);
                             vm = this.viewModel;
                             if (vm != null) {
-                                ((NotificationViewModel) vm).lastError.observe(this, this.shareObserver);
+                                ((NotificationViewModel) vm).shareText.observe(this, this.shareObserver);
                                 vm = this.viewModel;
                                 if (vm != null) {
-                                    ((NotificationViewModel) vm).unreadCount.observe(this, this.scrollObserver);
+                                    ((NotificationViewModel) vm).scrollPosition.observe(this, this.scrollObserver);
                                     vm = this.viewModel;
                                     if (vm != null) {
-                                        ((NotificationViewModel) vm).title.observe(this, this.messageObserver);
+                                        ((NotificationViewModel) vm).message.observe(this, this.messageObserver);
                                         vm = this.viewModel;
                                         if (vm != null) {
-                                            ((NotificationViewModel) vm).isEmpty.observe(this.getViewLifecycleOwner(), this.progressObserver);
+                                            ((NotificationViewModel) vm).isLoading.observe(this.getViewLifecycleOwner(), this.progressObserver);
                                             // The list gets a LinearLayoutManager built on the
                                             // context before the shared adapter is set.
                                             RecyclerView list = (RecyclerView) this._$_findCachedViewById(R.id.list);
@@ -112,7 +112,7 @@ public final class NotificationScreen extends DaggerFragment {
                                             ((ImageButton) this._$_findCachedViewById(R.id.buttonBack)).setOnClickListener(new View.OnClickListener() {
                                                 @Override
                                                 public final void onClick(View clicked) {
-                                                    ((NotificationViewModel) NotificationScreen.this.getViewModel()).clearEvent.setValue(Unit.INSTANCE);
+                                                    ((NotificationViewModel) NotificationScreen.this.getViewModel()).backEvent.setValue(Unit.INSTANCE);
                                                 }
                                             });
                                             // Opens the tapped notification together with its company
@@ -247,7 +247,7 @@ public final class NotificationScreen extends DaggerFragment {
         @Override
         public void onChanged(Integer position) {
             RecyclerView list = (RecyclerView) NotificationScreen.this._$_findCachedViewById(R.id.list);
-            // The unreadCount value is used directly as the row index to scroll to.
+            // The scrollPosition value is used directly as the row index to scroll to.
             Intrinsics.checkExpressionValueIsNotNull(position, "it");
             list.smoothScrollToPosition(position);
         }

@@ -46,7 +46,7 @@ public final class ServicesScreen extends DaggerFragment {
 
     /**
      * A non-null view and an injected viewModel are required, else throw null. The back tap emits
-     * on mutableRefreshEvent, while backObserver is registered on refreshEvent.
+     * on mutableBackEvent, while backObserver is registered on backEvent.
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -59,13 +59,13 @@ public final class ServicesScreen extends DaggerFragment {
                     vm.services.observe(this, this.groupsObserver);
                     vm = this.viewModel;
                     if (vm != null) {
-                        vm.refreshEvent.observe(this, this.backObserver);
+                        vm.backEvent.observe(this, this.backObserver);
                         ((ImageButton) this._$_findCachedViewById(R.id.buttonBack)).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public final void onClick(View clicked) {
                                 ServicesViewModel vm = ServicesScreen.this.viewModel;
                                 if (vm != null) {
-                                    vm.mutableRefreshEvent.setValue(Unit.INSTANCE);
+                                    vm.mutableBackEvent.setValue(Unit.INSTANCE);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import uz.xsoft.platinum.R;
 import app.ui.adapter.UsefulAdapter;
-import app.ui.main.MainViewModel;
+import app.ui.main.UsefulScreenViewModel;
 
 import java.util.HashMap;
 import java.util.List;
@@ -34,16 +34,16 @@ import uz.xsoft.platinum.ui.dialogs.UsefulDialog;
 import androidx.navigation.fragment.NavHostFragment;
 
 /**
- * Screen listing useful items from the shared MainViewModel, opening a dialog for the chosen item.
+ * Screen listing useful items from the shared UsefulScreenViewModel, opening a dialog for the chosen item.
  * viewModel must be set before onViewCreated, since every step there reads it.
  */
 public final class UsefulScreen extends DaggerFragment {
-    public MainViewModel viewModel;
+    public UsefulScreenViewModel viewModel;
     public HashMap viewCache;
     public final UsefulAdapter adapter = new UsefulAdapter();
 
     /**
-     * Clicks index into operatorList, so the list given to the adapter must be that same list in
+     * Clicks index into usefulList, so the list given to the adapter must be that same list in
      * the same order.
      */
     public final Observer<List<Object>> listObserver = new Observer<List<Object>>() {
@@ -115,16 +115,16 @@ public final class UsefulScreen extends DaggerFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         viewModel.company.observe(this, companyObserver);
-        viewModel.operatorList.observe(this, listObserver);
+        viewModel.usefulList.observe(this, listObserver);
         viewModel.usefulItem.observe(this, itemObserver);
-        viewModel.ussdText.observe(this, shareObserver);
-        viewModel.actionEvent.observe(this, navigationObserver);
+        viewModel.shareText.observe(this, shareObserver);
+        viewModel.backEvent.observe(this, navigationObserver);
         viewModel.messageText.observe(this, messageObserver);
         viewModel.selectedItem.observe(this, simSelectObserver);
         ((ImageButton) findCachedViewById(R.id.buttonBack)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                UsefulScreen.this.getViewModel().actionEvent.setValue(Unit.INSTANCE);
+                UsefulScreen.this.getViewModel().backEvent.setValue(Unit.INSTANCE);
             }
         });
         // Both lookups return the same cached RecyclerView, so the layout manager and adapter go
@@ -139,10 +139,10 @@ public final class UsefulScreen extends DaggerFragment {
             @Override
             public Object invoke(Object position) {
                 // The position arrives boxed because Function1 is generic; it is used as an index
-                // into the current operatorList and must lie within it.
+                // into the current usefulList and must lie within it.
                 int index = ((Number) position).intValue();
-                MainViewModel model = UsefulScreen.this.getViewModel();
-                List<Object> items = model.operatorList.getValue();
+                UsefulScreenViewModel model = UsefulScreen.this.getViewModel();
+                List<Object> items = model.usefulList.getValue();
                 // A null list means no data yet, and the click is ignored.
                 if (items != null) {
                     Object item = items.get(index);
@@ -208,7 +208,7 @@ public final class UsefulScreen extends DaggerFragment {
         }
     }
 
-    public final MainViewModel getViewModel() {
+    public final UsefulScreenViewModel getViewModel() {
         return viewModel;
     }
 }

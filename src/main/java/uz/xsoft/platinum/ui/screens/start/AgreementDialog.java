@@ -81,8 +81,8 @@ public final class AgreementDialog extends DaggerDialogFragment {
         viewModel.message.observe(this, messageObserver);
         // These two are attached with getViewLifecycleOwner() as owner instead of this, unlike the
         // observers above.
-        viewModel.acceptedFlag.observe(getViewLifecycleOwner(), agreeButtonObserver);
-        viewModel.showEvent.observe(getViewLifecycleOwner(), progressObserver);
+        viewModel.isAgreeShown.observe(getViewLifecycleOwner(), agreeButtonObserver);
+        viewModel.isLoading.observe(getViewLifecycleOwner(), progressObserver);
         ((ImageButton) findCachedViewById(R.id.buttonBack)).setOnClickListener(new AgreementDialogClickListener(0, this));
         ((Button) findCachedViewById(R.id.buttonAgree)).setOnClickListener(new AgreementDialogClickListener(1, this));
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.main.UsefulViewModel;
+import app.ui.main.SplashViewModel;
 
 import java.util.HashMap;
 
@@ -25,7 +25,7 @@ import androidx.lifecycle.Observer;
  */
 public final class SplashScreen extends DaggerFragment {
     public HashMap _$_findViewCache;
-    public UsefulViewModel viewModel;
+    public SplashViewModel viewModel;
 
     public final Observer<Unit> introObserver = new SplashNavigationObserver<Unit>(0, this);
     /**
@@ -57,10 +57,10 @@ public final class SplashScreen extends DaggerFragment {
         // For example, the localized prefix is followed by " 2.0.5".
         textView.setText(getString(R.string.version) + " 2.0.5");
 
-        // homeObserver listens to mutableRetryEvent and introObserver to mutableRefreshEvent, both
+        // homeObserver listens to openMainEvent and introObserver to openIntroEvent, both
         // tied to this fragment.
-        viewModel.mutableRetryEvent.observe(this, homeObserver);
-        viewModel.mutableRefreshEvent.observe(this, introObserver);
+        viewModel.openMainEvent.observe(this, homeObserver);
+        viewModel.openIntroEvent.observe(this, introObserver);
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.enterance.FeedbackViewModel;
+import app.ui.enterance.TermsConditionViewModel;
 
 import java.util.HashMap;
 
@@ -31,7 +31,7 @@ import androidx.lifecycle.Observer;
  */
 public final class TermsConditionScreen extends DaggerFragment {
     public HashMap _$_findViewCache;
-    public FeedbackViewModel viewModel;
+    public TermsConditionViewModel viewModel;
 
     /**
      * The selector passed to the observer class tells these two apart: homeObserver uses 0 and
@@ -62,9 +62,9 @@ public final class TermsConditionScreen extends DaggerFragment {
 
         buttonOpen.setText(spannableString);
 
-        // homeObserver listens to sendEvent and agreementObserver to sentEvent.
-        viewModel.sendEvent.observe(this, homeObserver);
-        viewModel.sentEvent.observe(this, agreementObserver);
+        // homeObserver listens to openMainEvent and agreementObserver to showAgreementEvent.
+        viewModel.openMainEvent.observe(this, homeObserver);
+        viewModel.showAgreementEvent.observe(this, agreementObserver);
 
 
         // The click listener selector is 0 for buttonOpen and 1 for buttonNext.

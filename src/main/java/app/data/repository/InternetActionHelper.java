@@ -10,12 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import uz.xsoft.platinum.data.source.remote.network.LogApi;
 
-public final class ActionHelperWithCompanyParam extends BaseActionHelper implements ActionHelper {
+public final class InternetActionHelper extends BaseActionHelper implements ActionHelper {
 
-    public final CompanySelector companyDataSource2;
-    public final SimDataSource  simDataSource2;
-
-    public ActionHelperWithCompanyParam(
+    public final CompanySelector companyDataSource;
+    public InternetActionHelper(
             CompanySelector companyDataSource, SimDataSource simDataSource, LogApi api,
             LogDao logDao, Counter settings
     ) {
@@ -28,9 +26,8 @@ public final class ActionHelperWithCompanyParam extends BaseActionHelper impleme
         Intrinsics.checkParameterIsNotNull(api, "api");
         Intrinsics.checkParameterIsNotNull(logDao, "logDao");
         Intrinsics.checkParameterIsNotNull(settings, "settings");
-        // These fields point at the same objects as the inherited companyDataSource and
-        // simDataSource.
-        this.companyDataSource2 = companyDataSource;
-        this.simDataSource2 = simDataSource;
+        // This field points at the same object as the inherited companyDataSource.
+        this.companyDataSource = companyDataSource;
     }
+
 }

@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-public final class MainViewModel extends ViewModel {
+public final class UsefulScreenViewModel extends ViewModel {
     
     public final CompanyRepository repository;
     
@@ -32,13 +32,13 @@ public final class MainViewModel extends ViewModel {
     
     public final MutableLiveData<CompanyData> company;
     
-    public final MutableLiveData<List<Object>> operatorList;
+    public final MutableLiveData<List<Object>> usefulList;
     
     public final MutableLiveData<ResponseData.UsefulItem> usefulItem;
     
-    public final MutableLiveData<String> ussdText;
+    public final MutableLiveData<String> shareText;
     
-    public final MutableLiveData<Unit> actionEvent;
+    public final MutableLiveData<Unit> backEvent;
     
     public final MutableLiveData<String> messageText;
     
@@ -54,15 +54,15 @@ public final class MainViewModel extends ViewModel {
         ResponseData.Actions actions         = item != null ? item.getActions() : null;
         String text;
         // items of operator "NO" are run without the SIM index
-        if (kotlin.jvm.internal.Intrinsics.areEqual(item != null ? (Object) item.getOperator() : (Object) null, (Object) "NO")
+        if (Intrinsics.areEqual(item != null ? item.getOperator() : null, "NO")
                 && (actions != null ? actions.getUssd() : null) != null) {
             text = repository.callUssd(actions.getUssd(), String.valueOf(item.getId()), ActionType.APP);
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual(item != null ? (Object) item.getOperator() : (Object) null, (Object) "NO")
+        } else if (Intrinsics.areEqual(item != null ? item.getOperator() : null, "NO")
                 && (actions != null ? actions.getNumber() : null) != null) {
             // getText() goes through String.valueOf, so a missing text is passed as "null".
             text = repository.sendSms(actions.getNumber(), String.valueOf(actions.getText()),
                     String.valueOf(item.getId()), ActionType.APP);
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual(item != null ? (Object) item.getOperator() : (Object) null, (Object) "NO")
+        } else if (Intrinsics.areEqual(item != null ? item.getOperator() : null, "NO")
                 && (actions != null ? actions.getUrl() : null) != null) {
             text = repository.openUrl(actions.getUrl(), String.valueOf(item.getId()), ActionType.APP);
         } else if ((actions != null ? actions.getUssd() : null) != null) {
@@ -83,16 +83,16 @@ public final class MainViewModel extends ViewModel {
         }
     }
     
-    public MainViewModel(CompanyRepository repository, Context context) {
+    public UsefulScreenViewModel(CompanyRepository repository, Context context) {
         super();
         this.repository = repository;
         this.simSettings = new app.ui.viewmodel.page.SimSettings(repository.simDataSource);
         this.context = context;
         company = new MutableLiveData<>();
-        operatorList = new MutableLiveData<>();
+        usefulList = new MutableLiveData<>();
         usefulItem = new MutableLiveData<>();
-        ussdText = new MutableLiveData<>();
-        actionEvent = new MutableLiveData<>();
+        shareText = new MutableLiveData<>();
+        backEvent = new MutableLiveData<>();
         messageText = new MutableLiveData<>();
         selectedItem = new MutableLiveData<>();
         // The company is set synchronously, before the background load starts.

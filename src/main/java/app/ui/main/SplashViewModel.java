@@ -12,21 +12,21 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-public final class UsefulViewModel extends ViewModel {
+public final class SplashViewModel extends ViewModel {
 
     public final Context context;
     public final SettingsHolder repository;
-    public final MutableLiveData<kotlin.Unit> mutableRefreshEvent;
-    public final MutableLiveData<kotlin.Unit> mutableRetryEvent;
-    public final MutableLiveData<kotlin.Unit> mutableSuccessEvent;
+    public final MutableLiveData<kotlin.Unit> openIntroEvent;
+    public final MutableLiveData<kotlin.Unit> openMainEvent;
+    public final MutableLiveData<kotlin.Unit> deniedEvent;
 
-    public UsefulViewModel(Context context, SettingsHolder repository) {
+    public SplashViewModel(Context context, SettingsHolder repository) {
         this.context = context;
         this.repository = repository;
 
-        this.mutableRefreshEvent = new MutableLiveData<>();
-        this.mutableRetryEvent = new MutableLiveData<>();
-        this.mutableSuccessEvent = new MutableLiveData<>();
+        this.openIntroEvent = new MutableLiveData<>();
+        this.openMainEvent = new MutableLiveData<>();
+        this.deniedEvent = new MutableLiveData<>();
 
         // The events are created first because SplashCoroutine, launched here, reaches them
         // through this view model.
